@@ -1,0 +1,14 @@
+package com.zensavik.tileswaleApp.Activity
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+
+/**
+ * Supplies the activity's default ViewModel factory for a second lazily created ViewModel.
+ */
+class CompanyDetailFactoryProvider3(private val activity: ComponentActivity) :
+    Function0<ViewModelProvider.Factory> {
+    override fun invoke(): ViewModelProvider.Factory {
+        return activity.defaultViewModelProviderFactory
+    }
+}

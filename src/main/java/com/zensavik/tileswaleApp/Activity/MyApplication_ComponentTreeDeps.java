@@ -1,0 +1,7 @@
+package com.zensavik.tileswaleApp.Activity;
+
+/**
+ * Marker class with no members.
+ */
+class MyApplication_ComponentTreeDeps {
+}

@@ -1,0 +1,8 @@
+package com.zensavik.tileswaleApp.Activity;
+
+/**
+ * Injection entry point for StoreAllProductsByCategoryActivity.
+ */
+public interface StoreAllProductsByCategoryActivity_GeneratedInjector {
+    void injectStoreAllProductsByCategoryActivity(StoreAllProductsByCategoryActivity activity);
+}

@@ -1,0 +1,5 @@
+package com.zensavik.tileswaleApp.Notifications;
+
+public class MyResponse {
+    public int success;
+}

@@ -1,0 +1,6 @@
+package com.zensavik.tileswaleApp.fragment;
+
+public interface CatalogCategoryListModelFragment_GeneratedInjector {
+  void injectCatalogCategoryListModelFragment(
+      CatalogCategoryListModelFragment catalogCategoryListModelFragment);
+}

@@ -1,0 +1,5 @@
+package com.zensavik.tileswaleApp.fragment;
+
+public interface CatalogListFragment_GeneratedInjector {
+  void injectCatalogListFragment(CatalogListFragment catalogListFragment);
+}

@@ -1,0 +1,23 @@
+package com.zensavik.tileswaleApp.steperprofile
+
+import android.graphics.drawable.Drawable
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
+
+/**
+ * Shows a flag loaded from the bottom sheet on the country code field.
+ */
+class BottomSheetCountryFlagTarget(private val fragment: PersonalInfoFragment) :
+    CustomTarget<Drawable>() {
+    override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
+        fragment.binding!!.etProfileInfoCountryCode.setCompoundDrawablesRelativeWithIntrinsicBounds(
+            resource, null,
+            null, null
+        )
+    }
+
+    /**
+     * Nothing to release here, since the drawable is not kept after being set.
+     */
+    override fun onLoadCleared(placeholder: Drawable?) {}
+}

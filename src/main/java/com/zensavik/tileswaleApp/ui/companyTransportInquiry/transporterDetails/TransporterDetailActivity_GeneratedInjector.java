@@ -1,0 +1,5 @@
+package com.zensavik.tileswaleApp.ui.companyTransportInquiry.transporterDetails;
+
+public interface TransporterDetailActivity_GeneratedInjector {
+  void injectTransporterDetailActivity(TransporterDetailActivity transporterDetailActivity);
+}

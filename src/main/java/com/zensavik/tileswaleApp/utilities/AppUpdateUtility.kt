@@ -1,0 +1,110 @@
+package com.zensavik.tileswaleApp.utilities
+
+import android.app.Activity
+import android.app.Activity.RESULT_OK
+import android.content.DialogInterface
+import android.content.Intent
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.install.model.UpdateAvailability
+import com.zensavik.tileswaleApp.R
+
+/**
+ * Starts the Play in-app update flow and reacts to its result in the activity's onActivityResult.
+ */
+object AppUpdateUtility {
+
+    fun checkForUpdate(activity: Activity?) {
+        try {
+            // A null activity throws here and is only recorded, so no update check happens.
+            val appUpdateManager = AppUpdateManagerFactory.create(activity!!)
+            val appUpdateInfoTask = appUpdateManager.appUpdateInfo
+            // The check runs asynchronously; no failure listener is attached, so a failed lookup
+            // does nothing.
+            appUpdateInfoTask.addOnSuccessListener { appUpdateInfo: AppUpdateInfo ->
+                val isUpdateAvailable =
+                    appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE
+                // Only flexible updates are offered; if an update exists but only the immediate
+                // type is allowed, the user is not prompted.
+                if (isUpdateAvailable && appUpdateInfo.isUpdateTypeAllowed(
+                        AppUpdateType.FLEXIBLE
+                    )
+                ) {
+                    try {
+                        // 1006 is the request code checked in handleImmediateUpdate
+                        appUpdateManager.startUpdateFlowForResult(
+                            appUpdateInfo,
+                            AppUpdateType.FLEXIBLE,
+                            activity,
+                            1006
+                        )
+                    } catch (e: Exception) {
+                        FireBaseUtility.recordCrash(e)
+                    }
+                }
+            }
+        } catch (e: Exception) {
+            FireBaseUtility.recordCrash(e)
+        }
+    }
+
+    /**
+     * Must be called from onActivityResult; results for other request codes are ignored.
+     */
+    fun handleImmediateUpdate(activity: Activity?, requestCode: Int, resultCode: Int, data: Intent?) {
+        if (requestCode == 1006) {
+            // RESULT_OK needs no action since the flexible download continues in the background.
+            if (resultCode != RESULT_OK) {
+                try {
+                    // 1 means the in-app update failed
+                    if (resultCode == 1) {
+                        MaterialAlertDialogBuilder(activity!!)
+                            .setTitle(R.string.error)
+                            .setCancelable(false)
+                            .setMessage(R.string.something_went_wrong_please_try_again)
+                            .setPositiveButton(
+                                R.string.try_again
+                            ) { dialog: DialogInterface, which: Int ->
+                                dialog.dismiss()
+                                // Retrying starts a fresh update check, which can show the flow
+                                // again and come back here.
+                                checkForUpdate(activity)
+                            }
+                            .setNegativeButton(
+                                R.string.cancel
+                            ) { dialog: DialogInterface, which: Int ->
+                                dialog.dismiss()
+                            }
+                            .create().show()
+                    } else {
+                        // Any result other than OK and 1, such as the user cancelling, offers the
+                        // update again instead of an error.
+                        MaterialAlertDialogBuilder(activity!!)
+                            .setTitle(R.string.update_cancelled)
+                            .setCancelable(false)
+                            .setMessage(
+                                activity.resources
+                                    .getString(R.string.in_order_to_get_better_experience_and_access_new_features_we_recommend_you_to_update_the_app)
+                            )
+                            .setPositiveButton(
+                                R.string.update_now
+                            ) { dialog: DialogInterface, which: Int ->
+                                dialog.dismiss()
+                                checkForUpdate(activity)
+                            }
+                            .setNegativeButton(
+                                R.string.cancel
+                            ) { dialog: DialogInterface, which: Int ->
+                                dialog.dismiss()
+                            }
+                            .create().show()
+                    }
+                } catch (e: Exception) {
+                    FireBaseUtility.recordCrash(e)
+                }
+            }
+        }
+    }
+}

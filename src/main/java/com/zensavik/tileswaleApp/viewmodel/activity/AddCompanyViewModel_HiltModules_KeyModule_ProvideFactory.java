@@ -1,0 +1,30 @@
+package com.zensavik.tileswaleApp.viewmodel.activity;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Stateless factory for the AddCompanyViewModel key, shared as a single instance.
+ */
+public final class AddCompanyViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static AddCompanyViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Fails if the provides method returns null, so null never enters the key set.
+    return Preconditions.checkNotNullFromProvides(AddCompanyViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * Holder class delays creating the shared instance until first use.
+   */
+  private static final class InstanceHolder {
+    private static final AddCompanyViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AddCompanyViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,32 @@
+package com.zensavik.tileswaleApp.viewmodel.activity;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Stateless factory for the class-name key; one shared instance serves every caller.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class CompanyTransportInquiryViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static CompanyTransportInquiryViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // The holder class creates the single instance lazily on first use.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Fails fast if the module's provide method ever returns null.
+    return Preconditions.checkNotNullFromProvides(CompanyTransportInquiryViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final CompanyTransportInquiryViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CompanyTransportInquiryViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}
