@@ -56,7 +56,7 @@ import java.io.Serializable
 import java.util.ArrayList
 
 @AndroidEntryPoint
-class CompanyDetailActivity : MyBaseActivity(), View.OnClickListener {
+class CompanyDetailActivity : Hilt_CompanyDetailActivity(), View.OnClickListener {
     var isOwnCompany = false
     private lateinit var binding: ActivityCompanyDetailBinding
     var progressDialog: ProgressDialogNew? = null

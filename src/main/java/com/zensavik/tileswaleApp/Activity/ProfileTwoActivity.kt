@@ -54,7 +54,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.abs
 
 @AndroidEntryPoint
-class ProfileTwoActivity : ProfileTwoBaseActivity(), View.OnClickListener {
+class ProfileTwoActivity : Hilt_ProfileTwoActivity(), View.OnClickListener {
     private var binding: FragmentProfileTwoBinding? = null
     @JvmField
     var fabProfilePost: FloatingActionButton? = null

@@ -1,5 +1,6 @@
 package com.zensavik.tileswaleApp.model.response
 
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 /**
@@ -14,4 +15,19 @@ fun getCompanyReason(): ArrayList<TransporterInquiryCancelReasonModel> {
     reasonData.add(model)
 
     return reasonData
+}
+
+/**
+ * A reason for closing a transport inquiry; the first ("0", fulfilled by) carries the companies
+ * that may have fulfilled it.
+ */
+class TransporterInquiryCancelReasonModel {
+
+    @SerializedName("id")
+    var id: String? = null
+
+    @SerializedName("reason")
+    var reason: String? = null
+
+    var companyList: ArrayList<TransporterDataItem> = ArrayList()
 }

@@ -36,7 +36,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 @AndroidEntryPoint
-class CompanyBestDealActivity2 : BaseActivity(), View.OnClickListener {
+class CompanyBestDealActivity2 : Hilt_CompanyBestDealActivity2(), View.OnClickListener {
 
     private lateinit var binding: ActivityCompanyBestDeal2Binding
     private lateinit var subDataList: MutableList<String>

@@ -28,7 +28,7 @@ import com.zensavik.tileswaleApp.utilities.Status
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RequestForSampleActivity2 : AppBaseActivity(), View.OnClickListener {
+class RequestForSampleActivity2 : Hilt_RequestForSampleActivity2(), View.OnClickListener {
     lateinit var binding:ActivityRequestForSample2Binding
     private var subDataList: MutableList<String> = ArrayList()
     private var subData: MutableList<Sub_data> = ArrayList()

@@ -1,0 +1,15 @@
+package com.zensavik.tileswaleApp.Activity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = OtherSupplierRequirementDetailsActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface OtherSupplierRequirementDetailsActivity_GeneratedInjector {
+  void injectOtherSupplierRequirementDetailsActivity(OtherSupplierRequirementDetailsActivity otherSupplierRequirementDetailsActivity);
+}

@@ -1,0 +1,15 @@
+package com.zensavik.tileswaleApp.Activity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = PostBathwareAdActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface PostBathwareAdActivity_GeneratedInjector {
+  void injectPostBathwareAdActivity(PostBathwareAdActivity postBathwareAdActivity);
+}

@@ -1,0 +1,15 @@
+package com.zensavik.tileswaleApp.Activity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = PremiumFeaturesActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface PremiumFeaturesActivity_GeneratedInjector {
+  void injectPremiumFeaturesActivity(PremiumFeaturesActivity premiumFeaturesActivity);
+}

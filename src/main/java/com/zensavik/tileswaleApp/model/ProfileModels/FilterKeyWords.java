@@ -1,0 +1,38 @@
+package com.zensavik.tileswaleApp.model.ProfileModels;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * Reply of the filter keyword list (plain keywords to filter user lists by).
+ */
+public class FilterKeyWords {
+    @SerializedName("results")
+    private Results results;
+
+    public Results getResults() {
+        return results;
+    }
+
+    public static class Results {
+        @SerializedName("status")
+        private String status;
+        @SerializedName("message")
+        private String message;
+        @SerializedName("data")
+        private List<String> data;
+
+        public String getStatus() {
+            return status;
+        }
+
+        public String getMessage() {
+            return message;
+        }
+
+        public List<String> getData() {
+            return data;
+        }
+    }
+}
