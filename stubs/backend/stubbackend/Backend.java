@@ -51,6 +51,13 @@ public final class Backend {
     static {
         Account.register();
         Market.register();
+        Posts.register();
+        Catalog.register();
+        Company.register();
+        Leads.register();
+        Store.register();
+        Transport.register();
+        Social.register();
         reset();
     }
 

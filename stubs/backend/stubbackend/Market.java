@@ -36,9 +36,10 @@ final class Market {
             for (JsonObject m : rows("main_types"))
                 if (r.p("main_type_id").isEmpty() || s(m, "id").equals(r.p("main_type_id")))
                     a.add(o("id", s(m, "id"), "name", s(m, "name"), "category_list", pick(where("categories", "main_type_id", s(m, "id")), "id", "name", "name:for_export_name"),
-                            "unit_list", pick(rows("units"), "id", "unit_name")));
+                            "unit_list", pick(rows("units"), "id", "unit_name:name", "unit_name")));
             return o("results", a);
         });
+        on("category_list_for_other_supplier", HANDLERS.get("get_sub_main_type"));
 
         on("advertisement_click_count", r -> count("ad", r.p("type"), r.p("ad_id"), r.p("userid")));
         on("chat_click_count", r -> {
@@ -102,7 +103,7 @@ final class Market {
 
     private static JsonElement search(String k, String v) { return j(o(k, v).toString()); }
 
-    private static JsonObject count(String kind, String type, String id, String user) {
+    static JsonObject count(String kind, String type, String id, String user) {
         insert("clicks", o("kind", kind, "type", type, "item", id, "userid", user, "time", now()));
         int n = 0;
         for (JsonObject c : rows("clicks")) if (s(c, "kind").equals(kind) && s(c, "item").equals(id)) n++;
@@ -110,13 +111,16 @@ final class Market {
     }
 
     /** Adds or removes (mode add/remove) the row userid -> item in a table of pairs. */
-    private static JsonObject toggle(String table, String item, String user, String mode, String targetTable, String targetId) {
+    static JsonObject toggle(String table, String item, String user, String mode, String targetTable, String targetId) {
         if (Account.user(user) == null) return res("0", "Please log in first");
         if (find(targetTable, "id", targetId) == null) return res("0", "Not found");
         JsonObject have = null;
         for (JsonObject x : where(table, "userid", user)) if (s(x, "item").equals(item)) have = x;
         boolean add = !"remove".equalsIgnoreCase(mode);
-        if (add && have == null) insert(table, o("userid", user, "item", item, "following_userid", item, "time", now()));
+        if (add && have == null) {
+            insert(table, o("userid", user, "item", item, "following_userid", item, "time", now()));
+            if (table.equals("follows")) Social.notify(item, "New follower", s(Account.user(user), "name") + " started following you");
+        }
         if (!add && have != null) delete(table, have);
         String what = table.equals("follows") ? (add ? "You are now following this user" : "You unfollowed this user")
                 : (add ? "Added to favourites" : "Removed from favourites");
@@ -148,7 +152,7 @@ final class Market {
     private static boolean unlocked(JsonObject p, String user) { return s(p, "userid").equals(user); }
 
     /** Published posts of a table with a main type (if given) that pass a filter, newest first. */
-    private static List<JsonObject> visible(String table, String mainType, Predicate<JsonObject> f) {
+    static List<JsonObject> visible(String table, String mainType, Predicate<JsonObject> f) {
         List<JsonObject> l = new ArrayList<>();
         for (JsonObject p : rows(table))
             if (s(p, "isStatus").equals("1") && (mainType.isEmpty() || mainType.equals("0") || s(p, "main_type_id").equals(mainType)) && f.test(p)) l.add(0, p);
@@ -159,7 +163,7 @@ final class Market {
         String city = r.p("filter_city"), state = r.p("filter_state");
         List<JsonObject> l = visible(table, mainType, p -> {
             JsonObject c = find("cities", "id", cityOf(p));
-            return (city.isEmpty() || city.equals("0") || city.equals(cityOf(p))) && (state.isEmpty() || state.equals(s(c, "state_id")));
+            return (city.isEmpty() || city.equals("0") || city.equals(cityOf(p))) && (state.isEmpty() || state.equals(s(c, "state_id"))) && Posts.filtered(p, r.p("filter_data"));
         });
         JsonArray a = new JsonArray();
         for (JsonObject p : page(l, r.p("page"))) a.add(o("type", "post", "title", "", "description", "", "post_data", post(p, table, r.p("userid"))));
@@ -168,7 +172,7 @@ final class Market {
         return out;
     }
 
-    private static String cityOf(JsonObject p) {
+    static String cityOf(JsonObject p) {
         JsonObject u = Account.user(s(p, "userid"));
         return !s(p, "city").isEmpty() ? s(p, "city") : s(u, "city_id");
     }
@@ -213,7 +217,7 @@ final class Market {
         for (JsonObject f : where("follows", "userid", viewer)) follows |= s(f, "item").equals(s(p, "userid"));
         int mine = where(table, "userid", s(p, "userid")).size();
         o.addProperty("totUserPostCount", String.valueOf(mine));
-        o.addProperty("isView", String.valueOf(where("clicks", "item", s(p, "id")).size()));
+        o.addProperty("isView", String.valueOf(Posts.views(table.equals("req_posts") ? "2" : "1", s(p, "id")).size()));
         o.addProperty("isDisable", "0");
         o.addProperty("isFavorite", isFav);
         o.addProperty("isSubscribe", follows);
@@ -269,6 +273,39 @@ final class Market {
                 if (s(x, t[1]).toLowerCase().contains(q) && a.size() < 20)
                     a.add(o("string", s(x, t[1]), "sub_string", t[3], "search_data", search(t[2], s(x, "id"))));
         return a;
+    }
+
+    // ---- shared list helpers (used by the other areas) ----
+
+    /** One page of rows, as the paged models read it: data, isMoreRecords (in results and on top) and nextPageNo. */
+    static JsonObject paged(List<? extends JsonElement> all, String page, Object... more) {
+        int p = Math.max(1, Account.parse(page));
+        Object[] kv = Arrays.copyOf(more, more.length + 6);
+        System.arraycopy(new Object[]{"data", page(all, page), "isMoreRecords", p * 10 < all.size(), "nextPageNo", p + 1}, 0, kv, more.length, 6);
+        JsonObject out = ok(all.isEmpty() ? "No records found" : "Records", kv);
+        out.addProperty("isMoreRecords", p * 10 < all.size());
+        return out;
+    }
+
+    /** The name of a reference row by id (its name, size_name, unit_name or grade_name). */
+    static String nm(String table, String id) {
+        JsonObject x = find(table, "id", id);
+        for (String k : new String[]{"name", "size_name", "unit_name", "grade_name"}) if (x != null && x.has(k)) return s(x, k);
+        return "";
+    }
+
+    /** A list entry of the *PostData kinds: {type: post, post_data}. */
+    static JsonObject item(JsonObject data) { return o("type", "post", "title", "", "description", "", "post_data", data); }
+
+    /** A user as the follow / viewer cards read it. */
+    static JsonObject card(JsonObject u, String viewer) {
+        boolean follows = false;
+        for (JsonObject f : where("follows", "userid", viewer)) follows |= s(f, "item").equals(s(u, "id"));
+        JsonObject ou = Account.out(u, "1", "", "no");
+        return o("id", s(u, "id"), "name", s(u, "name"), "firebase_id", s(u, "firebase_id"), "profile_img", s(u, "profile_img"),
+                "isUserVerified", ou.get("isUserVerified"), "tot_subscribers_count", where("follows", "following_userid", s(u, "id")).size(),
+                "isSubscribe", follows, "user_role", s(ou, "user_role_name"), "user_type", s(ou, "user_type"), "city", s(ou, "city"),
+                "state", s(ou, "state"), "country", s(ou, "country"), "country_flag", s(ou, "country_flag"), "image_path", s(u, "profile_img"));
     }
 
     private Market() {}

@@ -22,7 +22,7 @@ import com.zensavik.tileswaleApp.viewmodel.activity.AddCompanyViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AddCompanyActivity : BaseActivity(), View.OnClickListener {
+class AddCompanyActivity : Hilt_AddCompanyActivity(), View.OnClickListener {
 
     private var binding: ActivityAddCompanyBinding?=null
     val viewModel: AddCompanyViewModel by viewModels()

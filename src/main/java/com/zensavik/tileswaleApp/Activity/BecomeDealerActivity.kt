@@ -26,7 +26,7 @@ import com.zensavik.tileswaleApp.viewmodel.activity.BecomeDealerViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BecomeDealerActivity : BaseActivity(), View.OnClickListener, IOnCommonDialogResult {
+class BecomeDealerActivity : Hilt_BecomeDealerActivity(), View.OnClickListener, IOnCommonDialogResult {
     private lateinit var binding: ActivityBecomeDealerBinding
     private var cityList: MutableList<RetroCity>? = null
     private var stateList: List<StateModel.State?>? = null

@@ -67,7 +67,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 @AndroidEntryPoint
-class CatalogDetailActivity : BaseActivity(), View.OnClickListener, CatalogRequestPDFFragment.IOnCatalogPosition {
+class CatalogDetailActivity : Hilt_CatalogDetailActivity(), View.OnClickListener, CatalogRequestPDFFragment.IOnCatalogPosition {
     private lateinit var catalogBundle: Bundle
     private var downloadInfo: DownloadInfo? = null
     private val clickViewModel : GeneralClickCountViewModel by viewModels()

@@ -32,7 +32,7 @@ import com.zensavik.tileswaleApp.viewmodel.activity.CompanyWiseProjectLeadViewMo
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CompanyWiseProjectLeadActivity2 : BaseActivity(), View.OnClickListener,
+class CompanyWiseProjectLeadActivity2 : Hilt_CompanyWiseProjectLeadActivity2(), View.OnClickListener,
     CommonBottomSheetFragment.IOnCommonDialogResult {
     private var binding: ActivityCompanyWiseProjectLead2Binding? = null
     private var cityList: List<RetroCity>? = null

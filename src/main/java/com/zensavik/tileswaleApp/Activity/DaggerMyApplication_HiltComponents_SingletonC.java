@@ -306,6 +306,14 @@ public final class DaggerMyApplication_HiltComponents_SingletonC extends MyAppli
   public void injectMyApplication(MyApplication myApplication) {
   }
 
+  /**
+   * No module binds the flag, so the set is empty and Hilt fragments keep the getContext fix.
+   */
+  @Override
+  public Set<Boolean> getDisableFragmentGetContextFix() {
+    return ImmutableSet.<Boolean>of();
+  }
+
   @Override
   public ActivityRetainedComponentBuilder retainedComponentBuilder() {
     return new ActivityRetainedCBuilder(singletonC);
@@ -868,10 +876,6 @@ public final class DaggerMyApplication_HiltComponents_SingletonC extends MyAppli
       injectStoreProductDetailActivity2(storeProductDetailActivity);
     }
 
-    /**
-     * Handles the LocationSelectActivity resolved from this package's imports, not the
-     * ui.locationSelect class of the same simple name.
-     */
     @Override
     public void injectLocationSelectActivity(LocationSelectActivity locationSelectActivity) {
       injectLocationSelectActivity2(locationSelectActivity);
@@ -902,17 +906,6 @@ public final class DaggerMyApplication_HiltComponents_SingletonC extends MyAppli
     @Override
     public void injectTransporterDetailActivity(TransporterDetailActivity transporterDetailActivity) {
       injectTransporterDetailActivity2(transporterDetailActivity);
-    }
-
-    /**
-     * Overload for the LocationSelectActivity in the ui.locationSelect package, which is a
-     * different class from the one handled above. It routes to injectLocationSelectActivity3,
-     * which uses the ui base-activity injector.
-     */
-    @Override
-    public void injectLocationSelectActivity(
-        com.zensavik.tileswaleApp.ui.locationSelect.LocationSelectActivity locationSelectActivity) {
-      injectLocationSelectActivity3(locationSelectActivity);
     }
 
     @Override
@@ -1210,14 +1203,6 @@ public final class DaggerMyApplication_HiltComponents_SingletonC extends MyAppli
 
     private TransporterDetailActivity injectTransporterDetailActivity2(
         TransporterDetailActivity instance) {
-      com.zensavik.tileswaleApp.ui.BaseActivity_MembersInjector.injectPreferences(instance, singletonC.provideSharedPreferencesProvider.get());
-      com.zensavik.tileswaleApp.ui.BaseActivity_MembersInjector.injectAppSession(instance, singletonC.appSessionProvider.get());
-      com.zensavik.tileswaleApp.ui.BaseActivity_MembersInjector.injectMethod(instance, singletonC.methodProvider.get());
-      return instance;
-    }
-
-    private com.zensavik.tileswaleApp.ui.locationSelect.LocationSelectActivity injectLocationSelectActivity3(
-        com.zensavik.tileswaleApp.ui.locationSelect.LocationSelectActivity instance) {
       com.zensavik.tileswaleApp.ui.BaseActivity_MembersInjector.injectPreferences(instance, singletonC.provideSharedPreferencesProvider.get());
       com.zensavik.tileswaleApp.ui.BaseActivity_MembersInjector.injectAppSession(instance, singletonC.appSessionProvider.get());
       com.zensavik.tileswaleApp.ui.BaseActivity_MembersInjector.injectMethod(instance, singletonC.methodProvider.get());

@@ -12,7 +12,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * The package-private injection base for ChatActivity. Injection is triggered by the
  * context-available callback set up at construction.
  */
-abstract class Hilt_ChatActivity extends BaseActivity {
+public abstract class Hilt_ChatActivity extends BaseActivity {
   private boolean injected = false;
 
   Hilt_ChatActivity() {

@@ -52,7 +52,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 @AndroidEntryPoint
-class InquiryUserListActivity : BaseActivity(), InquiryUserListAdapter.IOnInquiryUserClick, View.OnClickListener {
+class InquiryUserListActivity : Hilt_InquiryUserListActivity(), InquiryUserListAdapter.IOnInquiryUserClick, View.OnClickListener {
     lateinit var binding: ActivityInquiryUserListBinding
     var companyId: String? = null
     var sectionId: String? = null

@@ -18,7 +18,7 @@ import com.zensavik.tileswaleApp.viewmodel.activity.LanguageSelectionViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LanguageSelectionActivity : BaseActivity() {
+class LanguageSelectionActivity : Hilt_LanguageSelectionActivity() {
     var binding: ActivityLanguageSelectionBinding? = null
     private val viewModel: LanguageSelectionViewModel by viewModels()
     val list: ArrayList<DataItem> = arrayListOf()

@@ -58,7 +58,7 @@ import org.json.JSONException
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class LocationSelectActivity : BaseActivity(), View.OnClickListener {
+class LocationSelectActivity : Hilt_LocationSelectActivity(), View.OnClickListener {
 
     internal var progressDialog: ProgressDialogNew? = null
     private var binding: ActivityLocationSelectBinding? = null

@@ -61,7 +61,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 @AndroidEntryPoint
-class MfgProfileTwoActivity : BaseActivity(), View.OnClickListener {
+class MfgProfileTwoActivity : Hilt_MfgProfileTwoActivity(), View.OnClickListener {
 
     private lateinit var binding: ActivityMfgProfileTwoBinding
 

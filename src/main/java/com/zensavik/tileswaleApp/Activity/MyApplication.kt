@@ -12,7 +12,7 @@ import dagger.hilt.android.HiltAndroidApp
 import net.gotev.uploadservice.UploadServiceConfig
 
 @HiltAndroidApp
-class MyApplication : Application() {
+class MyApplication : Hilt_MyApplication() {
     companion object {
         const val notificationChannelID = "CatalogueChannel"
 

@@ -90,6 +90,8 @@ import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.android.components.ViewComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
@@ -270,8 +272,8 @@ public final class MyApplication_HiltComponents {
      * Every activity that receives injected members must have its injector interface listed here.
      * Without it, the injection cast fails for that activity at runtime. It lists
      * FragmentCBuilderModule and ViewCBuilderModule, so fragments and plain views get their child
-     * components from here. Two LocationSelectActivity injectors come from different packages, and
-     * one of them is written fully qualified so the simple names do not clash.
+     * components from here. Only the Activity package's LocationSelectActivity is an entry point;
+     * the unused ui.locationSelect copy is kept out of the build.
      */
     @Subcomponent(
             modules = {
@@ -318,7 +320,6 @@ public final class MyApplication_HiltComponents {
             TransporterInquiryDetailActivity_GeneratedInjector,
             TransportInquiryActivity_GeneratedInjector,
             TransporterDetailActivity_GeneratedInjector,
-            com.zensavik.tileswaleApp.ui.locationSelect.LocationSelectActivity_GeneratedInjector,
             ActivityComponent,
             DefaultViewModelFactories.ActivityEntryPoint,
             HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
@@ -419,12 +420,14 @@ public final class MyApplication_HiltComponents {
             modules = {
                     ApplicationContextModule.class,
                     ApplicationModule.class,
+                    HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
                     ActivityRetainedCBuilderModule.class,
                     ServiceCBuilderModule.class
             }
     )
     @Singleton
     public abstract static class SingletonC implements MyApplication_GeneratedInjector,
+            FragmentGetContextFix.FragmentGetContextFixEntryPoint,
             HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
             ServiceComponentManager.ServiceComponentBuilderEntryPoint,
             SingletonComponent,

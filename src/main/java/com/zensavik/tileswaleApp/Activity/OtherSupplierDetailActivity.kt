@@ -74,7 +74,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 @AndroidEntryPoint
-class OtherSupplierDetailActivity : BaseActivity(), View.OnClickListener,
+class OtherSupplierDetailActivity : Hilt_OtherSupplierDetailActivity(), View.OnClickListener,
     PaymentOptionsFragment.IOnSelectPurchaseOptionListener {
     var sdf: SimpleDateFormat? = null
 

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collect
 
 @AndroidEntryPoint
-class PostViewersListActivity : BaseActivity() {
+class PostViewersListActivity : Hilt_PostViewersListActivity() {
 
     lateinit var binding: ActivityPostViewersListBinding
     lateinit var postViewerListAdapter: PostViewerListPagingAdapter

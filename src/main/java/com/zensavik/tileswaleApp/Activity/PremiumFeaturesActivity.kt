@@ -37,7 +37,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 @AndroidEntryPoint
-class PremiumFeaturesActivity : AppCompatActivity(), PremiumActivityFragment.IOnRazorPayUpgradeOnSuccessResponse,
+class PremiumFeaturesActivity : Hilt_PremiumFeaturesActivity(), PremiumActivityFragment.IOnRazorPayUpgradeOnSuccessResponse,
     PaymentOptionsFragment.IOnSelectPurchaseOptionListener {
     lateinit var binding: ActivityPremiumFeaturesBinding
     private var paymentDataModel: PaymentDataModel? = null

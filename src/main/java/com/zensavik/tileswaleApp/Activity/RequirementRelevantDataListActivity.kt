@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RequirementRelevantDataListActivity : AppCompatActivity() {
+class RequirementRelevantDataListActivity : Hilt_RequirementRelevantDataListActivity() {
 
     lateinit var binding: ActivityRequirementRelevantDataListBinding
 

@@ -61,7 +61,7 @@ import java.io.Serializable
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class StoreProductDetailActivity : AppCompatActivity(), View.OnClickListener, InquiryOrSampleRequestDetails {
+class StoreProductDetailActivity : Hilt_StoreProductDetailActivity(), View.OnClickListener, InquiryOrSampleRequestDetails {
     lateinit var binding: ActivityStoreProductDetailBinding
     val viewModel: StoreProductDetailViewModel by viewModels()
 

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collect
 
 @AndroidEntryPoint
-class UserLeadStatusTimelineActivity : AppCompatActivity() {
+class UserLeadStatusTimelineActivity : Hilt_UserLeadStatusTimelineActivity() {
     private var binding: ActivityUserLeadStatusTimelineBinding? = null
     internal var timelineAdapter = UserLeadStatusTimelinePagingAdapter()
     private val viewModel: UserLeadStatusTimelineViewModel by viewModels()

@@ -14,7 +14,7 @@ import com.zensavik.tileswaleApp.databinding.ActivityWebviewHelpBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WebViewHelpActivity : BaseActivity() {
+class WebViewHelpActivity : Hilt_WebViewHelpActivity() {
     private var binding: ActivityWebviewHelpBinding? = null
     private var strFrom: String? = null
     private var strTitle: String? = null

@@ -465,4 +465,10 @@ public class APIConstant {
      * Plain text placed in the share message. The "\n" breaks put each store link on its own line.
      */
     public static final String sharerequirement = "For More information.. Download Tiles Wale app \n Playstore Url :http://short-link.example/app-android\nApp Store Url : http://short-link.example/app-ios ";
+
+    /** Part names of a post's multipart upload. */
+    public static final class PostKey {
+        /** One part per image, sent as an array. */
+        public static final String IMAGE_PATH = "image_path[]";
+    }
 }

@@ -62,6 +62,9 @@ interface APIHelper {
     suspend fun sendSampleRequest(userId: String, companyId: String, mainTypeId: String, categoryId: String, sizeId: String
                                           , userProfileLink: String, comment: String): Response<CommonResponseModel>
 
+    suspend fun sendInquiry(userId: String, type: String, adId: String, name: String, email: String, mobile: String
+                            , companyName: String, userProfileLink: String, comment: String): Response<CommonResponseModel>
+
     /**
      * Every argument is a String, including page, so numeric values must be converted by the
      * caller. Arguments passed by position can be swapped without a compile error.

@@ -42,21 +42,21 @@ import retrofit2.Response
  * mode as a parameter leave that choice to the caller.
  */
 class APIHelperImpl @Inject constructor(private val apiInterface2: APIInterface2) : APIHelper {
-    override suspend fun getDealerNearByTabList(mode: String?, userId: String?,reqPostId: String?): Response<RelevantReqDataResponse> = apiInterface2.getDealerNearByTabList(mode,userId,reqPostId)
+    override suspend fun getDealerNearByTabList(mode: String, userId: String,reqPostId: String): Response<RelevantReqDataResponse> = apiInterface2.getDealerNearByTabList(mode,userId,reqPostId)
 
     /**
      * Calls getDealerNearByTabResult on the interface, not a method named like this one. Arguments
      * keep the same order, with tab_id before dealer_id, then advertisement_id and page.
      */
-    override suspend fun getDealerNearByTabData(mode: String?, userId: String?,tab_id: String?,dealer_id: String?,advertisement_id: String?,page: String?): Response<NearByDealerDataListModel> = apiInterface2.getDealerNearByTabResult(mode,userId,tab_id,dealer_id,advertisement_id,page)
+    override suspend fun getDealerNearByTabData(mode: String, userId: String,tab_id: String,dealer_id: String,advertisement_id: String,page: String): Response<NearByDealerDataListModel> = apiInterface2.getDealerNearByTabResult(mode,userId,tab_id,dealer_id,advertisement_id,page)
 
-    override suspend fun getCategoryWisePostList(mode: String?, userId: String?, page: String?): Response<PostCategoryListModel> = apiInterface2.getCategoryWisePostListGET(mode,userId,page)
+    override suspend fun getCategoryWisePostList(mode: String, userId: String, page: String): Response<PostCategoryListModel> = apiInterface2.getCategoryWisePostListGET(mode,userId,page)
 
     /**
      * The action is always "listing". moduleType only chooses which set of main-type tabs is
      * returned.
      */
-    override suspend fun getMainTypeTabs(moduleType: String?): Response<MainTypeModel> = apiInterface2.getMainTypeGET("listing",moduleType)
+    override suspend fun getMainTypeTabs(moduleType: String): Response<MainTypeModel> = apiInterface2.getMainTypeGET("listing",moduleType)
 
     /**
      * The twelve arguments go to the interface in exactly the declared order. The interface binds
@@ -64,69 +64,69 @@ class APIHelperImpl @Inject constructor(private val apiInterface2: APIInterface2
      * to match.
      */
     override suspend fun getManufacturingListingGET(
-        mode: String?,
-        userId: String?,
-        mainTypeId: String?,
-        page: String?,
-        filterCity: String?,
-        filterState: String?,
-        adId: String?,
-        lastSegment: String?,
-        lastCompanySegment: String?,
-        filterCountry: String?,
-        filterLocationCity: String?,
-        filterData: String?
+        mode: String,
+        userId: String,
+        mainTypeId: String,
+        page: String,
+        filterCity: String,
+        filterState: String,
+        adId: String,
+        lastSegment: String,
+        lastCompanySegment: String,
+        filterCountry: String,
+        filterLocationCity: String,
+        filterData: String
     ): Response<ManufacturerAllListingModel> = apiInterface2.getManufacturingListingGET(mode,userId,mainTypeId,page,filterCity,filterState,adId,lastSegment,lastCompanySegment,filterCountry,filterLocationCity,filterData)
 
     override suspend fun getCatalogAllListingGET(
-        mode: String?,
-        userId: String?,
-        mainTypeId: String?,
-        pageNo: String?
+        mode: String,
+        userId: String,
+        mainTypeId: String,
+        pageNo: String
     ): Response<CatalogAllListModel2> = apiInterface2.getCatalogAllListingGET(mode,userId,mainTypeId,pageNo)
 
     /**
      * Only reads data: mode is fixed to "listing", followed by userId and companyId in that order.
      */
     override suspend fun getCompanyDetail(
-        userId: String?,
-        companyId: String?,
+        userId: String,
+        companyId: String,
     ): Response<CompanyDetailModel> = apiInterface2.getCompanyDetail("listing",userId,companyId)
 
     /**
      * Uses mode "detail" rather than "listing". This is the only store call here that asks for a
      * single product.
      */
-    override suspend fun getStoreProductDetail(userId: String?, product_id: String?): Response<StoreResponse> = apiInterface2.getStoreProductDetail("detail",userId,product_id)
+    override suspend fun getStoreProductDetail(userId: String, product_id: String): Response<StoreResponse> = apiInterface2.getStoreProductDetail("detail",userId,product_id)
 
     /**
      * Creates a new inquiry each time it is called (mode "add"). Nothing here stops duplicates, so
      * calling it twice sends two inquiries.
      */
     override suspend fun submitStoreProductInquiry(
-        userId: String?,
-        product_id: String?,
-        unitID: String?,
-        quantity: String?,
-        message: String?,
-        imageType: String?,
-        imageId: String?,
-        userProfileLink: String?
+        userId: String,
+        product_id: String,
+        unitID: String,
+        quantity: String,
+        message: String,
+        imageType: String,
+        imageId: String,
+        userProfileLink: String
     ): Response<StoreResponse> = apiInterface2.submitStoreProductInquiry("add",userId,product_id,unitID,quantity,message,imageType,imageId,userProfileLink)
 
     override suspend fun submitStoreProductSampleRequest(
-        userId: String?,
-        product_id: String?,
-        message: String?,
-        imageType: String?,
-        imageId: String?,
-        userProfileLink: String?
+        userId: String,
+        product_id: String,
+        message: String,
+        imageType: String,
+        imageId: String,
+        userProfileLink: String
     ): Response<StoreResponse> = apiInterface2.submitStoreProductSampleRequest("add",userId,product_id, message, imageType, imageId,userProfileLink)
 
     override suspend fun addProductToFavourite(
-        mode: String?,
-        userId: String?,
-        product_id: String?
+        mode: String,
+        userId: String,
+        product_id: String
     ): Response<StoreResponse> = apiInterface2.addProductToFavourite(mode,userId,product_id)
 
     /**
@@ -134,22 +134,22 @@ class APIHelperImpl @Inject constructor(private val apiInterface2: APIInterface2
      * arguments. How it is encoded depends on the interface annotation and converter.
      */
     override suspend fun getStoreProductRelatedSegment(
-        product_id: String?,
+        product_id: String,
         isRelatedProductListing: Boolean,
-        sectionId: String?,
-        advertisementId: String?,
-        page: String?
+        sectionId: String,
+        advertisementId: String,
+        page: String
     ): Response<StoreResponse> = apiInterface2.getStoreProductRelatedSegment("listing",product_id,isRelatedProductListing,sectionId,advertisementId,page)
 
-    override suspend fun getCompanyTypeList(userId: String?): Response<CompanyTypeModel> = apiInterface2.getCompanyTypeList("listing",userId)
+    override suspend fun getCompanyTypeList(userId: String): Response<CompanyTypeModel> = apiInterface2.getCompanyTypeList("listing",userId)
 
     override suspend fun sendCompanyListRequest(
-        userId: String?,
-        companyName: String?,
-        mainTypeId: String?,
-        categoryId: String?,
-        otherTypeName: String?,
-        comment: String?
+        userId: String,
+        companyName: String,
+        mainTypeId: String,
+        categoryId: String,
+        otherTypeName: String,
+        comment: String
     ): Response<CommonResponseModel> = apiInterface2.sendCompanyListRequest("add",userId,companyName,mainTypeId,categoryId,otherTypeName,comment)
 
     /**
@@ -157,29 +157,29 @@ class APIHelperImpl @Inject constructor(private val apiInterface2: APIInterface2
      * interface call keeps this same order.
      */
     override suspend fun getCompanyManufacturingInfo(
-        companyId: String?,
-        userId: String?
+        companyId: String,
+        userId: String
     ): Response<ManufacturingInfoModel> = apiInterface2.getCompanyManufacturingInfo("listing",companyId,userId)
 
     override suspend fun sendProjectLeadCompanyWise(
-        userId: String?,
-        companyId: String?,
-        mainTypeId: String?,
-        projectName: String?,
-        cityId: String?,
-        categoryId: String?,
-        sizeId: String?,
-        userProfileLink: String?,
-        comment: String?
+        userId: String,
+        companyId: String,
+        mainTypeId: String,
+        projectName: String,
+        cityId: String,
+        categoryId: String,
+        sizeId: String,
+        userProfileLink: String,
+        comment: String
     ): Response<CommonResponseModel> = apiInterface2.sendProjectLeadCompanyWise("add",userId,companyId,mainTypeId,projectName,cityId,categoryId,sizeId,userProfileLink,comment)
 
     /**
      * mainTypeId is passed before userId, to match the interface parameter order.
      */
     override suspend fun getStore(
-        mainTypeId: String?,
-        userId: String?,
-        page: String?
+        mainTypeId: String,
+        userId: String,
+        page: String
     ): Response<StoreResponse> = apiInterface2.getStore("listing",mainTypeId,userId, page)
 
     /**
@@ -187,20 +187,20 @@ class APIHelperImpl @Inject constructor(private val apiInterface2: APIInterface2
      * queries. filterJson and parameterData are passed through as opaque strings.
      */
     override suspend fun getStoreProducts(
-        mode: String?,
-        parameterData: String?,
-        filterJson: String?,
-        userId: String?,
-        page: String?,
-        advertisementId: String?,
-        sortingRandomId: String?
+        mode: String,
+        parameterData: String,
+        filterJson: String,
+        userId: String,
+        page: String,
+        advertisementId: String,
+        sortingRandomId: String
     ): Response<StoreResponse> = apiInterface2.getStoreProducts(mode,parameterData,filterJson,userId,page,advertisementId,sortingRandomId)
 
     override suspend fun filterProducts(
-        mode: String?,
-        userId: String?,
-        company_id: String?,
-        mainTypeID: String?
+        mode: String,
+        userId: String,
+        company_id: String,
+        mainTypeID: String
     ): Response<StoreResponse> = apiInterface2.filterProducts(mode, userId, company_id, mainTypeID)
 
     /**
@@ -208,26 +208,26 @@ class APIHelperImpl @Inject constructor(private val apiInterface2: APIInterface2
      * takes it last. All other arguments keep their declared order.
      */
     override suspend fun getStoreProductsListByCompany(
-        mode: String?,
-        company_id: String?,
-        page: String?,
-        filterJson: String?,
-        advertisement_id: String?,
-        sortingRandomId: String?,
-        parameterData: String?,
-        userId: String?
+        mode: String,
+        company_id: String,
+        page: String,
+        filterJson: String,
+        advertisement_id: String,
+        sortingRandomId: String,
+        parameterData: String,
+        userId: String
     ): Response<StoreResponse> = apiInterface2.getStoreProductsListByCompany(mode,company_id, page, filterJson, advertisement_id, sortingRandomId, parameterData,userId)
 
     override suspend fun becomeCompanyDealer(
-        userId: String?,
-        companyId: String?,
-        stateId: String?,
-        cityId: String?,
-        userProfileLink: String?,
-        comment: String?
+        userId: String,
+        companyId: String,
+        stateId: String,
+        cityId: String,
+        userProfileLink: String,
+        comment: String
     ): Response<CommonResponseModel> = apiInterface2.becomeCompanyDealer("add",userId,companyId,stateId,cityId,userProfileLink,comment)
 
-    override suspend fun getCityListByCompanyId(companyId: String?): Response<CityListByCompanyIdModel> = apiInterface2.getCityListByCompanyId("listing",companyId)
+    override suspend fun getCityListByCompanyId(companyId: String): Response<CityListByCompanyIdModel> = apiInterface2.getCityListByCompanyId("listing",companyId)
 
     override suspend fun getTransportMaterail(): Response<ChatSuggestionModel> = apiInterface2.getTransportMaterail("listing")
 
@@ -235,19 +235,19 @@ class APIHelperImpl @Inject constructor(private val apiInterface2: APIInterface2
      * Sends all thirteen caller values after mode "add", including startDate, in declared order.
      */
     override suspend fun companyWiseTransportInquiry(
-        userId: String?,
-        companyId: String?,
-        originCityId: String?,
-        loadingAddress: String?,
-        loadingPoints: String?,
-        destinationCityId: String?,
-        unloadingAddress: String?,
-        unloadingPoints: String?,
-        startDate: String?,
-        materialId: String?,
-        weight: String?,
-        comment: String?,
-        userProfilePageLink: String?
+        userId: String,
+        companyId: String,
+        originCityId: String,
+        loadingAddress: String,
+        loadingPoints: String,
+        destinationCityId: String,
+        unloadingAddress: String,
+        unloadingPoints: String,
+        startDate: String,
+        materialId: String,
+        weight: String,
+        comment: String,
+        userProfilePageLink: String
     ): Response<ResultObjectModel> = apiInterface2.companyWiseTransportInquiry("add",userId,companyId,originCityId,loadingAddress,loadingPoints,destinationCityId,unloadingAddress,unloadingPoints,startDate,materialId,weight,comment,userProfilePageLink)
 
     /**
@@ -255,77 +255,77 @@ class APIHelperImpl @Inject constructor(private val apiInterface2: APIInterface2
      * matches that signature.
      */
     override suspend fun generalTransportInquiry(
-        userId: String?,
-        originCityId: String?,
-        loadingAddress: String?,
-        loadingPoints: String?,
-        destinationCityId: String?,
-        unloadingAddress: String?,
-        unloadingPoints: String?,
-        startDate: String?,
-        materialId: String?,
-        weight: String?,
-        comment: String?,
-        userProfilePageLink: String?
+        userId: String,
+        originCityId: String,
+        loadingAddress: String,
+        loadingPoints: String,
+        destinationCityId: String,
+        unloadingAddress: String,
+        unloadingPoints: String,
+        startDate: String,
+        materialId: String,
+        weight: String,
+        comment: String,
+        userProfilePageLink: String
     ): Response<ResultObjectModel> = apiInterface2.generalTransportInquiry("add",userId,originCityId,loadingAddress,loadingPoints,destinationCityId,unloadingAddress,unloadingPoints,materialId,weight,comment,userProfilePageLink)
 
     override suspend fun sendSampleRequest(
-        userId: String?,
-        companyId: String?,
-        mainTypeId: String?,
-        categoryId: String?,
-        sizeId: String?,
-        userProfileLink: String?,
-        comment: String?
+        userId: String,
+        companyId: String,
+        mainTypeId: String,
+        categoryId: String,
+        sizeId: String,
+        userProfileLink: String,
+        comment: String
     ): Response<CommonResponseModel> = apiInterface2.sendSampleRequest("add",userId,companyId,mainTypeId,categoryId,sizeId,userProfileLink,comment)
 
     override suspend fun getMfgPostDetailById(
-        userId: String?,
-        mfgPostId: String?,
+        userId: String,
+        mfgPostId: String,
     ): Response<MfgPostDetailModel> = apiInterface2.getMfgPostDetailById("listing",userId,mfgPostId)
 
     override suspend fun getMfgRelatedPostSegments(
-        userId: String?,
-        mfgPostId: String?
+        userId: String,
+        mfgPostId: String
     ): Response<MfgDetailSuggestionPostsModel> = apiInterface2.getMfgRelatedPostSegments("listing",userId, mfgPostId)
 
     /**
      * Passes no mode; the interface call takes userId, leadStatusUId and page only.
      */
-    override suspend fun getUserLeadStatusTimeline(userId: String?, leadStatusUId: String?, page: String?): Response<UserLeadStatusTimelineModel> = apiInterface2.getUserLeadStatusTimeline(userId, leadStatusUId, page)
+    override suspend fun getUserLeadStatusTimeline(userId: String, leadStatusUId: String, page: String): Response<UserLeadStatusTimelineModel> = apiInterface2.getUserLeadStatusTimeline(userId, leadStatusUId, page)
 
     override suspend fun sendInquiry(
-        userId: String?,
-        type: String?,
-        adId: String?,
-        name: String?,
-        email: String?,
-        mobile: String?,
-        companyName: String?,
-        userProfileLink: String?,
-        comment: String?
+        userId: String,
+        type: String,
+        adId: String,
+        name: String,
+        email: String,
+        mobile: String,
+        companyName: String,
+        userProfileLink: String,
+        comment: String
     ): Response<CommonResponseModel> = apiInterface2.sendInquiry("add",userId,type,adId, name,email,mobile,companyName,userProfileLink,comment)
 
     override suspend fun getNotificationListing(
-        userId: String?,
-        page: String?
+        userId: String,
+        page: String
     ): Response<NotificationData> = apiInterface2.getNotificationListing("listing",userId,page)
 
     /**
      * Uses mode "remove" for the user's notifications, so the action does not need a notification
      * id. Repeating the call sends the same request again.
      */
-    override suspend fun clearNotification(userId: String?): Response<CommonResponseModel> = apiInterface2.clearNotification("remove",userId)
+    override suspend fun clearNotification(userId: String): Response<CommonResponseModel> = apiInterface2.clearNotification("remove",userId)
 
-    override suspend fun getPremiumFeaturesList(userId: String?): Response<PremiumFeaturesModel> = apiInterface2.getPremiumFeaturesList("listing",userId)
+    override suspend fun getPremiumFeaturesList(userId: String): Response<PremiumFeaturesModel> = apiInterface2.getPremiumFeaturesList("listing",userId)
 
     override suspend fun sendBestDealRequest(
-        userId: String?,
-        mainTypeId: String?,
-        categoryId: String?,
-        sizeId: String?,
-        comment: String?,
-        userProfileLink: String?
+        userId: String,
+        mainTypeId: String,
+        categoryId: String,
+        sizeId: String,
+        comment: String,
+        userProfileLink: String
     ): Response<CommonResponseModel> = apiInterface2.sendBestDealRequest("add",userId,mainTypeId,categoryId,sizeId, comment, userProfileLink)
 
     /**
@@ -333,24 +333,24 @@ class APIHelperImpl @Inject constructor(private val apiInterface2: APIInterface2
      * from the previous response. isB2CPost is a String rather than a Boolean.
      */
     override suspend fun getAllRequirementListGET(
-        userId: String?,
-        adId: String?,
-        filterMainTypeId: String?,
-        filterCity: String?,
-        filterState: String?,
-        filterCountry: String?,
-        filterLocationCity: String?,
-        lastSegment: String?,
-        page: String?,
-        filterData: String?,
-        isB2CPost: String?
+        userId: String,
+        adId: String,
+        filterMainTypeId: String,
+        filterCity: String,
+        filterState: String,
+        filterCountry: String,
+        filterLocationCity: String,
+        lastSegment: String,
+        page: String,
+        filterData: String,
+        isB2CPost: String
     ): Response<RelevantRequirementListModel> = apiInterface2.getAllRequirementListGET("listing",userId,adId,filterMainTypeId,filterCity,filterState,filterCountry,filterLocationCity,lastSegment,page,filterData,isB2CPost)
 
     /**
      * Sends no mode or user. The result depends only on mainTypeId.
      */
     override suspend fun getSubMainAndCategoryList(
-        mainTypeId: String?
+        mainTypeId: String
     ): Response<BathwareResponse> = apiInterface2.getSubMainAndCategoryList(mainTypeId)
 
     override suspend fun subTypeListForOtherSupplier(): Response<OtherSupplierModel> = apiInterface2.subTypeListForOtherSupplier()
@@ -361,66 +361,66 @@ class APIHelperImpl @Inject constructor(private val apiInterface2: APIInterface2
      * type; in getPostBookmarkOrDownloadList type comes before postId.
      */
     override suspend fun getPostViewerList(
-        userId: String?,
-        postId: String?,
-        type: String?,
-        page: String?
+        userId: String,
+        postId: String,
+        type: String,
+        page: String
     ): Response<PostViewCountModel> = apiInterface2.getPostViewerList("view", userId, postId,type,page)
 
     override suspend fun getPostBookmarkOrDownloadList(
-        userId: String?,
-        type: String?,
-        postId: String?,
-        page: String?
+        userId: String,
+        type: String,
+        postId: String,
+        page: String
     ): Response<PostViewCountModel> = apiInterface2.getPostBookmarkOrDownloadList(userId,type, postId,page)
 
     override suspend fun userProfileCounter(
-        userId: String?
+        userId: String
     ): Response<UserProfileCounterModel> = apiInterface2.userProfileCounter("listing",userId)
     /**
      * Records a visit with mode "add". Each call is a separate log entry as far as this layer is
      * concerned.
      */
     override suspend fun inquiryListItemVisit(
-        userId: String?, type: String?, sub_id: String?
+        userId: String, type: String, sub_id: String
     ): Response<CommonResponseModel> = apiInterface2.inquiryListItemVisit("add",userId, type, sub_id)
 
     /**
      * Same as inquiryListItemVisit, plus sub_uid, which is passed after sub_id.
      */
     override suspend fun inquiryItemViewProfile(
-        userId: String?,
-        type: String?,
-        sub_id: String?,
-        sub_uid: String?
+        userId: String,
+        type: String,
+        sub_id: String,
+        sub_uid: String
     ): Response<CommonResponseModel> = apiInterface2.inquiryItemViewProfile("add",userId, type, sub_id,sub_uid)
 
     /**
      * The caller supplies mode, unlike most listing calls here.
      */
-    override suspend fun getStateByCountryId(mode: String?,countryId: String?): Response<StateModel> = apiInterface2.getStateByCountryId(mode,countryId)
+    override suspend fun getStateByCountryId(mode: String,countryId: String): Response<StateModel> = apiInterface2.getStateByCountryId(mode,countryId)
 
-    override suspend fun stateListByLocationSearch(mode: String?): Response<StateModel> = apiInterface2.stateListByLocationSearch(mode)
+    override suspend fun stateListByLocationSearch(mode: String): Response<StateModel> = apiInterface2.stateListByLocationSearch(mode)
 
     override suspend fun getInquiryDetailTransporterList(
-        userid: String?,
-        inquiryId: String?,
-        page: String?,
+        userid: String,
+        inquiryId: String,
+        page: String,
         filterKeyword: String?
     ): Response<ResultArrayModel> = apiInterface2.getInquiryDetailTransporterList(userid,inquiryId,page, filterKeyword)
 
     override suspend fun getMyInquiry(
-        userid: String?,
-        filterDate: String?,
-        page: String?
+        userid: String,
+        filterDate: String,
+        page: String
     ): Response<ResultArrayModel> = apiInterface2.getMyInquiry(userid, filterDate, page)
 
-    override suspend fun getInquiryFilterOptions(userid: String?): Response<ResultArrayModel> = apiInterface2.getInquiryFilterOptions("listing",userid)
+    override suspend fun getInquiryFilterOptions(userid: String): Response<ResultArrayModel> = apiInterface2.getInquiryFilterOptions("listing",userid)
 
     override suspend fun setInquiryStatus(
-        userId: String?,
-        inquiryId: String?,
-        isStatus: String?,
+        userId: String,
+        inquiryId: String,
+        isStatus: String,
         cancelReasonId: String?,
         fulFillByCompanyId: String?
     ): Response<ResultObjectModel> = apiInterface2.setInquiryStatus(userId, inquiryId, isStatus, cancelReasonId, fulFillByCompanyId)
@@ -431,19 +431,19 @@ class APIHelperImpl @Inject constructor(private val apiInterface2: APIInterface2
      * are independent, so more than one can be true in a single call.
      */
     override suspend fun sendCallWhatsAppClickCount(
-        userId: String?,
-        type: String?,
-        subId: String?,
+        userId: String,
+        type: String,
+        subId: String,
         isCallCount: Boolean,
         isWhatsappCount: Boolean,
         isMailCount: Boolean
     ): Response<CallWhatsappCountModel> = apiInterface2.sendCallWhatsAppClickCount("add",userId, type, subId,isCallCount,isWhatsappCount,isMailCount)
 
     override suspend fun sendCallWhatsappCount(
-        mode: String?,
-        userId: String?,
-        type: String?,
-        subId: String?,
+        mode: String,
+        userId: String,
+        type: String,
+        subId: String,
         isCallCount: Boolean,
         isWhatsappCount: Boolean,
         isMailCount: Boolean
@@ -461,22 +461,22 @@ class APIHelperImpl @Inject constructor(private val apiInterface2: APIInterface2
      * annotation.
      */
     override suspend fun getTransporterList(
-        mode: String?,
-        page: String?,
-        userid: String?,
-        region: String?,
-        main_type_id: String?,
-        sub_main_type_id: String?,
-        filter_keyword: String?,
-        filter_isVerified: String?,
-        filter_isFeatured: String?,
-        filter_state: Array<String>?,
-        filter_country: String?,
-        sorting_random_id: String?
+        mode: String,
+        page: String,
+        userid: String,
+        region: String,
+        main_type_id: String,
+        sub_main_type_id: String,
+        filter_keyword: String,
+        filter_isVerified: String,
+        filter_isFeatured: String,
+        filter_state: Array<String>,
+        filter_country: String,
+        sorting_random_id: String
     ): Response<ResultArrayModel> = apiInterface2.getTransporterList(mode,page, userid, region, main_type_id, sub_main_type_id, filter_keyword, filter_isVerified, filter_isFeatured, filter_state,filter_country, sorting_random_id)
 
     /**
      * Sends only userId and subId, with no mode.
      */
-    override suspend fun userViewProfileLog(userId: String?, subId: String?): Response<CommonResponseModel> = apiInterface2.userViewProfileLog(userId, subId)
+    override suspend fun userViewProfileLog(userId: String, subId: String): Response<CommonResponseModel> = apiInterface2.userViewProfileLog(userId, subId)
 }

@@ -83,10 +83,12 @@ class AddCustomLabelFragment : BaseDialogFragment(), View.OnClickListener {
         when (v) {
             binding.btnAddInquiryLabelCancel -> dismiss()
             binding.btnAddInquiryLabelOk -> saveLabel()
-            else -> ColorPickerDialog.newBuilder()
-                .setDialogType(ColorPickerDialog.TYPE_PRESETS)
-                .setColor(selectedColor)
-                .setListener(object : ColorPickerDialogListener {
+            else -> {
+                val picker = ColorPickerDialog.newBuilder()
+                    .setDialogType(ColorPickerDialog.TYPE_PRESETS)
+                    .setColor(selectedColor)
+                    .create()
+                picker.setColorPickerDialogListener(object : ColorPickerDialogListener {
                     override fun onColorSelected(dialogId: Int, color: Int) {
                         binding.viewAddInquiryLabelColor.beVisible()
                         binding.viewAddInquiryLabelColor.setBackgroundColor(color)
@@ -95,7 +97,9 @@ class AddCustomLabelFragment : BaseDialogFragment(), View.OnClickListener {
                     }
 
                     override fun onDialogDismissed(dialogId: Int) {}
-                }).show(requireActivity())
+                })
+                picker.show(childFragmentManager, "label-color-picker")
+            }
         }
     }
 

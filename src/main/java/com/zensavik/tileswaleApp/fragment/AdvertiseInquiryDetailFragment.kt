@@ -47,7 +47,7 @@ import retrofit2.Response
 
 @AndroidEntryPoint
 @WithFragmentBindings
-class AdvertiseInquiryDetailFragment : BottomSheetDialogFragment(), View.OnClickListener,
+class AdvertiseInquiryDetailFragment : Hilt_AdvertiseInquiryDetailFragment(), View.OnClickListener,
     InquiryLeadStatusFragment.IOnLeadStatusEdited {
     private var binding: FragmentAdvertiseInquiryDetailBinding? = null
     private var parentActivity: InquiryUserListActivity? = null

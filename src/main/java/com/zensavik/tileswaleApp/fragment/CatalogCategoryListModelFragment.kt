@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 @WithFragmentBindings
-class CatalogCategoryListModelFragment : Fragment(), View.OnClickListener, IOnSliderClickListener {
+class CatalogCategoryListModelFragment : Hilt_CatalogCategoryListModelFragment(), View.OnClickListener, IOnSliderClickListener {
 
     //Binding
     private lateinit var binding: FragmentCatalogCategoryListModelBinding

@@ -38,7 +38,7 @@ import retrofit2.Response
 
 @AndroidEntryPoint
 @WithFragmentBindings
-class CatalogRequestDetailFragment : BaseBottomSheetDialogFragment(), View.OnClickListener,
+class CatalogRequestDetailFragment : Hilt_CatalogRequestDetailFragment(), View.OnClickListener,
     InquiryLeadStatusFragment.IOnLeadStatusEdited {
 
     private val viewModel by viewModels<InquiryUserListTickViewModel>()

@@ -39,7 +39,7 @@ import retrofit2.Response
 
 @AndroidEntryPoint
 @WithFragmentBindings
-class CompanyBestDealDetailFragment : BottomSheetDialogFragment(), View.OnClickListener,
+class CompanyBestDealDetailFragment : Hilt_CompanyBestDealDetailFragment(), View.OnClickListener,
     InquiryLeadStatusFragment.IOnLeadStatusEdited {
     private var recordId: String? = null
     private var position = 0

@@ -42,7 +42,7 @@ import retrofit2.Response;
  * toggling.
  */
 @AndroidEntryPoint
-public class FollowersFragment extends Fragment implements FollowersAdapter.IOnFollowersClick, IOnFollowerItemClick {
+public class FollowersFragment extends Hilt_FollowersFragment implements FollowersAdapter.IOnFollowersClick, IOnFollowerItemClick {
     private FragmentFollowersBinding binding;
     private SubscribeActivity parentActivity;
     private GeneralClickCountViewModel clickViewModel;

@@ -75,7 +75,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 @AndroidEntryPoint
-class OtherSupplierIndiaFragment : Fragment(), View.OnClickListener, SelectedImagesListAdapter.IOnImageSelectedListener {
+class OtherSupplierIndiaFragment : Hilt_OtherSupplierIndiaFragment(), View.OnClickListener, SelectedImagesListAdapter.IOnImageSelectedListener {
     private var parentActivity: OtherSupplierBuyerActivity? = null
     private val imageUriList: MutableList<SelectedImagesModel> = ArrayList()
     lateinit var binding: FragmentOtherSuplierIndiaBinding

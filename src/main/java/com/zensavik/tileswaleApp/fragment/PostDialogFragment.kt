@@ -47,7 +47,7 @@ import kotlin.math.hypot
 
 @AndroidEntryPoint
 @WithFragmentBindings
-class PostDialogFragment : DialogFragment(), View.OnClickListener {
+class PostDialogFragment : Hilt_PostDialogFragment(), View.OnClickListener {
 
     /**
      * The buttons are held as plain fields, not arguments, so after the fragment is recreated by

@@ -46,7 +46,7 @@ import retrofit2.Response
  */
 @AndroidEntryPoint
 @WithFragmentBindings
-class ProjectDealDetailFragment : BottomSheetDialogFragment(), View.OnClickListener, InquiryLeadStatusFragment.IOnLeadStatusEdited {
+class ProjectDealDetailFragment : Hilt_ProjectDealDetailFragment(), View.OnClickListener, InquiryLeadStatusFragment.IOnLeadStatusEdited {
     private val viewModel: InquiryUserListTickViewModel by viewModels()
     private var parentActivity: InquiryUserListActivity? = null
     private var binding: FragmentProjectDealDetailBinding? = null

@@ -47,7 +47,7 @@ import retrofit2.Response
  */
 @AndroidEntryPoint
 @WithFragmentBindings
-class SampleRequestFragment : BottomSheetDialogFragment(),
+class SampleRequestFragment : Hilt_SampleRequestFragment(),
     View.OnClickListener,
     InquiryLeadStatusFragment.IOnLeadStatusEdited {
     private val viewModel: InquiryUserListTickViewModel by viewModels()

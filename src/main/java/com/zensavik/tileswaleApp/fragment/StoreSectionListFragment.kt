@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 @WithFragmentBindings
-class StoreSectionListFragment : Fragment(), IOnCompanyClickListener {
+class StoreSectionListFragment : Hilt_StoreSectionListFragment(), IOnCompanyClickListener {
     private lateinit var binding: FragmentStoreSectionListBinding
     private var mainTypeModel: MainTypeModel.Results? = null
     private var parentActivity: DashboardActivity? = null

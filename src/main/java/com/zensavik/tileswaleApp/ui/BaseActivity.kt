@@ -25,8 +25,8 @@ import com.zensavik.tileswaleApp.databinding.DialogProgrssBarBinding
 import com.zensavik.tileswaleApp.dialog.AlertDialog
 import com.zensavik.tileswaleApp.objects.Session
 import com.zensavik.tileswaleApp.utils.extensions.Method
-import com.zensavik.tileswaleApp.utils.extensions.beGone
-import com.zensavik.tileswaleApp.utils.extensions.beVisible
+import com.zensavik.tileswaleApp.utilities.beGone
+import com.zensavik.tileswaleApp.utilities.beVisible
 import com.zensavik.tileswaleApp.utils.extensions.showToast
 import com.zensavik.tileswaleApp.utils.extensions.snack
 import javax.inject.Inject
@@ -93,12 +93,12 @@ abstract class BaseActivity<T : ViewDataBinding>(private val contentLayoutId: In
     }
 
     private fun listenViewModel() {
-        appSession.isShowDialog().observe(this@BaseActivity) {
+        appSession.isShowDialog.observe(this@BaseActivity) {
             it?.let {
                 isShowPg(it)
                 // Resetting to null means a re-subscribing observer does not replay the last show
                 // or hide request.
-                appSession.isShowDialog().postValue(null)
+                appSession.isShowDialog.postValue(null)
             }
         }
     }
@@ -121,7 +121,7 @@ abstract class BaseActivity<T : ViewDataBinding>(private val contentLayoutId: In
 
 
     fun snack(message: String? = null, length: Int = 0) {
-        snack(binding.root, message, length)
+        binding.root.snack(message, length)
     }
 
     private fun openDialog(
@@ -207,7 +207,7 @@ abstract class BaseActivity<T : ViewDataBinding>(private val contentLayoutId: In
             onPermissionGrant()
     }
 
-    private val startForResult =
+    private val startForResult: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             // Runs on return from either settings screen; it re-checks everything because the
             // settings result code does not say what was granted.

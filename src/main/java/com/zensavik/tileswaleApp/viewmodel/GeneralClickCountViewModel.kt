@@ -46,10 +46,10 @@ class GeneralClickCountViewModel @Inject constructor(
             val response = repository.sendCallWhatsAppClickCount(
                 userId = Session.userId,
                 type = type,
-                subusrId = subId,
+                subId = subId,
                 isCallCount = isCallCount,
-                isWhatsAppCount = isWhatsAppCount,
-                isSendMail = isMailCount
+                isWhatsappCount = isWhatsAppCount,
+                isMailCount = isMailCount
             )
 
             // A null response emits nothing further, leaving observers on the loading state.
@@ -75,7 +75,7 @@ class GeneralClickCountViewModel @Inject constructor(
             if (networkHelper.isNetworkConnected()) {
                 repository.userViewProfileLog(
                     userId = Session.userId,
-                    subusrId = subId
+                    subId = subId
                 )
             }
         }

@@ -27,7 +27,7 @@ import com.bumptech.glide.request.target.Target
 import com.google.android.material.snackbar.Snackbar
 import com.zensavik.tileswaleApp.Activity.CompanyDetailActivity
 import com.zensavik.tileswaleApp.Activity.CustomImageGalleryActivity
-import com.zensavik.tileswaleApp.Activity.HomeActivity
+import com.zensavik.tileswaleApp.Activity.ChatActivity
 import com.zensavik.tileswaleApp.Activity.MFgDetailActivity
 import com.zensavik.tileswaleApp.Activity.MfgProfileTwoActivity
 import com.zensavik.tileswaleApp.Activity.ProfileTwoActivity
@@ -178,7 +178,7 @@ class CategoryWisePostListAdapter(private val context: Context, queryId: String,
                                     // Otherwise nothing happens and no message is shown.
                                     FireStoreUtility.checkIfUserExists(sellerPostModel.firebase_id) { isUserExists ->
                                         if (isUserExists == true) { //check if user exists in firestore or not
-                                            val intent = Intent(context, HomeActivity::class.java).putExtra("firebase_id", sellerPostModel.firebase_id).putExtra("username", sellerPostModel.username).putExtra("user_image", sellerPostModel.profile_img).also {
+                                            val intent = Intent(context, ChatActivity::class.java).putExtra("firebase_id", sellerPostModel.firebase_id).putExtra("username", sellerPostModel.username).putExtra("user_image", sellerPostModel.profile_img).also {
                                                 // Brings an already running HomeActivity to the
                                                 // front instead of stacking a new one.
                                                 it.flags = Intent.FLAG_ACTIVITY_REORDER_TO_FRONT

@@ -40,7 +40,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AddTransporterInquiryActivity :
-    Hilt_AddTransporterInquiryActivity<ActivityAddTransporterInquiryBinding>(R.layout.activity_add_transporter_inquiry),
+    Hilt_AddTransporterInquiryActivity(R.layout.activity_add_transporter_inquiry),
     View.OnClickListener {
 
     private val viewModel: AddInquiryViewModel by viewModels()

@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class TransporterInquiryDetailActivity :
-    Hilt_TransporterInquiryDetailActivity<ActivityTransportInquirysDetailBinding>(R.layout.activity_transport_inquirys_detail),
+    Hilt_TransporterInquiryDetailActivity(R.layout.activity_transport_inquirys_detail),
     View.OnClickListener {
 
     private val viewModel: TransporterInquiryDetailViewModel by viewModels()

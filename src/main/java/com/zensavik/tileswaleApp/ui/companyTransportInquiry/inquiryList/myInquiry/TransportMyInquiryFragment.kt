@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.zensavik.tileswaleApp.R
 import com.zensavik.tileswaleApp.adapter.tilesDiectoryAdapters.LoaderStateAdapter
-import com.zensavik.tileswaleApp.base.BaseFragment
+import com.zensavik.tileswaleApp.ui.BaseFragment
 import com.zensavik.tileswaleApp.custom.LinearLayoutManager
 import com.zensavik.tileswaleApp.databinding.FragmentTransporterInquiryBinding
 import com.zensavik.tileswaleApp.model.response.DateFilterModel
@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 @WithFragmentBindings
 class TransportMyInquiryFragment :
-    BaseFragment<FragmentTransporterInquiryBinding>(R.layout.fragment_transporter_inquiry) {
+    Hilt_TransportMyInquiryFragment(R.layout.fragment_transporter_inquiry) {
 
     val viewModel: TransporterViewModel by viewModels()
     /**

@@ -1,0 +1,18 @@
+package com.zensavik.tileswaleApp.utilities
+
+import android.graphics.Rect
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Puts [space] pixels left, right and below every item, and above the first one.
+ */
+class SpacesItemDecoration(private val space: Int) : RecyclerView.ItemDecoration() {
+
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+        outRect.left = space
+        outRect.right = space
+        outRect.bottom = space
+        outRect.top = if (parent.getChildAdapterPosition(view) == 0) space else 0
+    }
+}

@@ -1,0 +1,71 @@
+package com.zensavik.tileswaleApp
+
+import android.app.Application
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.appcompat.view.SupportMenuInflater
+import androidx.appcompat.view.menu.MenuBuilder
+import com.facebook.drawee.backends.pipeline.Fresco
+import com.zensavik.tileswaleApp.databinding.ActivitySplashBinding
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.xmlpull.v1.XmlPullParser
+import java.io.File
+import java.lang.reflect.InvocationTargetException
+
+/**
+ * Every layout holds the views its binding class binds: each binding is inflated through its own
+ * static inflate, whose bind() throws on a missing id or another view type (DataBinding ones also
+ * map their tags). Every menu and navigation graph loads as well.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class LayoutInflationTest {
+    @Test
+    fun everyBindingMenuAndNavigationGraphInflates() {
+        val app = RuntimeEnvironment.getApplication()
+        Fresco.initialize(app)
+        val ctx = ContextThemeWrapper(app, R.style.AppTheme)
+        val inflater = LayoutInflater.from(ctx)
+        val pkg = ActivitySplashBinding::class.java.`package`!!.name
+        val bindings = File("target/classes/" + pkg.replace('.', '/')).list()!!
+            .filter { it.endsWith("Binding.class") }.sorted()
+        assertTrue(bindings.size > 300)
+        val failed = mutableListOf<String>()
+        for (file in bindings) {
+            val c = Class.forName(pkg + "." + file.removeSuffix(".class"))
+            try {
+                val plain = c.methods.find { it.name == "inflate" && it.parameterTypes.contentEquals(arrayOf(LayoutInflater::class.java)) }
+                // a <merge> layout's binding only inflates into a parent
+                plain?.invoke(null, inflater)
+                    ?: c.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java).invoke(null, inflater, FrameLayout(ctx))
+            } catch (e: InvocationTargetException) {
+                var t: Throwable = e
+                while (t.cause != null && t.cause !== t) t = t.cause!!
+                failed += "${c.simpleName}: $t"
+            }
+        }
+        for (f in R.menu::class.java.fields) {
+            try {
+                val menu = MenuBuilder(ctx)
+                SupportMenuInflater(ctx).inflate(f.getInt(null), menu)
+                if (menu.size() == 0) failed += "menu ${f.name} is empty"
+                for (i in 0 until menu.size()) menu.getItem(i).actionView
+            } catch (t: Throwable) {
+                failed += "menu ${f.name}: $t"
+            }
+        }
+        for (f in R.navigation::class.java.fields) {
+            val p = ctx.resources.getXml(f.getInt(null))
+            while (p.next() != XmlPullParser.START_TAG) continue
+            if (p.name != "navigation") failed += "navigation ${f.name} starts with <${p.name}>"
+        }
+        assertTrue(failed.joinToString("\n", "${failed.size} failed:\n"), failed.isEmpty())
+    }
+}
