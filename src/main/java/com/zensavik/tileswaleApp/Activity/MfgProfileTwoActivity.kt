@@ -125,7 +125,7 @@ class MfgProfileTwoActivity : Hilt_MfgProfileTwoActivity(), View.OnClickListener
         viewModel.getUserProfileCounter(userId.toString())
         binding.tvMfgProfileUserNameToolbar.isSelected = true
 
-        viewModel.getUserProfileCounter().observe(this)
+        viewModel.userProfileCounter.observe(this)
         {
             when (it.status) {
 
@@ -156,7 +156,7 @@ class MfgProfileTwoActivity : Hilt_MfgProfileTwoActivity(), View.OnClickListener
             }
         }
 
-        clickViewModel.getClickCountResponse().observe(this) {
+        clickViewModel.clickCountResponse.observe(this) {
             when (it.status) {
 
                 Status.SUCCESS -> {

@@ -23,6 +23,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.core.app.ActivityOptionsCompat
 import androidx.core.content.ContextCompat
+import androidx.core.graphics.drawable.toBitmap
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
@@ -49,6 +50,7 @@ import com.zensavik.tileswaleApp.fragment.PaymentOptionsFragment
 import com.zensavik.tileswaleApp.fragment.ReportReasonFragment
 import com.zensavik.tileswaleApp.interfaces.IOnSuccessListener
 import com.zensavik.tileswaleApp.model.CallWhatsappCountModel
+import com.zensavik.tileswaleApp.model.ChatModel.ChatClickCountModel
 import com.zensavik.tileswaleApp.model.KeyValuePair
 import com.zensavik.tileswaleApp.model.postsListModels.MfgDetailSuggestionPostsModel
 import com.zensavik.tileswaleApp.model.postsListModels.MfgPostDetailModel
@@ -78,7 +80,7 @@ class OtherSupplierDetailActivity : Hilt_OtherSupplierDetailActivity(), View.OnC
     PaymentOptionsFragment.IOnSelectPurchaseOptionListener {
     var sdf: SimpleDateFormat? = null
 
-    private lateinit var binding: ActivityOtherSupllierDetailBinding
+    lateinit var binding: ActivityOtherSupllierDetailBinding
     private var postDetails: SellerPostModel? = null
     var progressDialog: ProgressDialogNew? = null
 
@@ -753,7 +755,8 @@ class OtherSupplierDetailActivity : Hilt_OtherSupplierDetailActivity(), View.OnC
             CommonUtility.getImageFromUrl(
                 this,
                 postDetails!!.all_image_path[binding.imageSlider.currentPosition]
-            ) { bitmap ->
+            ) { drawable ->
+                val bitmap = drawable?.toBitmap()
                 if (pdShare!!.isShowing) pdShare!!.dismiss()
                 if (!TextUtils.isEmpty(packageName)) {
                     sharePost(id, packageName, message, bitmap)
@@ -834,7 +837,7 @@ class OtherSupplierDetailActivity : Hilt_OtherSupplierDetailActivity(), View.OnC
         }
     }
 
-    private fun shareMessage(shareIntent: Intent, link: String?) {
+    fun shareMessage(shareIntent: Intent, link: String?) {
         // The share text depends on the post type: "Box" lists size and grade per box, "0"
         // describes sanitary ware per piece, and anything else uses the post's own unit.
         if (postDetails!!.ptype.equals("Box", ignoreCase = true)) {
@@ -1052,10 +1055,10 @@ class OtherSupplierDetailActivity : Hilt_OtherSupplierDetailActivity(), View.OnC
      * Chat opens whether or not the count request succeeded; the count is best effort.
      */
     internal class ChatCountCallback(private val activity: OtherSupplierDetailActivity) :
-        Callback<CallWhatsappCountModel> {
+        Callback<ChatClickCountModel> {
         override fun onResponse(
-            call: Call<CallWhatsappCountModel>,
-            response: Response<CallWhatsappCountModel>
+            call: Call<ChatClickCountModel>,
+            response: Response<ChatClickCountModel>
         ) {
             if (activity.progressDialog != null) if (activity.progressDialog!!
                     .isShowing
@@ -1068,7 +1071,7 @@ class OtherSupplierDetailActivity : Hilt_OtherSupplierDetailActivity(), View.OnC
             )
         }
 
-        override fun onFailure(call: Call<CallWhatsappCountModel>, t: Throwable) {
+        override fun onFailure(call: Call<ChatClickCountModel>, t: Throwable) {
             FireBaseUtility.recordCrash(t)
             if (activity.progressDialog != null) if (activity.progressDialog!!
                     .isShowing

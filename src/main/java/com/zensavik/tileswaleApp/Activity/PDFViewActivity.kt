@@ -290,10 +290,10 @@ class PDFViewActivity : BaseActivity(), View.OnClickListener,
                                 // icon are flipped relative to the state at tap time, not re-read
                                 // on reply.
                                 if (isBookMark) {
-                                    catalogPostModel!!.isFavorite = false
+                                    catalogPostModel!!.setFavorite(false)
                                     setBookMarkedIcon(false)
                                 } else {
-                                    catalogPostModel!!.isFavorite = true
+                                    catalogPostModel!!.setFavorite(true)
                                     setBookMarkedIcon(true)
                                 }
 
@@ -698,7 +698,7 @@ class PDFViewActivity : BaseActivity(), View.OnClickListener,
 
                                     // Non-downloadable catalogues open only for their owner;
                                     // others see a request-PDF prompt instead.
-                                    if (it.isDownloadable)
+                                    if (it.isDownloadable())
                                         checkAndOpenPDF()
                                     else {
                                         if (sessionManager.userId.equals(it.userid, true)) {

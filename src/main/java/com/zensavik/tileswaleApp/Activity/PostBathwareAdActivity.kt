@@ -62,7 +62,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 @AndroidEntryPoint
-class PostBathwareAdActivity : Hilt_PostBathwareAdActivity(), View.OnClickListener, SelectedImagesListAdapter.IOnImageSelectedListener, Callback<Any> {
+class PostBathwareAdActivity : Hilt_PostBathwareAdActivity(), View.OnClickListener, SelectedImagesListAdapter.IOnImageSelectedListener, Callback<CommonResponseModel> {
     lateinit var binding: ActivityPostBathwareAdBinding
     private val viewModel: BathwareAdPostViewModel by viewModels<BathwareAdPostViewModel>()
     private var bitmap: Bitmap? = null
@@ -913,9 +913,9 @@ class PostBathwareAdActivity : Hilt_PostBathwareAdActivity(), View.OnClickListen
      */
     private fun postAddApiCompressionListener(completedCount: IntArray, files: Array<MultipartBody.Part?>, i: Int, totalImageToUpload: Int, activity: PostBathwareAdActivity, file: File): FileUtility.IOnCompressionListener {
         return object : FileUtility.IOnCompressionListener {
-            override fun onSuccess(compressedImg: String?) {
+            override fun onSuccess(compressedImg: File) {
                 completedCount[0]++
-                val imageFile = File(compressedImg!!)
+                val imageFile = compressedImg
                 val fileBody = RequestBody.create("image/*".toMediaType(), imageFile)
                 // The form-data file name is the original file's name, even though the compressed
                 // file is what gets uploaded.
@@ -964,7 +964,7 @@ class PostBathwareAdActivity : Hilt_PostBathwareAdActivity(), View.OnClickListen
         )
     }
 
-    override fun onResponse(call: Call<Any>, response: Response<Any>) {
+    override fun onResponse(call: Call<CommonResponseModel>, response: Response<CommonResponseModel>) {
         try {
             if (response.code() == 200) {
                 // The body is cast to CommonResponseModel. Any failure is reported to the result
@@ -984,7 +984,7 @@ class PostBathwareAdActivity : Hilt_PostBathwareAdActivity(), View.OnClickListen
         }
     }
 
-    override fun onFailure(call: Call<Any>, t: Throwable) {
+    override fun onFailure(call: Call<CommonResponseModel>, t: Throwable) {
         postSubmitResultFragment.IOonResult("0", "Failed to submit post")
     }
 

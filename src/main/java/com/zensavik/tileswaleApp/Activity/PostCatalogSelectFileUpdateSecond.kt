@@ -13,7 +13,7 @@ class PostCatalogSelectFileUpdateSecond(
     /**
      * Shows the rendered preview, swaps the picker for the PDF icon, then saves the bitmap.
      */
-    override fun onSuccess(success: Box?) {
+    override fun onSuccess(success: Box) {
         with(activity.binding!!) {
             ivProfilePostCatalogSelectedPreviewImage.setImageBitmap(success?.bitmap)
             ivProfilePostCatalogSelectedPreviewImage.visibility = View.VISIBLE
@@ -32,7 +32,7 @@ class PostCatalogSelectFileUpdateSecond(
     /**
      * Clears both paths and restores the picker, so a failed selection leaves nothing to upload.
      */
-    override fun onFail(fail: Box?) {
+    override fun onFail(fail: Box) {
         CommonUtility.showMessageDialog(activity, fail?.message)
 
         activity.filePath = ""

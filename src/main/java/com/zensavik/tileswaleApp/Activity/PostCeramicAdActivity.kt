@@ -1072,10 +1072,10 @@ class PostCeramicAdActivity : BaseActivity(), SelectedImagesListAdapter.IOnImage
                 FileUtility.compressImageFile(this,
                     imageUriList[i].url,
                     object : FileUtility.IOnCompressionListener {
-                        override fun onSuccess(byteArray: ByteArray?) {
+                        override fun onSuccess(outFile: File) {
                             try {
                                 if (file != null) {
-                                    val reqFile = byteArray!!.toRequestBody(
+                                    val reqFile = outFile.readBytes().toRequestBody(
                                         "fp_logo".toMediaTypeOrNull()
                                     )
                                     // The part name carries the list index, so the server sees
@@ -1099,14 +1099,14 @@ class PostCeramicAdActivity : BaseActivity(), SelectedImagesListAdapter.IOnImage
 
                         // A failed compression never increments the counter, so the submit call
                         // below is never reached and the result sheet stays waiting.
-                        override fun onError(message: String?) {}
+                        override fun onFailed() {}
                     })
             }
         }
     }
 
     fun submit(files: Array<MultipartBody.Part?>) {
-        val features: MutableMap<String, RequestBody> = LinkedHashMap()
+        val features = LinkedHashMap<String, RequestBody>()
         // Features go as indexed parts features[0], features[1] ... in selection order;
         // LinkedHashMap keeps that order.
         for (i in 0 until selectedFeatures.size) {

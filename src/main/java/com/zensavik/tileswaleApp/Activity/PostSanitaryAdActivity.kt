@@ -392,7 +392,9 @@ class PostSanitaryAdActivity : BaseActivity(), FeatureAdapter.IOnFeatureCheckedL
                     this,
                     imageUriList[i].url,
                     object : FileUtility.IOnCompressionListener {
-                        override fun onCompressed(compressedFile: File?) {
+                        override fun onSuccess(outFile: File) = onCompressed(outFile)
+                        override fun onFailed() = onCompressed(null)
+                        fun onCompressed(compressedFile: File?) {
                             // If compression yields no file, the original file at the same path is
                             // uploaded instead.
                             imgFile[i] = CommonUtility.prepareFilePart("image[$i]", compressedFile ?: file)

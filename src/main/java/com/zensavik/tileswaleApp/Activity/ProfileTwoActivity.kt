@@ -203,7 +203,7 @@ class ProfileTwoActivity : Hilt_ProfileTwoActivity(), View.OnClickListener {
         viewPager.adapter = adapter
         // The pager does not save its state with its parent, so after the activity is recreated
         // the page is chosen again once the profile reloads.
-        viewPager.saveFromParentEnabled = false
+        viewPager.isSaveFromParentEnabled = false
     }
 
     override fun onClick(view: View) {

@@ -11,10 +11,10 @@ import com.zensavik.tileswaleApp.R
  * WhatsApp, then a plain share.
  */
 internal class ShareImageCallback(
-        private val packageName: String,
-        private val activity: OtherSupplierDetailActivity,
-        private val id: String,
-        private val message: String,
+        private val packageName: String?,
+        private val activity: DetailsDealerActivity,
+        private val id: String?,
+        private val message: String?,
         private val isForWhatsapp: Boolean
 ) : (Drawable?) -> Unit {
 

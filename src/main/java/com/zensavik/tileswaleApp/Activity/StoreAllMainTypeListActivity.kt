@@ -36,7 +36,7 @@ class StoreAllMainTypeListActivity : BaseActivity(), CoroutineScope {
 
     var apiService: APIInterface? = null
 
-    val contentList = ArrayList<Content?>()
+    val contentList = ArrayList<Content>()
 
     lateinit var job: Job
     override val coroutineContext: CoroutineContext

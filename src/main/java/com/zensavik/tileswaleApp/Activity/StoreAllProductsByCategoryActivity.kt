@@ -124,7 +124,7 @@ class StoreAllProductsByCategoryActivity : Hilt_StoreAllProductsByCategoryActivi
         }
 
         storeProductListViewModel.filterList.observe(this) {
-            filterList = it
+            filterList = it as MutableList<Filter>
             // An empty list leaves the chip row as it is and builds no chips. That includes the
             // "More" chip, which updateFilterCount expects to exist.
             if (filterList.isNotEmpty()) {

@@ -626,7 +626,7 @@ class StoreProductDetailActivity : Hilt_StoreProductDetailActivity(), View.OnCli
     }
 
     fun shareWhatsappPost(context: Context, bitmap: Bitmap?) {
-        val keyValuePairs: MutableList<KeyValuePair?> = ArrayList()
+        val keyValuePairs: MutableList<KeyValuePair> = ArrayList()
         keyValuePairs.add(KeyValuePair("product_id", productId))
         // The share intent is built only after the dynamic link has been created, so every path
         // below runs inside that callback.
@@ -708,7 +708,7 @@ class StoreProductDetailActivity : Hilt_StoreProductDetailActivity(), View.OnCli
     }
 
     fun sharePost(context: Context, bitmap: Bitmap?) {
-        val keyValuePairs: MutableList<KeyValuePair?> = ArrayList()
+        val keyValuePairs: MutableList<KeyValuePair> = ArrayList()
         keyValuePairs.add(KeyValuePair("product_id", productId))
         // Follows the same order as shareWhatsappPost: create the link, write the PNG to the
         // cache, then wrap it in a FileProvider URI.

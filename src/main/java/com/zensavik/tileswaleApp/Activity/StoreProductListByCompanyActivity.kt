@@ -73,7 +73,7 @@ class StoreProductListByCompanyActivity : Hilt_StoreProductListByCompanyActivity
         // filterList is still empty here, so the first request carries an empty JSON array ("[]")
         // until the observed filters arrive and applyFilterData sends them.
         val data = Gson().toJson(filterList)
-        viewModel.setFilterData(companyId = companyId, parameter = parameterData, data = data)
+        viewModel.setFilterData(companyId = companyId, parameterData = parameterData, filterJson = data)
         viewModel.getFilterResponse(mainTypeId)
         init()
     }
@@ -91,7 +91,7 @@ class StoreProductListByCompanyActivity : Hilt_StoreProductListByCompanyActivity
         // The observer fires again whenever the view model posts a new list, and each time chips
         // are appended to chipGroupFilter and chipArrays without clearing the earlier ones.
         viewModel.filterList.observe(this@StoreProductListByCompanyActivity) {
-            filterList = it
+            filterList = it as MutableList<Filter>
             if (filterList.isNotEmpty()) {
                 binding.chipGroupFilter.visibility = View.VISIBLE
                 checkIfFilterApplied()
@@ -356,7 +356,7 @@ class StoreProductListByCompanyActivity : Hilt_StoreProductListByCompanyActivity
      */
     fun applyFilterData() {
         val data = Gson().toJson(filterList)
-        viewModel.setFilterData(companyId = companyId, parameter = parameterData, data = data)
+        viewModel.setFilterData(companyId = companyId, parameterData = parameterData, filterJson = data)
         productSectionAdapter.refresh()
     }
 
@@ -417,7 +417,7 @@ class StoreProductListByCompanyActivity : Hilt_StoreProductListByCompanyActivity
         updateFilterCount()
         // Same steps as applyFilterData, run after updating the chip counts.
         val data = Gson().toJson(filterList)
-        viewModel.setFilterData(companyId = companyId, parameter = parameterData, data = data)
+        viewModel.setFilterData(companyId = companyId, parameterData = parameterData, filterJson = data)
         productSectionAdapter.refresh()
     }
 }

@@ -133,7 +133,7 @@ class StoreProductsListBySectionActivity : BaseActivity(), CoroutineScope, IOnCo
                     )
                 )
                 adapter = StoreCategoryItemAdapter(this, "", "", contentList,
-                    selectedMainType = mainTypeId , isDislikeButtonDisplayOnImage = true )
+                    mainTypeId = mainTypeId , isFullWidthGrid = true )
             }
             "products_data" -> {
                 // Filters are only loaded for product listings that have a main type. Without
@@ -167,7 +167,7 @@ class StoreProductsListBySectionActivity : BaseActivity(), CoroutineScope, IOnCo
                         )
                     )
                     adapter = StoreSizeItemAdapter(this, "", "", contentList,
-                        selectedMainType = mainTypeId)
+                        mainTypeId = mainTypeId)
                 }else{
                     gridLayoutManager = GridLayoutManager(this, 3)
                     binding.rvStoreProductsList.layoutManager = gridLayoutManager
@@ -178,7 +178,7 @@ class StoreProductsListBySectionActivity : BaseActivity(), CoroutineScope, IOnCo
                         )
                     )
                     adapter = DoubleGridSizeItemAdapter(this, "", "", contentList,
-                        selectedMainType = mainTypeId)
+                        mainTypeId = mainTypeId)
                 }
             }
         }

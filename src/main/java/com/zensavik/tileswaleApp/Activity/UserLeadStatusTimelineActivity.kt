@@ -31,7 +31,7 @@ class UserLeadStatusTimelineActivity : Hilt_UserLeadStatusTimelineActivity() {
         // Without this extra, the view model never gets a lead id.
         if (intent.hasExtra("leadUserId")) {
             val leadUserId = intent.getStringExtra("leadUserId")
-            viewModel.setLeadStatusUID(leadUserId)
+            viewModel.leadStatusUID = leadUserId
         }
         binding?.rvUserStatusTimeline?.let { recyclerView ->
             recyclerView.layoutManager = LinearLayoutManager(this)

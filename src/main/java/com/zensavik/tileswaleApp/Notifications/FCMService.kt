@@ -132,7 +132,7 @@ class FCMService: FirebaseMessagingService() {
                 val futureTarget = Glide.with(this).asBitmap().load(fcmModel.image).submit()
                 val bitmapList = futureTarget.get()
                 if (fcmModel.type.equals("subscribe_user", ignoreCase = true)) notificationBuilder.setLargeIcon(bitmapList)
-                notificationBuilder.setStyle(NotificationCompat.BigPictureStyle().bigPicture(bitmapList).bigLargeIcon(null))
+                notificationBuilder.setStyle(NotificationCompat.BigPictureStyle().bigPicture(bitmapList).bigLargeIcon(null as android.graphics.Bitmap?))
             } catch (e: java.lang.Exception) {
                 System.out.print(e.printStackTrace())
             }

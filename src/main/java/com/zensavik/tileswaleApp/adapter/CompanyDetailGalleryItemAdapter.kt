@@ -30,10 +30,10 @@ class CompanyDetailGalleryItemAdapter(
         val imgList= mutableListOf<VideoDataModel>().apply {
             contentList.map {
                 this.add(VideoDataModel(
-                    imagePath = it.image_path,
-                    isVideo = it.video_data.isVideo,
-                    videoType = it.video_data.videoType,
-                    videoUrl = it.video_data.videoUrl
+                    it.image_path,
+                    it.video_data.isVideo,
+                    it.video_data.videoType,
+                    it.video_data.videoUrl
                 ))
             }
         }

@@ -39,7 +39,7 @@ import retrofit2.Response
  */
 interface APIHelper {
 
-    suspend fun getPremiumFeaturesList(userId: String): Response<PremiumFeaturesModel>
+    suspend fun getPremiumFeaturesList(userId: String?): Response<PremiumFeaturesModel>
 
     suspend fun userProfileCounter(userId: String): Response<UserProfileCounterModel>
 
@@ -56,7 +56,7 @@ interface APIHelper {
     suspend fun sendCompanyListRequest(userId: String, companyName: String, mainTypeId: String, categoryId: String
                                                , otherTypeName: String, comment: String): Response<CommonResponseModel>
 
-    suspend fun becomeCompanyDealer(userId: String, companyId: String, stateId: String, cityId: String
+    suspend fun becomeCompanyDealer(userId: String, companyId: String?, stateId: String, cityId: String
                                             , userProfileLink: String, comment: String): Response<CommonResponseModel>
 
     suspend fun sendSampleRequest(userId: String, companyId: String, mainTypeId: String, categoryId: String, sizeId: String
@@ -83,7 +83,7 @@ interface APIHelper {
 
     suspend fun inquiryItemViewProfile(userId: String, type: String, sub_id: String, sub_uid: String): Response<CommonResponseModel>
 
-    suspend fun getMfgPostDetailById(userId: String, mfgPostId: String): Response<MfgPostDetailModel>
+    suspend fun getMfgPostDetailById(userId: String, mfgPostId: String?): Response<MfgPostDetailModel>
 
     suspend fun getMainTypeTabs(moduleType: String): Response<MainTypeModel>
 
@@ -96,7 +96,7 @@ interface APIHelper {
                                            lastSegment: String, lastCompanySegment: String, filterCountry: String,
                                            filterLocationCity: String, filterData: String): Response<ManufacturerAllListingModel>
 
-    suspend fun getSubMainAndCategoryList(mainTypeId: String): Response<BathwareResponse>
+    suspend fun getSubMainAndCategoryList(mainTypeId: String?): Response<BathwareResponse>
 
     suspend fun getStateByCountryId(mode: String, countryId: String): Response<StateModel>
 
@@ -301,7 +301,7 @@ interface APIHelper {
 
     suspend fun getUserLeadStatusTimeline(
         userId: String,
-        leadStatusUId: String,
+        leadStatusUId: String?,
         page: String
     ): Response<UserLeadStatusTimelineModel>
 
@@ -314,6 +314,6 @@ interface APIHelper {
     suspend fun getCityListByCompanyId(companyId: String): Response<CityListByCompanyIdModel>
 
     suspend fun getMfgRelatedPostSegments(userId: String,
-                                          mfgPostId: String): Response<MfgDetailSuggestionPostsModel>
+                                          mfgPostId: String?): Response<MfgDetailSuggestionPostsModel>
 
 }

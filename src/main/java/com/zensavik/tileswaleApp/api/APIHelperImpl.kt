@@ -220,7 +220,7 @@ class APIHelperImpl @Inject constructor(private val apiInterface2: APIInterface2
 
     override suspend fun becomeCompanyDealer(
         userId: String,
-        companyId: String,
+        companyId: String?,
         stateId: String,
         cityId: String,
         userProfileLink: String,
@@ -281,18 +281,18 @@ class APIHelperImpl @Inject constructor(private val apiInterface2: APIInterface2
 
     override suspend fun getMfgPostDetailById(
         userId: String,
-        mfgPostId: String,
+        mfgPostId: String?,
     ): Response<MfgPostDetailModel> = apiInterface2.getMfgPostDetailById("listing",userId,mfgPostId)
 
     override suspend fun getMfgRelatedPostSegments(
         userId: String,
-        mfgPostId: String
+        mfgPostId: String?
     ): Response<MfgDetailSuggestionPostsModel> = apiInterface2.getMfgRelatedPostSegments("listing",userId, mfgPostId)
 
     /**
      * Passes no mode; the interface call takes userId, leadStatusUId and page only.
      */
-    override suspend fun getUserLeadStatusTimeline(userId: String, leadStatusUId: String, page: String): Response<UserLeadStatusTimelineModel> = apiInterface2.getUserLeadStatusTimeline(userId, leadStatusUId, page)
+    override suspend fun getUserLeadStatusTimeline(userId: String, leadStatusUId: String?, page: String): Response<UserLeadStatusTimelineModel> = apiInterface2.getUserLeadStatusTimeline(userId, leadStatusUId, page)
 
     override suspend fun sendInquiry(
         userId: String,
@@ -317,7 +317,7 @@ class APIHelperImpl @Inject constructor(private val apiInterface2: APIInterface2
      */
     override suspend fun clearNotification(userId: String): Response<CommonResponseModel> = apiInterface2.clearNotification("remove",userId)
 
-    override suspend fun getPremiumFeaturesList(userId: String): Response<PremiumFeaturesModel> = apiInterface2.getPremiumFeaturesList("listing",userId)
+    override suspend fun getPremiumFeaturesList(userId: String?): Response<PremiumFeaturesModel> = apiInterface2.getPremiumFeaturesList("listing",userId)
 
     override suspend fun sendBestDealRequest(
         userId: String,
@@ -350,7 +350,7 @@ class APIHelperImpl @Inject constructor(private val apiInterface2: APIInterface2
      * Sends no mode or user. The result depends only on mainTypeId.
      */
     override suspend fun getSubMainAndCategoryList(
-        mainTypeId: String
+        mainTypeId: String?
     ): Response<BathwareResponse> = apiInterface2.getSubMainAndCategoryList(mainTypeId)
 
     override suspend fun subTypeListForOtherSupplier(): Response<OtherSupplierModel> = apiInterface2.subTypeListForOtherSupplier()

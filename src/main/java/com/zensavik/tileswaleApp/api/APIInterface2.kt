@@ -104,7 +104,7 @@ interface APIInterface2 {
     suspend  fun becomeCompanyDealer(
         @Field("mode") mode: String,
         @Field("userid") user_id: String,
-        @Field("company_id") company_id: String,
+        @Field("company_id") company_id: String?,
         @Field("state_id") state_id: String,
         @Field("city_id") city_id: String,
         @Field("user_profile_page_link") user_profile_page_link: String,
@@ -181,7 +181,7 @@ interface APIInterface2 {
     suspend fun getMfgRelatedPostSegments(
         @Field("mode") mode: String,
         @Field("userid") userid: String,
-        @Field("manufacture_post_id") manufacture_post_id: String
+        @Field("manufacture_post_id") manufacture_post_id: String?
     ): Response<MfgDetailSuggestionPostsModel>
 
     /**
@@ -289,7 +289,7 @@ interface APIInterface2 {
     suspend fun getMfgPostDetailById(
         @Field("mode") mode: String,
         @Field("userid") userid: String,
-        @Field("manufacture_post_id") manufacture_post_id: String
+        @Field("manufacture_post_id") manufacture_post_id: String?
     ): Response<MfgPostDetailModel>
 
     @FormUrlEncoded
@@ -462,7 +462,7 @@ interface APIInterface2 {
     @POST("premium_features")
     suspend fun getPremiumFeaturesList(
         @Field("mode") mode: String,
-        @Field("userid") userid: String
+        @Field("userid") userid: String?
     ): Response<PremiumFeaturesModel>
 
     @FormUrlEncoded
@@ -639,7 +639,7 @@ interface APIInterface2 {
     @POST("user_lead_status_timeline")
     suspend fun getUserLeadStatusTimeline(
         @Field("userid") user_id: String,
-        @Field("lead_status_uid") lead_status_uid: String,
+        @Field("lead_status_uid") lead_status_uid: String?,
         @Field("page") page: String
     ): Response<UserLeadStatusTimelineModel>
 
@@ -682,7 +682,7 @@ interface APIInterface2 {
      */
     @GET("get_sub_main_type")
     suspend fun getSubMainAndCategoryList(
-        @Query("main_type_id") main_type_id: String,
+        @Query("main_type_id") main_type_id: String?,
     ): Response<BathwareResponse>
 
     /**

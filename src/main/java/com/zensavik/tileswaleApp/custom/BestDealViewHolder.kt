@@ -423,7 +423,7 @@ class BestDealViewHolder(
                     DialogType.MAIN_TYPE,
                     mainTypeList,
                     object : CommonBottomSheetFragment.IOnCommonDialogResult {
-                        override fun onResult(dialogFor: DialogType, position: Int) {
+                        override fun onResult(dialogFor: DialogType?, position: Int) {
                             // The position comes from mainTypeList, which was built from mData in
                             // the same order, so both index the same entry.
                             fillSubCategoryFor(mData!![position].sub_data)
@@ -453,7 +453,7 @@ class BestDealViewHolder(
                     DialogType.CATEGORY,
                     subcategory,
                     object : CommonBottomSheetFragment.IOnCommonDialogResult {
-                        override fun onResult(dialogFor: DialogType, position: Int) {
+                        override fun onResult(dialogFor: DialogType?, position: Int) {
                             // Positions index categorySubData because subcategory was filled from
                             // it in order.
                             fillSize(categorySubData!![position].size_data)
@@ -478,7 +478,7 @@ class BestDealViewHolder(
                     DialogType.SIZE,
                     sizeList,
                     object : CommonBottomSheetFragment.IOnCommonDialogResult {
-                        override fun onResult(dialogFor: DialogType, position: Int) {
+                        override fun onResult(dialogFor: DialogType?, position: Int) {
                             binding.actvSelectSize.error = null
                             // Position indexes sizeData, which sizeList mirrors in order; size_id
                             // is asserted non-null.

@@ -33,7 +33,7 @@ class SuccessInquiryDialog(
 
         binding.apply {
             // A null msg falls back to the default inquiry text; an empty string is shown as is.
-            txtMsg.text = msg ?: getStringRes(activity, R.string.sent_inquiry_to_transporters)
+            txtMsg.text = msg ?: activity.getStringRes(R.string.sent_inquiry_to_transporters)
             btnConfirm.setOnClickListener {
                 // The button does not dismiss the dialog; the caller decides when to call
                 // finishDialog.

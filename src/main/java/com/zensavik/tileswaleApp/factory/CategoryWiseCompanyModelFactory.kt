@@ -8,7 +8,7 @@ class CategoryWiseCompanyModelFactory(private val categoryId:String,private val 
 {
     // Every requested class gets a CategoryWiseCompanyListViewModel; the unchecked cast fails only
     // when the caller asks for another type.
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
 
 
         return  CategoryWiseCompanyListViewModel(categoryId,filterKeyWords, sizeIds, zoneIds, mainTypeId) as T

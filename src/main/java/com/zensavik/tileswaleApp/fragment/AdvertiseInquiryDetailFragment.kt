@@ -448,7 +448,7 @@ class AdvertiseInquiryDetailFragment : Hilt_AdvertiseInquiryDetailFragment(), Vi
 
         // The literal "1" is passed through as given to the timeline request.
         InquiryAPIImplementer.getInquiryLeadStatusTimeline(parentActivity,
-            sessionManager.userId,
+            parentActivity!!.sessionManager.userId,
             parentActivity!!.companyId,
             parentActivity!!.sectionId,
             recordId,

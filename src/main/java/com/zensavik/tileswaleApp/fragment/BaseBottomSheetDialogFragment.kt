@@ -17,6 +17,6 @@ open class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
      */
     override fun onResume() {
         super.onResume()
-        GeneralAPIImplementer.sendUserActivityLog(this@BaseBottomSheetDialogFragment.getLifecycleActivity(), sessionManager.userId,this::class.java.simpleName)
+        GeneralAPIImplementer.sendUserActivityLog(this@BaseBottomSheetDialogFragment.activity, sessionManager.userId,this::class.java.simpleName)
     }
 }

@@ -15,6 +15,6 @@ open class BaseDialogFragment : DialogFragment() {
     var sessionManager: SessionManager = Session
     override fun onResume() {
         super.onResume()
-        GeneralAPIImplementer.sendUserActivityLog(this@BaseDialogFragment.getLifecycleActivity(), sessionManager.userId,this::class.java.simpleName)
+        GeneralAPIImplementer.sendUserActivityLog(this@BaseDialogFragment.activity, sessionManager.userId,this::class.java.simpleName)
     }
 }

@@ -15,6 +15,6 @@ open class BaseFragment : Fragment() {
     var sessionManager: SessionManager = Session
     override fun onResume() {
         super.onResume()
-        GeneralAPIImplementer.sendUserActivityLog(this@BaseFragment.getLifecycleActivity(), sessionManager.userId,this::class.java.simpleName)
+        GeneralAPIImplementer.sendUserActivityLog(this@BaseFragment.activity, sessionManager.userId,this::class.java.simpleName)
     }
 }

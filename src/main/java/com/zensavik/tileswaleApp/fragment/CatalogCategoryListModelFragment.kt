@@ -95,7 +95,7 @@ class CatalogCategoryListModelFragment : Hilt_CatalogCategoryListModelFragment()
         //FOR FULL APP ON SCROLL SHRINK ADD POST FLOATING ACTION BUTTON
         binding.rvCatalogCategoryListModelList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                syncRecyclerView(recyclerView, binding.includeScrollUp.cvScrollUp)
+                recyclerView.syncRecyclerView(binding.includeScrollUp.cvScrollUp)
                 // Scrolling down shrinks the dashboard add-post button; scrolling up, or a zero
                 // dy, extends it again.
                 if (dy > 0) {
@@ -121,12 +121,12 @@ class CatalogCategoryListModelFragment : Hilt_CatalogCategoryListModelFragment()
 
         //SET BACK TO TOP OBSERVER
         binding.includeScrollUp.cvScrollUp.apply {
-            setAppBarObserver(this@apply, viewLifecycleOwner, parentActivity.getToolBarStatus())
+            setAppBarObserver(viewLifecycleOwner, parentActivity.toolBarStatus)
         }
 
         //SET ADAPTER
         binding.rvCatalogCategoryListModelList.apply {
-            pairRecyclerView(this, binding.includeScrollUp.cvScrollUp)
+            pairRecyclerView(binding.includeScrollUp.cvScrollUp)
             layoutManager = LinearLayoutManager(parentActivity)
             // The footer adapter shows append load state at the end of the list, and its retry
             // retries only the failed page.

@@ -86,7 +86,7 @@ class CommonBottomSheetFragment : BaseBottomSheetDialogFragment(), View.OnClickL
         parentActivity = context as FragmentActivity
     }
 
-    interface IOnCommonDialogResult {
+    fun interface IOnCommonDialogResult {
         fun onResult(dialogFor: Constant.DialogType?, position: Int)
     }
 

@@ -217,7 +217,7 @@ class CompanyBestDealDetailFragment : Hilt_CompanyBestDealDetailFragment(), View
                                             binding!!.tvCompanyBestDealDetailsNameFirstLetter.visibility =
                                                 View.VISIBLE
                                             parentActivity!!.showFirstLetter(
-                                                userDetailsModel,
+                                                userDetailsModel!!,
                                                 binding!!.tvCompanyBestDealDetailsNameFirstLetter
                                             )
                                         }
@@ -333,7 +333,7 @@ class CompanyBestDealDetailFragment : Hilt_CompanyBestDealDetailFragment(), View
      */
     private fun getInquiryLeadStatusTimeline() {
         binding!!.pbCompanyBestDealTimeLineStatusList.beVisible()
-        InquiryAPIImplementer.getInquiryLeadStatusTimeline(parentActivity, sessionManager.userId, parentActivity!!.companyId, parentActivity!!.sectionId, recordId, "1",
+        InquiryAPIImplementer.getInquiryLeadStatusTimeline(parentActivity, parentActivity!!.sessionManager.userId, parentActivity!!.companyId, parentActivity!!.sectionId, recordId, "1",
             object : Callback<InquiryLeadStatusTimelineModel?> {
                 override fun onResponse(call: Call<InquiryLeadStatusTimelineModel?>, response: Response<InquiryLeadStatusTimelineModel?>) {
                     binding!!.pbCompanyBestDealTimeLineStatusList.beGone()

@@ -140,7 +140,7 @@ class CompanyCatalogInformationFragment : BaseFragment() {
 
                             if (catalogListModel != null) {
                                 if (catalogListModel.results != null) {
-                                    val dataArray: ArrayList<CatalogPostData>? =
+                                    val dataArray: List<CatalogPostData>? =
                                         catalogListModel.results.data
 
                                     /*Update last custom ad id and segment to get next record*/

@@ -73,7 +73,7 @@ class CompanyCategoryListModelFragment : BaseFragment(), View.OnClickListener,
         binding?.srlCompanyCategoryListModel?.setColorSchemeColors(Color.parseColor("#2A5689"))
         binding?.rvCompanyCategoryListModelList?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(rvPreviousOrderList: RecyclerView, dx: Int, dy: Int) {
-                syncRecyclerView(rvPreviousOrderList, binding?.includeScrollUp?.cvScrollUp)
+                rvPreviousOrderList.syncRecyclerView(binding?.includeScrollUp?.cvScrollUp)
                 // Scrolling down shrinks the dashboard's add button and scrolling up extends it.
                 if (dy > 0) {
                     parentActivity?.fabDashboardAddPost?.shrink()

@@ -64,7 +64,7 @@ class CompanyListModelFragment : BaseFragment(), View.OnClickListener {
 
     private var mainTypeData: MainTypeModel.Results? = null
     private var categoryWiseCompanyListAdapter: CategoryWiseCompanyListAdapter? = null
-    private val companyList: MutableList<CompanyData?> = mutableListOf()
+    private val companyList: MutableList<CompanyData> = mutableListOf()
 
     private var page = 1
     private var isToolbarExpanded = true

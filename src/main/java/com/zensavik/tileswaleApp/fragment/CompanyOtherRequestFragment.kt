@@ -128,7 +128,7 @@ class CompanyOtherRequestFragment : BaseDialogFragment(), View.OnClickListener {
                 simpleRequestBinding.tilCompanySimpleRequestSuggestion.error = resources.getString(R.string.enter_message)
                 simpleRequestBinding.tilCompanySimpleRequestSuggestion.isErrorEnabled = true
             } else {
-                val keyValuePairList = ArrayList<KeyValuePair?>()
+                val keyValuePairList = ArrayList<KeyValuePair>()
                 // The link payload names MfgProfileTwoActivity plus the current user's id, name
                 // and picture, so opening the link leads to this user's profile rather than to the
                 // company.

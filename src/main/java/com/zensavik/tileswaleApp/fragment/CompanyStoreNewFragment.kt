@@ -79,7 +79,7 @@ class CompanyStoreNewFragment : BaseFragment() {
         // The retry button hides the no-data panel and loads the sections again for the same
         // company.
         binding?.btnCompanyStoreNoData?.setOnClickListener {
-            binding?.llCompanyStoreNoData?.let { it -> beGone(it) }
+            binding?.llCompanyStoreNoData?.let { it -> it.beGone() }
             parentActivity.companyId?.let { it ->
                 viewModel.launchProductSections(
                     requireContext(),

@@ -64,7 +64,7 @@ class ContactBottomSheetFragment : BaseBottomSheetDialogFragment() {
             binding.rvContactList.layoutManager = LinearLayoutManager(parentActivity)
             binding.rvContactList.adapter = ContactListAdapter(parentActivity!!, contacts!!)
         } else {
-            beVisible(binding.tvContactNoData)
+            binding.tvContactNoData.beVisible()
         }
 
         return binding.root

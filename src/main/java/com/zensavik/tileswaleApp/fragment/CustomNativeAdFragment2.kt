@@ -91,7 +91,7 @@ class CustomNativeAdFragment2 : BaseFragment() {
                 // The ad view becomes visible only after an ad arrives, so a failed load shows
                 // nothing.
                 binding?.unvNativeAd2?.let {
-                    beVisible(it)
+                    it.beVisible()
                 }
 
             }

@@ -662,7 +662,7 @@ class DomesticRequirementFragment : BaseFragment(), View.OnClickListener,
                 val finalFile = File(imageUriList[index].url)
                 FileUtility.compressImageFile(
                     parentActivity!!, imageUriList[index].url, object : FileUtility.IOnCompressionListener {
-                        override fun onResult(poFile: File) {
+                        override fun onSuccess(poFile: File) {
                             // The count goes up before the comparison, so the callback that
                             // finishes last is the one that triggers the single submit.
                             imagesFoundInApi.element++
@@ -677,7 +677,7 @@ class DomesticRequirementFragment : BaseFragment(), View.OnClickListener,
 
                         // A failed compression still counts toward the total. Without this, the
                         // submit would never fire and the post would stay pending.
-                        override fun onError() {
+                        override fun onFailed() {
                             CommonUtility.printLog(TAG,"Compression failed")
                             imagesFoundInApi.element++
                             updatedImages[index] = CommonUtility.addFormData(finalFile, "image[]")
@@ -686,7 +686,7 @@ class DomesticRequirementFragment : BaseFragment(), View.OnClickListener,
                             }
                         }
 
-                        override fun onStart() {}
+                        fun onStart() {}
                     })
             }
         }

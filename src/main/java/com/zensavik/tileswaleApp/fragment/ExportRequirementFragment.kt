@@ -490,7 +490,7 @@ class ExportRequirementFragment : BaseFragment(), View.OnClickListener, Selected
                 //Compress and upload image file
                 val fileIndex = i
                 FileUtility.compressImageFile(parentActivity!!, imageUriList[i].url, object : FileUtility.IOnCompressionListener {
-                        override fun onSuccess(outputFile: File?) {
+                        override fun onSuccess(outputFile: File) {
                             // This branch and onFailed both count toward countForSyncing, so one
                             // failed compression does not block the submit. Whichever callback
                             // finishes last sends the request, once.

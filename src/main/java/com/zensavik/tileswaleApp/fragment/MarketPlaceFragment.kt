@@ -99,8 +99,8 @@ class MarketPlaceFragment : BaseFragment() {
     private fun setUpViewPager(viewPager2: ViewPager2) {
 
         val adapter = ViewPagerAdapter2(parentActivity as FragmentActivity)
-        adapter.addFragment(sellersPostFragment)
-        adapter.addFragment(allRequirementFragment)
+        adapter.addFragment(sellersPostFragment!!)
+        adapter.addFragment(allRequirementFragment!!)
 
         viewPager2.adapter = adapter
         // Keeps both pages alive off screen (limit = item count, here 2), so switching tabs never

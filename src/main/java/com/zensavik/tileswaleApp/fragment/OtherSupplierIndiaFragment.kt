@@ -77,6 +77,7 @@ import retrofit2.Response
 @AndroidEntryPoint
 class OtherSupplierIndiaFragment : Hilt_OtherSupplierIndiaFragment(), View.OnClickListener, SelectedImagesListAdapter.IOnImageSelectedListener {
     private var parentActivity: OtherSupplierBuyerActivity? = null
+    private var sessionManager: com.zensavik.tileswaleApp.custom.SessionManager? = null
     private val imageUriList: MutableList<SelectedImagesModel> = ArrayList()
     lateinit var binding: FragmentOtherSuplierIndiaBinding
     private val removeImageList: MutableList<SelectedImagesModel> = java.util.ArrayList()
@@ -210,7 +211,7 @@ class OtherSupplierIndiaFragment : Hilt_OtherSupplierIndiaFragment(), View.OnCli
         // keep only categories that have units.
         if (posttype =="OtherSuppliersRequirement") {
             viewModel.getBathWareCategoryList("3")
-            viewModel.getBathWareCategoryList().observe(viewLifecycleOwner) { res ->
+            viewModel.bathWareCategoryList.observe(viewLifecycleOwner) { res ->
                 when (res.status){
                     Status.LOADING -> pdn.show()
                     Status.SUCCESS -> {
@@ -232,7 +233,7 @@ class OtherSupplierIndiaFragment : Hilt_OtherSupplierIndiaFragment(), View.OnCli
             }
         } else {
             viewModel.getBathWareCategoryList("5")
-            viewModel.getBathWareCategoryList().observe(viewLifecycleOwner) { res ->
+            viewModel.bathWareCategoryList.observe(viewLifecycleOwner) { res ->
                 when (res.status){
                     Status.LOADING -> pdn.show()
                     Status.SUCCESS -> {
@@ -682,7 +683,7 @@ class OtherSupplierIndiaFragment : Hilt_OtherSupplierIndiaFragment(), View.OnCli
      * for show city name in cityDialog
      */
     private fun showCityDialog() {
-        val cityList: MutableList<String?> = java.util.ArrayList()
+        val cityList: MutableList<String> = java.util.ArrayList()
         for (i in citiesList!!.indices) {
             cityList.add(citiesList!![i].name)
             if (strCity.lowercase(Locale.ROOT).trim { it <= ' ' }.equals(citiesList!![i].name.lowercase(Locale.ROOT).trim { it <= ' ' }, true)) {
@@ -690,7 +691,7 @@ class OtherSupplierIndiaFragment : Hilt_OtherSupplierIndiaFragment(), View.OnCli
             }
         }
         commonBottomSheetFragment = CommonBottomSheetFragment.newInstance(resources.getString(R.string.select_city), Constant.DialogType.CITY, cityList, object : CommonBottomSheetFragment.IOnCommonDialogResult {
-            override fun onResult(dialogFor: Constant.DialogType, position: Int) {
+            override fun onResult(dialogFor: Constant.DialogType?, position: Int) {
                 // The position indexes citiesList directly, because cityList was built from it in
                 // the same order.
                 strCity = citiesList!![position].name

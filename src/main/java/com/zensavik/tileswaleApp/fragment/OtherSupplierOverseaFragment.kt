@@ -114,7 +114,7 @@ class OtherSupplierOverseaFragment : Hilt_OtherSupplierOverseaFragment(), View.O
         super.onViewCreated(view, savedInstanceState)
 
         submitResultFragment = PostSubmitResultFragment.newInstance()
-        beGone(binding!!.llPostAdsSelectedImagesList)
+        binding!!.llPostAdsSelectedImagesList.beGone()
 
         binding!!.imgSelect.setOnClickListener(this)
         binding!!.btnSubmit.root.setOnClickListener(this)
@@ -159,7 +159,7 @@ class OtherSupplierOverseaFragment : Hilt_OtherSupplierOverseaFragment(), View.O
             getCountry()
         }
         // The submit button starts hidden, whichever mode was taken above.
-        beGone(binding!!.btnSubmit.root)
+        binding!!.btnSubmit.root.beGone()
     }
 
     fun initRecyclerView() {
@@ -231,7 +231,7 @@ class OtherSupplierOverseaFragment : Hilt_OtherSupplierOverseaFragment(), View.O
         if (posttype.equals("OtherSuppliersRequirement")) {
             // other suppliers requirement
             viewModel.getBathWareCategoryList("3")
-            viewModel.getBathWareCategoryList().observe(viewLifecycleOwner) { status ->
+            viewModel.bathWareCategoryList.observe(viewLifecycleOwner) { status ->
                 when (status.status) {
                     Status.SUCCESS -> {
 
@@ -257,7 +257,7 @@ class OtherSupplierOverseaFragment : Hilt_OtherSupplierOverseaFragment(), View.O
             }
         } else {
             viewModel.getBathWareCategoryList("5")
-            viewModel.getBathWareCategoryList().observe(viewLifecycleOwner) { status ->
+            viewModel.bathWareCategoryList.observe(viewLifecycleOwner) { status ->
                 when (status.status) {
                     Status.SUCCESS -> {
 
@@ -649,7 +649,7 @@ class OtherSupplierOverseaFragment : Hilt_OtherSupplierOverseaFragment(), View.O
         adapter!!.notifyDataSetChanged()
         if (imageUriList.size != 0) {
             binding!!.llPostAdsSelectedImagesList.visibility = View.VISIBLE
-            beGone(binding!!.llPostAdsAddImage)
+            binding!!.llPostAdsAddImage.beGone()
         }
     }
 
@@ -739,7 +739,7 @@ class OtherSupplierOverseaFragment : Hilt_OtherSupplierOverseaFragment(), View.O
             binding!!.ivPostAdsSelectedImage.setImageBitmap(imageUriList[0].bitmap)
             adapter!!.notifyItemChanged(0)
         } else {
-            beGone(binding!!.llPostAdsSelectedImagesList)
+            binding!!.llPostAdsSelectedImagesList.beGone()
             binding!!.llPostAdsAddImage.visibility = View.VISIBLE
             binding!!.ivPostAdsSelectedImage.setImageBitmap(null)
         }
@@ -756,7 +756,7 @@ class OtherSupplierOverseaFragment : Hilt_OtherSupplierOverseaFragment(), View.O
         }
         val title = resources.getString(R.string.select_city)
         commonBottomSheetFragment = CommonBottomSheetFragment.newInstance(title, Constant.DialogType.CITY, list, object : CommonBottomSheetFragment.IOnCommonDialogResult {
-            override fun onResult(dialogFor: Constant.DialogType, position: Int) {
+            override fun onResult(dialogFor: Constant.DialogType?, position: Int) {
                 // The sheet list was built from countries in order, so position indexes it
                 // directly.
                 strCountry = countries!![position].name
@@ -822,7 +822,7 @@ class OtherSupplierOverseaFragment : Hilt_OtherSupplierOverseaFragment(), View.O
                         // The empty and non-empty states are reapplied after each removal, so the
                         // preview and the add-image panel follow the list size.
                         if (imageUriList.size == 0) {
-                            beGone(binding!!.llPostAdsSelectedImagesList)
+                            binding!!.llPostAdsSelectedImagesList.beGone()
                             binding!!.llPostAdsAddImage.visibility = View.VISIBLE
                             binding!!.ivPostAdsSelectedImage.setImageBitmap(null)
                         } else {

@@ -156,8 +156,8 @@ public class ProBuyersFilterFragment extends BaseFragment{
     }
 
     private void finishActivity(){
-        if (getLifecycleActivity() != null) {
-            getLifecycleActivity().finish();
+        if (getActivity() != null) {
+            getActivity().finish();
         }
     }
 

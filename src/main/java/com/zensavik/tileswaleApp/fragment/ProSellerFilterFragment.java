@@ -163,8 +163,8 @@ public class ProSellerFilterFragment extends BaseFragment {
     private void finishActivity() {
         // getLifecycleActivity can be null once the fragment is detached, so finish is skipped
         // then.
-        if (getLifecycleActivity() != null) {
-            getLifecycleActivity().finish();
+        if (getActivity() != null) {
+            getActivity().finish();
         }
     }
 

@@ -489,7 +489,7 @@ class ProductInquiryDetailFragment : Hilt_ProductInquiryDetailFragment(), View.O
     private fun getInquiryLeadStatusTimeline() {
         binding!!.pbProductInquiryTimeLineStatusList.beVisible()
         InquiryAPIImplementer.getInquiryLeadStatusTimeline(
-            parentActivity, sessionManager!!.userId,
+            parentActivity, parentActivity!!.sessionManager!!.userId,
             parentActivity!!.companyId, parentActivity!!.sectionId, recordId, "1",
             object : Callback<InquiryLeadStatusTimelineModel?> {
                 override fun onResponse(

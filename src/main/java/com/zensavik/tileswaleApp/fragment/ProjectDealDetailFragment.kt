@@ -338,7 +338,7 @@ class ProjectDealDetailFragment : Hilt_ProjectDealDetailFragment(), View.OnClick
         // The spinner stays visible until either callback hides it.
         binding!!.pbProjectDealTimeLineStatusList.beVisible()
         // The fixed "1" is sent with every timeline request.
-        InquiryAPIImplementer.getInquiryLeadStatusTimeline(parentActivity, sessionManager.userId,
+        InquiryAPIImplementer.getInquiryLeadStatusTimeline(parentActivity, parentActivity!!.sessionManager.userId,
             parentActivity!!.companyId, parentActivity!!.sectionId, recordId, "1",
             object : Callback<InquiryLeadStatusTimelineModel> {
                 override fun onResponse(call: Call<InquiryLeadStatusTimelineModel>, response: Response<InquiryLeadStatusTimelineModel>) {

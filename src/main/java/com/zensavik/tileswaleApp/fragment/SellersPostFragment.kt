@@ -71,11 +71,11 @@ class SellersPostFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener
         getAllSellerPostList(page)
         binding!!.rvSellersPostList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                syncRecyclerView(recyclerView, binding?.includeScrollUp?.cvScrollUp);
+                recyclerView.syncRecyclerView(binding?.includeScrollUp?.cvScrollUp);
                 if (dy > 0) {
-                    parentActivity!!.fabDashboardAddPost.shrink()
+                    parentActivity!!.fabDashboardAddPost!!.shrink()
                 } else {
-                    parentActivity!!.fabDashboardAddPost.extend()
+                    parentActivity!!.fabDashboardAddPost!!.extend()
                 }
                 val linearLayoutManager = recyclerView.layoutManager as LinearLayoutManager?
                 val visibleItemCount = linearLayoutManager!!.childCount

@@ -170,9 +170,9 @@ class StoreProductInquiryFragment : BaseBottomSheetDialogFragment() {
             // Unit id and quantity are left at their default values for a sample request
             inquiryOrSampleRequestDetails?.getDetails(
                 isProductInquiry,
-                message = binding.tilInquiryMessage.editText?.text.toString(),
-                type = productData.product_images[currentImageIndex].type,
-                productId = productData.product_images[currentImageIndex].id
+                inquiryMessage = binding.tilInquiryMessage.editText?.text.toString(),
+                imageType = productData.product_images[currentImageIndex].type,
+                imageId = productData.product_images[currentImageIndex].id
             )
         }
         // The dialog closes only after every check has passed and the details have been handed on;

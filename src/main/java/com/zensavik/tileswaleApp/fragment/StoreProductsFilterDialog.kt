@@ -36,7 +36,7 @@ class StoreProductsFilterDialog (
      * Defers to the interface's own onFilterSubmit. Submits from the buttons go to the listener
      * passed in, not to this method.
      */
-    override fun onFilterSubmit(list: MutableList<Filter>) {
+    override fun onFilterSubmit(list: List<Filter>) {
         super<IOnFilterMainTypeSelectedListener>.onFilterSubmit(list)
     }
 
@@ -94,10 +94,10 @@ class StoreProductsFilterDialog (
             // cleared only when present.
             for (t in filterList){
                 for(s in t.subFilters){
-                    s.checked = false
+                    s.isChecked = false
                     if(!s.child_subFilter.isNullOrEmpty()){
                         for (c in s.child_subFilter)
-                            c.checked = false
+                            c.isChecked = false
                     }
                 }
             }

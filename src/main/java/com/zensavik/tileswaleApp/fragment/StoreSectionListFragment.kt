@@ -93,7 +93,7 @@ class StoreSectionListFragment : Hilt_StoreSectionListFragment(), IOnCompanyClic
 
         binding.includeScrollUp.cvScrollUp?.setAppBarObserver(
             viewLifecycleOwner,
-            parentActivity?.getToolBarStatus()
+            parentActivity?.toolBarStatus
         )
 
 
@@ -187,7 +187,7 @@ class StoreSectionListFragment : Hilt_StoreSectionListFragment(), IOnCompanyClic
         if (!TextUtils.isEmpty(companyId)) {
             // A user id of "skip", in any letter case, means no signed-in user. Those users get
             // the login sheet instead of the company page.
-            if (sessionManager.getUserId().equals("skip", true)) {
+            if (parentActivity!!.sessionManager.getUserId().equals("skip", true)) {
                 val bottomSheet = LoginFragment.newInstance(parentActivity as AppCompatActivity?)
                 bottomSheet.show(parentActivity?.supportFragmentManager!!, bottomSheet.tag)
             } else {

@@ -203,7 +203,7 @@ class TransportInquiryDetailFragment : Hilt_TransportInquiryDetailFragment(), Vi
                 override fun onResponse(call: Call<InquiryDetailModel?>, response: Response<InquiryDetailModel?>) {
                     // The progress bar is hidden first so it goes away on every response path,
                     // including the error branches below.
-                    beGone(binding!!.pbTransportInquiryRequestDetail)
+                    binding!!.pbTransportInquiryRequestDetail.beGone()
                     try {
                         // Any non-200 code, a null body, or an exception while binding falls
                         // through to the no-data message.
@@ -213,7 +213,7 @@ class TransportInquiryDetailFragment : Hilt_TransportInquiryDetailFragment(), Vi
                                 if (apiResponse.results.status.equals("1", true)) {
                                     if (apiResponse.results.data != null) {
                                         binding?.run {
-                                            beVisible(rlTransportInquiryDetails)
+                                            rlTransportInquiryDetails.beVisible()
                                             val data = apiResponse.results.data
                                             if (!TextUtils.isEmpty(data.description)) {
                                                 tvTransportInquiryDetailDescription.text = data.description
@@ -274,12 +274,12 @@ class TransportInquiryDetailFragment : Hilt_TransportInquiryDetailFragment(), Vi
                                                 // user id to open. A green tint marks a profile that
                                                 // has already been viewed.
                                                 if (!TextUtils.isEmpty(userDetails.id)) {
-                                                    beVisible(btnTransportInquiryDetailsViewProfile)
+                                                    btnTransportInquiryDetailsViewProfile.beVisible()
                                                     if (userDetails.profileViewed) {
                                                         btnTransportInquiryDetailsViewProfile.backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.green_600))
                                                     }
                                                 } else {
-                                                    beGone(btnTransportInquiryDetailsViewProfile)
+                                                    btnTransportInquiryDetailsViewProfile.beGone()
                                                 }
                                                 if (!TextUtils.isEmpty(userDetails.user_type)) {
                                                     tvTransportInquiryDetailsUserRole.text = userDetails.user_type
@@ -391,23 +391,23 @@ class TransportInquiryDetailFragment : Hilt_TransportInquiryDetailFragment(), Vi
                                 binding!!.tvTransportInquiryDetailNoData.visibility = View.VISIBLE
                             }
                         } else {
-                            beVisible(binding!!.tvTransportInquiryDetailNoData)
+                            binding!!.tvTransportInquiryDetailNoData.beVisible()
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        beVisible(binding!!.tvTransportInquiryDetailNoData)
+                        binding!!.tvTransportInquiryDetailNoData.beVisible()
                     }
                 }
 
                 override fun onFailure(call: Call<InquiryDetailModel?>, t: Throwable) {
-                    beGone(binding!!.pbTransportInquiryRequestDetail)
-                    beVisible(binding!!.tvTransportInquiryDetailNoData)
+                    binding!!.pbTransportInquiryRequestDetail.beGone()
+                    binding!!.tvTransportInquiryDetailNoData.beVisible()
                 }
             })
     }
 
     private fun getInquiryLeadStatusTimeline() {
-        beVisible(binding!!.pbTransportInquiryTimeLineStatusList)
+        binding!!.pbTransportInquiryTimeLineStatusList.beVisible()
         InquiryAPIImplementer.getInquiryLeadStatusTimeline(
             parentActivity!!,
             parentActivity!!.sessionManager.getUserId(),
@@ -419,7 +419,7 @@ class TransportInquiryDetailFragment : Hilt_TransportInquiryDetailFragment(), Vi
                     call: Call<InquiryLeadStatusTimelineModel?>,
                     response: Response<InquiryLeadStatusTimelineModel?>
                 ) {
-                    beGone(binding!!.pbTransportInquiryTimeLineStatusList)
+                    binding!!.pbTransportInquiryTimeLineStatusList.beGone()
                     // The list is emptied before the response is parsed, so a failed or empty
                     // reply never leaves entries from an earlier load on screen. The adapter is
                     // notified in the same step so it never holds a stale item count.
@@ -468,19 +468,19 @@ class TransportInquiryDetailFragment : Hilt_TransportInquiryDetailFragment(), Vi
                         }
                     } catch (e: Throwable) {
                         FireBaseUtility.recordCrash(e)
-                        beGone(binding!!.llTransportInquiryLeadStatusContainer)
+                        binding!!.llTransportInquiryLeadStatusContainer.beGone()
                     }
                 }
 
                 override fun onFailure(call: Call<InquiryLeadStatusTimelineModel?>, t: Throwable) {
-                    beGone(binding!!.pbTransportInquiryTimeLineStatusList)
+                    binding!!.pbTransportInquiryTimeLineStatusList.beGone()
                     // A failed timeline request also drops any earlier entries, so the section
                     // never shows stale data before it is hidden.
                     if (inquiryTimelineAdapter != null) {
                         timelineList.clear()
                         inquiryTimelineAdapter!!.notifyDataSetChanged()
                     }
-                    beGone(binding!!.llTransportInquiryLeadStatusContainer)
+                    binding!!.llTransportInquiryLeadStatusContainer.beGone()
                 }
             })
     }

@@ -6,5 +6,5 @@ interface IOnCategorySelect {
     /**
      * Called when a category is picked.
      */
-    fun onSelect(retroCategory: RetroCategory)
+    fun onSelect(retroCategory: RetroCategory?)
 }

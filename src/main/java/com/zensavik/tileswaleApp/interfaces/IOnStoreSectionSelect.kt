@@ -6,5 +6,5 @@ interface IOnStoreSectionSelect {
     /**
      * Called with the store section content that was selected.
      */
-    fun onStoreSectionSelect(content: Content)
+    fun onStoreSectionSelect(content: Content?)
 }

@@ -4,6 +4,6 @@ interface IOnSuccessListener {
     /**
      * Success and failure each carry a message string.
      */
-    fun onSuccess(message: String)
-    fun onFailed(message: String)
+    fun onSuccess(message: String?)
+    fun onFailed(message: String?)
 }

@@ -134,12 +134,12 @@ public class MainRepository @Inject constructor(private val apiHelper: APIHelper
      suspend fun getCompanyTypeList(userId: String): Response<CompanyTypeModel> = apiHelper.getCompanyTypeList(userId)
 
      suspend fun sendCompanyListRequest(
-        userId: String?,
-        companyName: String?,
-        mainTypeId: String?,
-        categoryId: String?,
-        otherTypeName: String?,
-        comment: String?,
+        userId: String,
+        companyName: String,
+        mainTypeId: String,
+        categoryId: String,
+        otherTypeName: String,
+        comment: String,
     ): Response<CommonResponseModel> = apiHelper.sendCompanyListRequest(
         userId, companyName, mainTypeId, categoryId, otherTypeName, comment
     )
@@ -152,12 +152,12 @@ public class MainRepository @Inject constructor(private val apiHelper: APIHelper
      suspend fun sendProjectLeadCompanyWise(
         userId: String,
         companyId: String,
-        mainTypeId: String?,
-        projectName: String?,
-        cityId: String?,
-        categoryId: String?,
-        sizeId: String?,
-        userProfileLink: String?,
+        mainTypeId: String,
+        projectName: String,
+        cityId: String,
+        categoryId: String,
+        sizeId: String,
+        userProfileLink: String,
         comment: String
     ): Response<CommonResponseModel> = apiHelper.sendProjectLeadCompanyWise(
         userId, companyId, mainTypeId, projectName, cityId, categoryId, sizeId, userProfileLink, comment
@@ -173,15 +173,15 @@ public class MainRepository @Inject constructor(private val apiHelper: APIHelper
         mode: String,
         parameterData: String,
         filterJson: String,
-        userId: String?,
+        userId: String,
         page: String,
         advertisementId: String,
         sortingRandomId: String
     ): Response<StoreResponse> = apiHelper.getStoreProducts(mode, parameterData, filterJson, userId, page, advertisementId, sortingRandomId)
 
      suspend fun filterProducts(
-        mode: String?,
-        userId: String?,
+        mode: String,
+        userId: String,
         company_id: String,
         mainTypeID: String
     ): Response<StoreResponse> = apiHelper.filterProducts(mode, userId, company_id, mainTypeID)
@@ -193,13 +193,13 @@ public class MainRepository @Inject constructor(private val apiHelper: APIHelper
         filterJson: String,
         advertisement_id: String,
         sortingRandomId: String,
-        parameterData: String?,
-        userId: String?,
+        parameterData: String,
+        userId: String,
     ): Response<StoreResponse> = apiHelper.getStoreProductsListByCompany(mode, company_id, page, filterJson, advertisement_id, sortingRandomId, parameterData, userId)
 
      suspend fun becomeCompanyDealer(
         userId: String,
-        companyId: String,
+        companyId: String?,
         stateId: String,
         cityId: String,
         userProfileLink: String,
@@ -309,17 +309,17 @@ public class MainRepository @Inject constructor(private val apiHelper: APIHelper
         userId: String,
         companyId: String,
         mainTypeId: String,
-        categoryId: String?,
+        categoryId: String,
         sizeId: String,
         userProfileLink: String,
         comment: String
     ): Response<CommonResponseModel> = apiHelper.sendSampleRequest(userId, companyId, mainTypeId, categoryId, sizeId, userProfileLink, comment)
 
-     suspend fun getMfgPostDetailById(userId: String, mfgPostId: String): Response<MfgPostDetailModel> = apiHelper.getMfgPostDetailById(userId, mfgPostId)
+     suspend fun getMfgPostDetailById(userId: String, mfgPostId: String?): Response<MfgPostDetailModel> = apiHelper.getMfgPostDetailById(userId, mfgPostId)
 
-     suspend fun getMfgRelatedPostSegments(userId: String, mfgPostId: String): Response<MfgDetailSuggestionPostsModel> = apiHelper.getMfgRelatedPostSegments(userId, mfgPostId)
+     suspend fun getMfgRelatedPostSegments(userId: String, mfgPostId: String?): Response<MfgDetailSuggestionPostsModel> = apiHelper.getMfgRelatedPostSegments(userId, mfgPostId)
 
-     suspend fun getUserLeadStatusTimeline(userId: String, leadStatusUId: String, page: String): Response<UserLeadStatusTimelineModel> = apiHelper.getUserLeadStatusTimeline(userId, leadStatusUId, page)
+     suspend fun getUserLeadStatusTimeline(userId: String, leadStatusUId: String?, page: String): Response<UserLeadStatusTimelineModel> = apiHelper.getUserLeadStatusTimeline(userId, leadStatusUId, page)
 
      suspend fun sendInquiry(
         userId: String,
@@ -344,15 +344,15 @@ public class MainRepository @Inject constructor(private val apiHelper: APIHelper
          return apiHelper.clearNotification(userId)
     }
 
-     suspend fun getPremiumFeaturesList(userId: String): Response<PremiumFeaturesModel> = apiHelper.getPremiumFeaturesList(userId)
+     suspend fun getPremiumFeaturesList(userId: String?): Response<PremiumFeaturesModel> = apiHelper.getPremiumFeaturesList(userId)
 
      suspend fun sendBestDealRequest(
         userId: String,
-        mainTypeId: String?,
-        categoryId: String?,
-        sizeId: String?,
-        comment: String?,
-        userProfileLink: String?,
+        mainTypeId: String,
+        categoryId: String,
+        sizeId: String,
+        comment: String,
+        userProfileLink: String,
     ): Response<CommonResponseModel> = apiHelper.sendBestDealRequest(userId, mainTypeId, categoryId, sizeId, comment, userProfileLink)
 
      /**
@@ -373,7 +373,7 @@ public class MainRepository @Inject constructor(private val apiHelper: APIHelper
         isB2CPost: String,
     ): Response<RelevantRequirementListModel> = apiHelper.getAllRequirementListGET(userId, adId, filterMainTypeId, filterCity, filterState, filterCountry, filterLocationCity, lastSegment, page, filterData, isB2CPost)
 
-     suspend fun getSubMainAndCategoryList(mainTypeId: String): Response<BathwareResponse> {
+     suspend fun getSubMainAndCategoryList(mainTypeId: String?): Response<BathwareResponse> {
         return apiHelper.getSubMainAndCategoryList(mainTypeId)
     }
 
@@ -381,7 +381,7 @@ public class MainRepository @Inject constructor(private val apiHelper: APIHelper
          return apiHelper.subTypeListForOtherSupplier()
     }
     suspend fun getPostViewerList(
-        userId:String?,
+        userId:String,
         postId:String,
         type:String,
         page:String
@@ -393,14 +393,14 @@ public class MainRepository @Inject constructor(private val apiHelper: APIHelper
      * swap still compiles.
      */
     suspend fun getPostBookmarkOrDownloadList(
-        userId:String?,
+        userId:String,
         type:String,
         postId:String,
         page:String
 
     ): Response<PostViewCountModel> = apiHelper.getPostBookmarkOrDownloadList(userId,type,postId,page)
 
-    suspend fun getUserProfileCounter(userId: String?, ): Response<UserProfileCounterModel>{
+    suspend fun getUserProfileCounter(userId: String, ): Response<UserProfileCounterModel>{
         return apiHelper.userProfileCounter(userId)
     }
 
@@ -608,7 +608,7 @@ public class MainRepository @Inject constructor(private val apiHelper: APIHelper
         return apiHelper.getPostDialogSetting()
     }
 
-    suspend fun userViewProfileLog(userId: String?, subId: String):Response<CommonResponseModel>{
+    suspend fun userViewProfileLog(userId: String, subId: String):Response<CommonResponseModel>{
         return apiHelper.userViewProfileLog(userId, subId)
     }
 }

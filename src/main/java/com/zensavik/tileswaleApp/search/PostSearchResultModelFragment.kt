@@ -519,7 +519,7 @@ class PostSearchResultModelFragment : BaseFragment(), IOnBuyerClickListener,
                             // Here selectedBuyerModelIndex indexes buyersList. The change reaches
                             // the row only if the adapter's copy holds the same item objects,
                             // since the adapter was given a separate list.
-                            buyersList[selectedBuyerModelIndex!!].buyersPost.dealerPostUserUnlock =
+                            buyersList[selectedBuyerModelIndex!!].buyersPost.isDealerPostUserUnlock =
                                 true
                             requirementPostAdapter!!.notifyItemChanged(
                                 selectedBuyerModelIndex!!

@@ -69,7 +69,7 @@ class SearchActivity : BaseActivity(), LifecycleOwner, IOnCategorySelect,
         setupViewModel()
         binding.setSearchViewModel(viewModel)
         // The binding observes LiveData only while this activity's lifecycle is active.
-        binding.setLifecycleOwner { this.lifecycle }
+        binding.setLifecycleOwner(this)
 
         initView()
 
@@ -203,7 +203,7 @@ class SearchActivity : BaseActivity(), LifecycleOwner, IOnCategorySelect,
             binding.tvSearchResultText.text = "\"" + s + "\""
 
             if(!s.isNullOrEmpty()) {
-                beGone(binding.imgBtnSearchVoice)
+                binding.imgBtnSearchVoice.beGone()
                 // This is a debounce: each keystroke cancels the pending request, so suggestions
                 // are asked for only after 100 ms with no further typing.
                 mHandler?.removeCallbacksAndMessages(null)
@@ -211,11 +211,11 @@ class SearchActivity : BaseActivity(), LifecycleOwner, IOnCategorySelect,
                     viewModel.searchSuggestion(s.toString())
                 }, 100)
             }  else {
-                beVisible(binding.imgBtnSearchVoice)
-                beGone(binding.flSearchResultContainer)
-                beGone(binding.llSearchResultNoData)
-                beVisible(binding.rlSearchPreSearchContainer)
-                beGone(binding.rvSearchSuggestion)
+                binding.imgBtnSearchVoice.beVisible()
+                binding.flSearchResultContainer.beGone()
+                binding.llSearchResultNoData.beGone()
+                binding.rlSearchPreSearchContainer.beVisible()
+                binding.rvSearchSuggestion.beGone()
             }
         }
     }

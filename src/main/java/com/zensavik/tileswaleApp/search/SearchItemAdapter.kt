@@ -62,6 +62,6 @@ class SearchItemAdapter(
      * Receives the SearchStringModel of the tapped row.
      */
     interface IOnSearchStringClick {
-        fun onSearchStringClick(searchString: SearchStringModel)
+        fun onSearchStringClick(searchString: SearchStringModel?)
     }
 }

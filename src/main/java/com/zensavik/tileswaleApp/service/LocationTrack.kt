@@ -181,16 +181,16 @@ open class LocationTrack(var activity: Activity? = null) : Service() {
      */
     fun turnGPSOn() {
         buildLocationSettingsRequest()
-        val task = mSettingsClient!!.checkLocationSettings(mLocationSettingsRequest)
+        val task = mSettingsClient!!.checkLocationSettings(mLocationSettingsRequest!!)
 
-        task.addOnSuccessListener(activity) { }.addOnFailureListener(activity) { e ->
+        task.addOnSuccessListener(activity!!) { }.addOnFailureListener(activity!!) { e ->
             val statusCode = (e as ApiException).statusCode
             when (statusCode) {
 
                 LocationSettingsStatusCodes.RESOLUTION_REQUIRED -> try {
                     // Show the dialog by calling startResolutionForResult()
                     val rae = e as ResolvableApiException
-                    rae.startResolutionForResult(activity, 1033)
+                    rae.startResolutionForResult(activity!!, 1033)
                 } catch (sie: Exception) {
                     FireBaseUtility.recordCrash(sie)
                 }

@@ -32,7 +32,7 @@ class CompanyBottomDialogFragment : BottomSheetDialogFragment(), Filterable {
         // Holds the most recently created dialog. Each getInstance call replaces it.
         private var instance: CompanyBottomDialogFragment? = null
 
-        fun getInstance(list: List<AllCompanyListModel.CompanyData>): CompanyBottomDialogFragment {
+        fun getInstance(list: List<AllCompanyListModel.CompanyData>?): CompanyBottomDialogFragment {
             instance = CompanyBottomDialogFragment()
             val mBundle = Bundle()
             // The list must be Serializable at runtime, or this cast throws.
@@ -73,13 +73,13 @@ class CompanyBottomDialogFragment : BottomSheetDialogFragment(), Filterable {
         // Reads back the list that getInstance stored under "data". The cast assumes that list was
         // serialized as a mutable list.
         list = arguments?.getSerializable("data") as MutableList<AllCompanyListModel.CompanyData>
-        adapter = AllCompanyListAdapter(lifecycleActivity as Context, searchList) { companyData ->
+        adapter = AllCompanyListAdapter(activity as Context, searchList) { companyData ->
             ioOnFetch.onFetch(companyData)
             dismiss()
         }
         // Show the fast scroller only when the items don't all fit on screen
         binding.mRecyclerView.layoutManager = object :
-            LinearLayoutManager(lifecycleActivity as Context, RecyclerView.VERTICAL, false) {
+            LinearLayoutManager(activity as Context, RecyclerView.VERTICAL, false) {
             override fun onLayoutCompleted(state: RecyclerView.State) {
                 super.onLayoutCompleted(state)
                 val firstVisibleItem = findFirstVisibleItemPosition()

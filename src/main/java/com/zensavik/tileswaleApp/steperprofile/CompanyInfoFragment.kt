@@ -65,7 +65,7 @@ class CompanyInfoFragment : SteeperFragment() {
     private var subRolesListAdapter: ArrayAdapter<String>? = null
     private var profileCounter: UserProfileCounterModel? = null
     private var userSubRoleList: List<com.zensavik.tileswaleApp.model.ProfileModels.UserRoleModel.Results>? = ArrayList()
-    private var selectedSubRole: com.zensavik.tileswaleApp.model.ProfileModels.UserRoleModel.Results? = null
+    var selectedSubRole: com.zensavik.tileswaleApp.model.ProfileModels.UserRoleModel.Results? = null
     private var progressDialog: ProgressDialogNew? = null
     var jsonStringSelectItem = ""
     var jsonSelectItemFromServer = ""
@@ -99,7 +99,7 @@ class CompanyInfoFragment : SteeperFragment() {
         // preventEmoji doesn't touch the GST field, so AllCaps stays in place.
         binding!!.tilContactInfoCompanyGSTNumber.editText!!.filters = arrayOf<InputFilter>(InputFilter.AllCaps())
         binding!!.tilContactInfoCompanyEstablishYear.editText!!.setText(Session.establishmentYear)
-        binding!!.tilContactInfoCompanyAnnualIncome.editText!!.setText(Session.TURNOVER)
+        binding!!.tilContactInfoCompanyAnnualIncome.editText!!.setText(Session.turnover)
         binding!!.tilContactInfoCompanyAddress.editText!!.setText(Session.companyAddress)
         binding!!.tilContactInfoCompanyWebsite.editText!!.setText(Session.companyWebsite)
         binding!!.tilEditProfileSelectCompany.editText!!.setOnClickListener {
@@ -156,7 +156,7 @@ class CompanyInfoFragment : SteeperFragment() {
     }
 
     override fun onCompleteClicked(callback: StepperLayout.OnCompleteClickedCallback) {
-        if (!CommonUtility.isNetworkAvailable(lifecycleActivity)) {
+        if (!CommonUtility.isNetworkAvailable(activity)) {
             CommonUtility.ShowNoInternetDialog(parentActivity, false) {}
             return
         }
@@ -280,8 +280,8 @@ class CompanyInfoFragment : SteeperFragment() {
 
     private fun doInitBottomSheetDialog() {
         sheetDialog = ManufacturingInfoBottomSheetDialog()
-        sheetDialog!!.setIOnFetch {
-            doInitRecyclerView(filterSelectedHas(it), true)
+        sheetDialog!!.iOnFetch = object : IOnFetch<ArrayList<ManufacturingInfoModel.Data>> {
+            override fun onFetch(value: ArrayList<ManufacturingInfoModel.Data>) = doInitRecyclerView(filterSelectedHas(value), true)
         }
     }
 
@@ -599,12 +599,12 @@ class CompanyInfoFragment : SteeperFragment() {
         // not finished or returned nothing.
         val companyDialog = CompanyBottomDialogFragment.getInstance(companyList)
         companyDialog.show(parentActivity.supportFragmentManager, companyDialog.tag)
-        companyDialog.setIoOnFetch(object : IOnFetch<CompanyData?> {
+        companyDialog.ioOnFetch = object : IOnFetch<CompanyData> {
             override fun onFetch(value: CompanyData) {
                 selectedCompany = value
                 binding!!.tilEditProfileSelectCompany.editText!!.setText(value.company_name)
             }
-        })
+        }
     }
 
     private fun getAllCompanyList() {
@@ -723,8 +723,11 @@ class CompanyInfoFragment : SteeperFragment() {
             })
     }
 
+    fun accessOnCompleteClicked(callback: StepperLayout.OnCompleteClickedCallback) = super.onCompleteClicked(callback)
+    fun accessOnNextClicked(callback: StepperLayout.OnNextClickedCallback) = super.onNextClicked(callback)
+
     override fun onNextClicked(callback: StepperLayout.OnNextClickedCallback) {
-        if (!CommonUtility.isNetworkAvailable(lifecycleActivity)) {
+        if (!CommonUtility.isNetworkAvailable(activity)) {
             CommonUtility.ShowNoInternetDialog(parentActivity, false
             ) {}
             return
@@ -743,23 +746,7 @@ class CompanyInfoFragment : SteeperFragment() {
         val loadingDialog = ProgressDialogNew(requireActivity())
         loadingDialog.setMessage(parentActivity.getString(R.string.please_wait))
         loadingDialog.show()
-        ProfileAPIImplementer.updateProfileRX(parentActivity, object : Update {
-            override fun onSuccess() {
-                if (loadingDialog.isShowing) loadingDialog.dismiss()
-                parentActivity.toSocialHandle()
-                onNextClickedCallback?.goToNextStep()
-                onCompleteClickedCallback?.complete()
-            }
-
-            // On failure the complete callback still finishes the stepper, but the next callback
-            // is not advanced, so Next keeps the user on this step.
-            override fun onFailure(t: Throwable) {
-                FireBaseUtility.recordCrash(t)
-                if (loadingDialog.isShowing) loadingDialog.dismiss()
-                parentActivity.toSocialHandle()
-                onCompleteClickedCallback?.complete()
-            }
-        })
+        ProfileAPIImplementer.updateProfileRX(parentActivity, ProfileUpdateCallback(loadingDialog, this, onNextClickedCallback, onCompleteClickedCallback))
     }
 
     override fun verifyStep(): VerificationError? {
@@ -869,13 +856,13 @@ class CompanyInfoFragment : SteeperFragment() {
             Session.companyName.equals(binding!!.tilContactInfoCompanyName.editText!!.text.toString()) -> true
             Session.gstNumber.equals(binding!!.tilContactInfoCompanyGSTNumber.editText!!.text.toString()) -> true
             Session.establishmentYear.equals(binding!!.tilContactInfoCompanyEstablishYear.editText!!.text.toString()) -> true
-            Session.TURNOVER.equals(binding!!.tilContactInfoCompanyAnnualIncome.editText!!.text.toString()) -> true
+            Session.turnover.equals(binding!!.tilContactInfoCompanyAnnualIncome.editText!!.text.toString()) -> true
             Session.companyAddress.equals(binding!!.tilContactInfoCompanyAddress.editText!!.text.toString()) -> true
             Session.companyWebsite.equals(binding!!.tilContactInfoCompanyWebsite.editText!!.text.toString()) -> true
             // Reached only when every text field matches Session. A filled company picker whose
             // text is not the "0" placeholder counts as a change; otherwise only the category JSON
             // decides.
-            binding!!.tilEditProfileSelectCompany.visibility == View.VISIBLE -> {
+            (binding!!.tilEditProfileSelectCompany.visibility == View.VISIBLE) -> {
                 if (binding!!.tilEditProfileSelectCompany.editText!!.text.toString().trim { it <= ' ' }.isNotEmpty()) {
                     if (!binding!!.tilEditProfileSelectCompany.editText!!.text.toString().trim { it <= ' ' }.equals(selectCompany)) true
                     else jsonStringSelectItem != jsonSelectItemFromServer// Any one false then Detect change

@@ -64,7 +64,7 @@ class ManufacturingInfoBottomSheetDialog : BottomSheetDialogFragment()
             if (collectSelectSubData.size == 0)
             {
                 Toast.makeText(
-                    lifecycleActivity as Context,
+                    activity as Context,
                     resources.getString(R.string.please_select_a_category), Toast.LENGTH_LONG
                 ).show()
                 return@setOnClickListener
@@ -88,7 +88,7 @@ class ManufacturingInfoBottomSheetDialog : BottomSheetDialogFragment()
     private fun doInitTab()
     {
         data.forEachIndexed { index, it ->
-            val languageToggle = LabelToggle(lifecycleActivity as Context)
+            val languageToggle = LabelToggle(activity as Context)
             languageToggle.text = it.main_type_nm
             languageToggle.isChecked = (index == 0)
 
@@ -171,7 +171,7 @@ class ManufacturingInfoBottomSheetDialog : BottomSheetDialogFragment()
 
     private fun doSubRecyclerView()
     {
-        binding.subRecyclerView.layoutManager = LinearLayoutManager(lifecycleActivity as Context)
+        binding.subRecyclerView.layoutManager = LinearLayoutManager(activity as Context)
         subAdapter = SubNameAdapter(subData, object : OnClickItem<View>
         {
             override fun onClick(value: View)

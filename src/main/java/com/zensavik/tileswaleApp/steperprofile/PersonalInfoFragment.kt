@@ -335,7 +335,7 @@ class PersonalInfoFragment : SteeperFragment(), View.OnClickListener, TextWatche
         pdn.show()
         ProfileAPIImplementer.updateProfileRX(
             requireActivity(),
-            UpdateProfileCallback(pdn, this, callback)
+            UpdateCallback(pdn, this, callback)
         )
     }
 
@@ -768,7 +768,7 @@ class PersonalInfoFragment : SteeperFragment(), View.OnClickListener, TextWatche
                 whatsCountryNumberFlag = countryCodeDP.image_path
                 Glide.with(requireActivity())
                     .load(countryCodeDP.image_path)
-                    .into(WhatsAppFlagTarget(this@PersonalInfoFragment))
+                    .into(BottomSheetWhatsAppFlagTarget(this@PersonalInfoFragment))
                 whatsCountryID = countryCodeDP.id
                 whatsCountryCode = countryCodeDP.phonecode
             }
@@ -810,7 +810,7 @@ class PersonalInfoFragment : SteeperFragment(), View.OnClickListener, TextWatche
                                     Glide.with(requireActivity())
                                         .load(countryCodeList!![i].image_path)
                                         .placeholder(R.drawable.ic_location_on_black_24dp)
-                                        .into(WhatsAppSelectedFlagTarget(this@PersonalInfoFragment))
+                                        .into(WhatsAppCountryFlagTarget(this@PersonalInfoFragment))
                                     break
                                 } else if (++i > i1) {
                                     break
@@ -862,7 +862,7 @@ class PersonalInfoFragment : SteeperFragment(), View.OnClickListener, TextWatche
                                 Glide.with(requireActivity())
                                     .load(countryCodeList!![i].image_path)
                                     .placeholder(R.drawable.ic_location_on_black_24dp)
-                                    .into(CountrySelectedFlagTarget(this@PersonalInfoFragment))
+                                    .into(BottomSheetCountryFlagTarget(this@PersonalInfoFragment))
                                 countryID = countryCodeList!![i].id
                                 countryName = countryCodeList!![i].name
                                 countryCode = countryCodeList!![i].phonecode

@@ -41,10 +41,10 @@ class ProfileUpdateCallback(
             Session.otherSubRoleName = fragment.binding!!.tilContactInfoOtherRole.editText!!.text.toString().trim()
             Session.companyName = fragment.binding!!.tilContactInfoCompanyName.editText!!.text.toString().trim()
             Session.companyAddress = fragment.binding!!.tilContactInfoCompanyAddress.editText!!.text.toString().trim()
-            Session.companyWebSite = fragment.binding!!.tilContactInfoCompanyWebsite.editText!!.text.toString().trim()
+            Session.setCompanyWebSite(fragment.binding!!.tilContactInfoCompanyWebsite.editText!!.text.toString().trim())
             Session.gstNumber = fragment.binding!!.tilContactInfoCompanyGSTNumber.editText!!.text.toString().trim()
             Session.establishmentYear = fragment.binding!!.tilContactInfoCompanyEstablishYear.editText!!.text.toString().trim()
-            Session.TURNOVER = fragment.binding!!.tilContactInfoCompanyAnnualIncome.editText!!.text.toString().trim()
+            Session.turnover = fragment.binding!!.tilContactInfoCompanyAnnualIncome.editText!!.text.toString().trim()
             fragment.binding!!.tilEditProfileSelectCompany.visibility = View.GONE
 
             if (fragment.selectedCategoriesAdapter != null && fragment.selectedCategoriesAdapter!!.list != null) {

@@ -43,7 +43,7 @@ class SelectedCategoryAdapter(
         holder.binding.imgClose.setOnClickListener {
             for (i in data.indices) {
                 if (data[i].main_type_id == itemData.main_type_id) {
-                    data[i].selectAllValue = false
+                    data[i].isSelectAllValue = false
                     for (k in 0 until data[i].sub_data.size) {
                         data[i].sub_data[k].setIsInterestedCategory(false)
                     }
@@ -124,7 +124,7 @@ class SelectedCategoryAdapter(
                 override fun onClick(value: ManufacturingInfoModel.Sub_data) {
                     for(i in data.indices){
                         if(data[i].main_type_id == itemData.main_type_id){
-                            data[i].selectAllValue = false
+                            data[i].isSelectAllValue = false
                             break
                         }
                     }

@@ -8,7 +8,7 @@ import com.stepstone.stepper.VerificationError
 /**
  * Each callback moves straight on, so this step never blocks navigation.
  */
-class SteeperFragment : BaseFragment(), BlockingStep {
+open class SteeperFragment : BaseFragment(), BlockingStep {
 
     override fun onNextClicked(callback: StepperLayout.OnNextClickedCallback) {
         callback.goToNextStep()

@@ -39,7 +39,7 @@ class UpdateCallback(
                 fragment.binding!!.tilProfileInfoState.editText!!.text.toString()
             fragment.sessionManager.userCity =
                 fragment.binding!!.tilProfileInfoCity.editText!!.text.toString()
-            fragment.sessionManager.profilepic = model.getResults().profileImg
+            fragment.sessionManager.setProfilepic(model.getResults().profileImg)
             fragment.sessionManager.userCityId = fragment.cityID
             fragment.sessionManager.userStateId = fragment.stateID
             // Cleared after a save so the same picture is not sent again on the next update.

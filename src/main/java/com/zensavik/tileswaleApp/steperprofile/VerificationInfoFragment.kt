@@ -407,8 +407,8 @@ class VerificationInfoFragment : SteeperFragment() {
                 // server's values, which the next call to doShowVisitingCard will read.
                 if (updateProfileModel.results.status == "1") {
                     sessionManager.proofType = documentId
-                    sessionManager.frontPhoto = updateProfileModel.results.shopFrontImg
-                    sessionManager.proofPhoto = updateProfileModel.results.proofImg
+                    sessionManager.setFrontPhoto(updateProfileModel.results.shopFrontImg)
+                    sessionManager.setProofPhoto(updateProfileModel.results.proofImg)
                     MaterialAlertDialogBuilder(parentActivity!!)
                         .setTitle(Html.fromHtml("<b>" + getString(R.string.success) + "</b>"))
                         .setCancelable(false)

@@ -42,7 +42,7 @@ object FileUtility {
         // Session unchanged.
         if (pdfDirCreatedByLibrary.isEmpty()){
             pdfDirCreatedByLibrary = _PdfDirCreatedByLibrary.ifEmpty {
-                "${MyApplication.getInstance()!!.getExternalFilesDir(null)}${File.separator}${"Download/"}"
+                "${MyApplication.instance!!.getExternalFilesDir(null)}${File.separator}${"Download/"}"
             }
             Session._pdf_file_save_patth = pdfDirCreatedByLibrary
         }

@@ -11,8 +11,8 @@ data class Resource<out T>(val status: Status, val data: T?, val message: String
             return Resource(Status.SUCCESS, data, null)
         }
 
-        fun <T> error(msg: String, data: T? = null): Resource<T> {
-            return Resource(Status.ERROR, data, msg)
+        fun <T> error(message: String, data: T? = null): Resource<T> {
+            return Resource(Status.ERROR, data, message)
         }
 
         fun <T> loading(data: T? = null): Resource<T> {

@@ -83,3 +83,6 @@ fun getShortName(name : String?= null, split:String = " ") : String{
 
     return shortName
 }
+
+@JvmName("getShortNameOf")
+fun String?.getShortName(split: String = " "): String = getShortName(this, split)

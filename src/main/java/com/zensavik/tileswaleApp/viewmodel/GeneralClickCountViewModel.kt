@@ -70,7 +70,7 @@ class GeneralClickCountViewModel @Inject constructor(
      * Fire-and-forget log: nothing is emitted to observers, and when offline the call is silently
      * skipped.
      */
-    fun userViewProfileLog(subId: String?) {
+    fun userViewProfileLog(subId: String) {
         viewModelScope.launch {
             if (networkHelper.isNetworkConnected()) {
                 repository.userViewProfileLog(

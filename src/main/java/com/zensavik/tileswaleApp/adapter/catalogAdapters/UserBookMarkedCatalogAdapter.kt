@@ -293,7 +293,7 @@ class UserBookMarkedCatalogAdapter(private val activity: AppCompatActivity, var 
             // Button states: downloadable rows offer view or download with the file size.
             // Non-downloadable rows are viewable by their owner, and everyone else gets request or
             // requested with a lock icon.
-            if (catalogPostData[position].post_data.isDownloadable) {
+            if (catalogPostData[position].post_data.isDownloadable()) {
                 if (!TextUtils.isEmpty(filePath)) {
                     holder.btnBookmarkCatalogDownload.setIconResource(R.drawable.ic_remove_red_eye_black_24dp)
                     holder.btnBookmarkCatalogDownload.setText(R.string.view_pdf)

@@ -285,7 +285,7 @@ class FraudUserListAdapter(
             // upvoted, "add" otherwise.
             FraudUserAPIImplementer.getFraudUpVote(context, if (fraudUserModel.getIsUpvote()) "remove" else "add",
                     Session.getUserId(), fraudUserModel.id, object : IOnSuccessListener {
-                override fun onSuccess(suc: String) {
+                override fun onSuccess(suc: String?) {
                     // The local flag and count change only when the success string is non-empty;
                     // an empty success still rebinds the row without changing anything.
                     if (!TextUtils.isEmpty(suc)) {
@@ -309,7 +309,7 @@ class FraudUserListAdapter(
                     notifyItemChanged(position)
                 }
 
-                override fun onFailed(error: String) {
+                override fun onFailed(error: String?) {
                     if (!TextUtils.isEmpty(error)) {
                         Toast.makeText(context, "" + error, Toast.LENGTH_SHORT).show()
                     } else {

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.AppCompatImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -161,7 +161,7 @@ public class PostViewerListAdapter extends RecyclerView.Adapter<PostViewerListAd
     class ViewHolder extends RecyclerView.ViewHolder {
 
         private View rootView;
-        private AppCompatImageView ivPostViewerProfileImage;
+        private CircleImageView ivPostViewerProfileImage;
         private MaterialTextView tvPostViewerNameFirstLetter, tvPostViewerUserName, tvPostViewerSubRole, tvPostViewerDate;
         private View viewPostViewersList;
         private MaterialButton btnPostViewMore;

@@ -145,7 +145,7 @@ class MfgBuyerPostListAdapter2(
 
                 binding.ivMfgProfileReqPostImage.shapeAppearanceModel =
                     ShapeAppearanceModel().withCornerSize(
-                        CommonUtility.dpToPx(8)
+                        CommonUtility.dpToPx(8).toFloat()
                     )
 
                 // The badge counts images beyond the one shown. For example, 3 images shows "+2".

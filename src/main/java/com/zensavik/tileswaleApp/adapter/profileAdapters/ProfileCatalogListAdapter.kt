@@ -236,7 +236,7 @@ class ProfileCatalogListAdapter(val context: Activity,
             holder.llProfileCatalogDownloadContainer.visibility = View.GONE
         }
 
-        if (catalogList!![position].isDownloadable) {
+        if (catalogList!![position].isDownloadable()) {
             holder.llProfileCatalogRequest.visibility = View.GONE
         } else {
             // On the own profile, the request count shows only for non-downloadable catalogues
@@ -369,7 +369,7 @@ class ProfileCatalogListAdapter(val context: Activity,
         // button to "view"; otherwise the button offers a download and shows the size. If it is
         // not downloadable, the owner can view it, and others see a locked request or requested
         // state.
-        if (catalogList!![position].isDownloadable) {
+        if (catalogList!![position].isDownloadable()) {
             if (!TextUtils.isEmpty(filePath)) {
                 holder.btnProfileCatalogDownload.setIconResource(R.drawable.ic_remove_red_eye_black_24dp)
                 holder.btnProfileCatalogDownload.setText(R.string.view_pdf)

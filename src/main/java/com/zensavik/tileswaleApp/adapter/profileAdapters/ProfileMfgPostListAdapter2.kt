@@ -215,7 +215,7 @@ class ProfileMfgPostListAdapter2(
                 // Corner rounding is only applied when a real image loads; the placeholder branch
                 // keeps whatever shape the recycled view had.
                 ivProfileMfgPostImage.shapeAppearanceModel =
-                    ShapeAppearanceModel().withCornerSize(CommonUtility.dpToPx(8))
+                    ShapeAppearanceModel().withCornerSize(CommonUtility.dpToPx(8).toFloat())
 
                 val imageUrls = data.all_image_path
 

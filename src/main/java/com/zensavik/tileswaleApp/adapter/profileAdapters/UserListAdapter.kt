@@ -69,7 +69,7 @@ class UserListAdapter(private val context: Context, private var queryId: String?
                                     // The model is only updated on success, so a later rebind
                                     // shows the server-confirmed state while the button already
                                     // shows the optimistic one.
-                                    model.isSubscribe = !isFollowed
+                                    model.setSubscribe(!isFollowed)
                                 }
 
                                 override fun onFailed(message: String) {

@@ -75,7 +75,7 @@ import com.zensavik.tileswaleApp.interfaces.IOnSliderClickListener
 import com.zensavik.tileswaleApp.model.postsListModels.SliderListModel
 import com.zensavik.tileswaleApp.model.store.Section
 import com.zensavik.tileswaleApp.model.tilesDirectoryModels.CompanyBannerData
-import com.zensavik.tileswaleApp.objects.Session.userId
+import com.zensavik.tileswaleApp.objects.Session
 import com.zensavik.tileswaleApp.utilities.CommonUtility.ShowNoInternetDialog
 import com.zensavik.tileswaleApp.utilities.CommonUtility.dpToPx
 import com.zensavik.tileswaleApp.utilities.CommonUtility.isNetworkAvailable
@@ -250,7 +250,7 @@ class StoreTabSectionsAdapter(
                                         iOnCompanyClickListener
                                     )
                                     // This string is passed through to CompanyListAdapter as-is.
-                                    holder.companyListAdapter?.setType("without see all")
+                                    holder.companyListAdapter?.type = "without see all"
                                     binding.recyclerStoreItems.adapter =
                                         holder.companyListAdapter
                                     // The banner slider is shown only when the company data
@@ -944,7 +944,7 @@ class StoreTabSectionsAdapter(
         companyBannerSlider?.setItemClickListener { _, _, position, _ ->
             val data = bannerList[position]
             // Every banner tap is counted, including taps on banners that are not clickable.
-            sendAdClickCount(context, userId, "1", data.banner_id)
+            sendAdClickCount(context, Session.userId, "1", data.banner_id)
             // Actions are tried in this order: video, inquiry dialog, external URL, phone call,
             // and finally the company page. Only the first matching action runs.
             if (data.isClickable) {

@@ -21,16 +21,16 @@ class FragmentPermissionListener(private val fragment: Fragment, private val opt
         if (multiplePermissionsReport.areAllPermissionsGranted()) {
             // The cast throws if lifecycleActivity is null.
             val intent = Intent(
-                fragment.lifecycleActivity as Context,
+                fragment.activity as Context,
                 CustomCameraGalleryActivity::class.java
             )
             // Options must be Parcelable or Serializable for this putExtra overload.
             intent.putExtra("options", options)
             fragment.startActivityForResult(intent, options.requestCode)
         } else if (multiplePermissionsReport.isAnyPermissionPermanentlyDenied) {
-            CommonUtility.showSettingsDialog(fragment.lifecycleActivity as Activity, false, false)
+            CommonUtility.showSettingsDialog(fragment.activity as Activity, false, false)
         } else {
-            CommonUtility.showSettingsDialog(fragment.lifecycleActivity as Activity, false, false)
+            CommonUtility.showSettingsDialog(fragment.activity as Activity, false, false)
         }
     }
 

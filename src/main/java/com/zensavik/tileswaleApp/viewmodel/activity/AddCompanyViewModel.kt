@@ -78,11 +78,11 @@ class AddCompanyViewModel @Inject constructor(
     }
 
     fun submitCompany(
-        companyName: String?,
-        mainTypeId: String?,
-        categoryId: String?,
-        otherTypeName: String?,
-        comment: String?
+        companyName: String,
+        mainTypeId: String,
+        categoryId: String,
+        otherTypeName: String,
+        comment: String
     ) {
         viewModelScope.launch {
             _submitCompany.postValue(Resource.loading(null))
@@ -94,9 +94,9 @@ class AddCompanyViewModel @Inject constructor(
             val response = mainRepository.sendCompanyListRequest(
                 userId = Session.userId,
                 companyName = companyName,
-                companyTypeId = mainTypeId,
-                industryTypeId = categoryId,
-                industryTypeName = otherTypeName,
+                mainTypeId = mainTypeId,
+                categoryId = categoryId,
+                otherTypeName = otherTypeName,
                 comment = comment
             )
             if (response != null) {

@@ -49,7 +49,7 @@ class BecomeDealerViewModel @Inject constructor(
                 // Success is posted from the callback, whenever it fires, rather than when this
                 // coroutine ends. If the callback never fires, loading remains the last posted
                 // state.
-                TilesUtility.getIndianStateList(resourceProvider.getContext()){
+                TilesUtility.getIndianStateList(resourceProvider.context){
                     _stateModel.postValue(Resource.success(it))
                 }
             }
@@ -70,7 +70,7 @@ class BecomeDealerViewModel @Inject constructor(
             if (networkHelper.isNetworkConnected()){
                 // The city list is filtered by stateId and posted from the callback, so it can
                 // arrive after a later fillCity call's result.
-                TilesUtility.getIndianMetroCityByStateId(resourceProvider.getContext(), stateId){
+                TilesUtility.getIndianMetroCityByStateId(resourceProvider.context, stateId){
                     _cityModel.postValue(Resource.success(it))
                 }
             }
@@ -86,11 +86,11 @@ class BecomeDealerViewModel @Inject constructor(
     }
 
     fun submitBecomeCompanyDealer(
-        userId: String?,
+        userId: String,
         companyId: String?,
-        stateId: String?,
-        cityId: String?,
-        comment: String?
+        stateId: String,
+        cityId: String,
+        comment: String
     ) {
         // The connectivity check runs before the coroutine, so an offline call posts the error
         // straight away and no link is created.
@@ -113,9 +113,9 @@ class BecomeDealerViewModel @Inject constructor(
 
             // The dealer request is sent together with a deep link to the user's profile
             FireBaseUtility.createDynamicLink(
-                resourceProvider.getContext(),
+                resourceProvider.context,
                 keyValues as ArrayList<KeyValuePair>?
-            ) { deepLink: String? ->
+            ) { deepLink: String ->
                 viewModelScope.launch {
                     // Without a deep link the dealer request is never sent; observers get a
                     // generic error instead.

@@ -65,7 +65,7 @@ class BestDealViewModel @Inject constructor(
                     // The connection is checked only after the link callback fires, so the link is
                     // created even when offline and the request is then dropped with a no-internet
                     // error.
-                    if (!networkHelper.isNetworkConnected) {
+                    if (!networkHelper.isNetworkConnected()) {
                         _sendBestDeal.value =
                             Resource.error(
                                 resourceProvider.getString(R.string.no_internet_connection),

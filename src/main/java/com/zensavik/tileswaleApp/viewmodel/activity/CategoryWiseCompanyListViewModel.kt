@@ -5,11 +5,11 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
-import androidx.paging.PagingLiveData
+import androidx.paging.liveData
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.zensavik.tileswaleApp.Constants.Constant
@@ -123,8 +123,8 @@ class CategoryWiseCompanyListViewModel(
      * Setting myData to any value, even the same string, builds a new Pager with the current
      * filter fields.
      */
-    val list: LiveData<PagingData<CompanyData>> = Transformations.switchMap(myData) {
-        PagingLiveData.getLiveData(
+    val list: LiveData<PagingData<CompanyData>> = myData.switchMap {
+        (
             Pager(
                 PagingConfig(pageSize = 20)
             ) {
@@ -142,7 +142,7 @@ class CategoryWiseCompanyListViewModel(
                     sortingRandomId
                 )
             }
-        )
+        ).liveData
     }
 
     class CompanyDataSource(

@@ -187,7 +187,7 @@ class CompanyTransportInquiryViewModel @Inject constructor(private val resourceP
             // link travels with it. If the callback never runs, no request goes out and the
             // loading state posted above stays as the last value.
             FireBaseUtility.createDynamicLink(
-                resourceProvider.getContext(), keyValuePairs
+                resourceProvider.context, keyValuePairs
             ) { link ->
                 viewModelScope.launch {
                     // The user id is read again here, when the link callback runs, so the request
@@ -195,7 +195,7 @@ class CompanyTransportInquiryViewModel @Inject constructor(private val resourceP
                     // was called.
                     val userId = Session.getUserId()
 
-                    var it: Response<ResultObjectModel?>? = null
+                    var it: Response<ResultObjectModel>? = null
                     // An empty companyId selects the general inquiry, which has no company field.
                     // Any non-empty id selects the company-specific endpoint.
                     if (!TextUtils.isEmpty(companyId)) {

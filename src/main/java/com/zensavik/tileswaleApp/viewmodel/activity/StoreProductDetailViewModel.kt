@@ -198,7 +198,7 @@ class StoreProductDetailViewModel @Inject constructor(
      * mode is passed to the repository unchanged and may be null. The same call is used whatever
      * mode is given, and this code does not track the current favourite state.
      */
-    fun addToFavourite(mode: String?, productId: String) {
+    fun addToFavourite(mode: String, productId: String) {
         viewModelScope.launch {
             if (networkHelper.isNetworkConnected()) {
                 val response = mainRepository.addProductToFavourite(mode, Session.getUserId(), productId)

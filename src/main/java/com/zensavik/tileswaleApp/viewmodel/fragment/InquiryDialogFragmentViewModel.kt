@@ -65,7 +65,7 @@ class InquiryDialogFragmentViewModel @Inject constructor(
 
         // a profile link is created first and sent along with the inquiry
         FireBaseUtility.createDynamicLink(
-            resourceProvider.getContext(),
+            resourceProvider.context,
             values) {
 
             // The created link is passed to the server as the inquiry's link argument, so no
@@ -117,7 +117,7 @@ class InquiryDialogFragmentViewModel @Inject constructor(
             else {
                 // Uses the context from resourceProvider and does not update sendInquiry.
                 Toast.makeText(
-                    resourceProvider.getContext(),
+                    resourceProvider.context,
                     R.string.something_went_wrong,
                     Toast.LENGTH_SHORT
                 ).show()

@@ -51,17 +51,17 @@ class SellerPostFragmentViewModel @Inject constructor(private val mainRepository
                 val currentPage = params.key ?: 1
 
                 val response = mainRepository.getManufacturingListingGET(
-                    fetchAllPostData = "listing",
-                    city_id = Session.userId,
-                    main_type_id = mainTypeId,
+                    mode = "listing",
+                    userId = Session.userId,
+                    mainTypeId = mainTypeId,
                     page = currentPage.toString(),
-                    state_id = Session.city,
-                    country_id = Session.state,
-                    ad_id = advertisementId,
-                    last_segment_id = lastSegmentId,
-                    company_segment_id = lastCompanySegment,
-                    address_country_ids = Session.userFilterCountry,
-                    address_city_ids = Session.userFilterCity,
+                    filterCity = Session.city,
+                    filterState = Session.state,
+                    adId = advertisementId,
+                    lastSegment = lastSegmentId,
+                    lastCompanySegment = lastCompanySegment,
+                    filterCountry = Session.userFilterCountry,
+                    filterLocationCity = Session.userFilterCity,
                     filterData
                 )
 

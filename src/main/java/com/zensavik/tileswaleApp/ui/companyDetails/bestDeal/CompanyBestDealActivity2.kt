@@ -64,7 +64,7 @@ class CompanyBestDealActivity2 : Hilt_CompanyBestDealActivity2(), View.OnClickLi
             if (result.resultCode == Activity.RESULT_OK) {
                 //Login successful
                 if (!TextUtils.isEmpty(companyId)) {
-                    viewModel.getManufacturingInfo(companyId)
+                    viewModel.getManufacturingInfo(companyId!!)
                 }
             } else {
                 //Login not completed.
@@ -295,7 +295,7 @@ class CompanyBestDealActivity2 : Hilt_CompanyBestDealActivity2(), View.OnClickLi
         if (sessionManager.userId.equals("skip", ignoreCase = true)) {
             loginActivityLauncher.launch(Intent(this@CompanyBestDealActivity2, LoginActivity::class.java))
         } else {
-            viewModel.getManufacturingInfo(companyId)
+            viewModel.getManufacturingInfo(companyId!!)
         }
     }
 

@@ -137,7 +137,7 @@ class RequestForSampleActivity2 : Hilt_RequestForSampleActivity2(), View.OnClick
             }
         }
 
-        viewModel.sendSampleRequest.observe(this){
+        viewModel.getSendSampleRequest().observe(this){
             when (it.status) {
                 Status.SUCCESS -> {
                     binding.btnRequestSample2Submit.visibility= View.VISIBLE
@@ -257,7 +257,7 @@ class RequestForSampleActivity2 : Hilt_RequestForSampleActivity2(), View.OnClick
            if (sessionManager.userId.equals("skip", true)) {
                 loginActivityLauncher.launch(Intent(this, LoginActivity::class.java))
             } else {
-                viewModel.getRequestSampleData(companyId)
+                viewModel.getRequestSampleData(companyId!!)
             }
             CommonUtility.resetTextInputErrorsOnTextChanged(arrayOf<TextInputLayout?>(
                     binding.tilCompanyBestDeal2SelectCategory, binding.tilCompanyBestDeal2SelectSize,
@@ -288,7 +288,7 @@ class RequestForSampleActivity2 : Hilt_RequestForSampleActivity2(), View.OnClick
                 // After a successful login, data is refetched only when a company id arrived in
                 // the intent. If login is cancelled or fails, the screen closes.
                 if (!TextUtils.isEmpty(companyId)) {
-                    viewModel.getRequestSampleData(companyId)
+                    viewModel.getRequestSampleData(companyId!!)
                 }
             } else {
                 // Leaving login without RESULT_OK closes this screen, because the form cannot load

@@ -59,18 +59,18 @@ class AddInquiryViewModel @Inject constructor(
     }
 
     fun addTransporterInquiry(
-        userId: String?,
-        companyId: String?,
-        originCityId: String?,
-        loadingAddress: String?,
-        loadingPoints: String?,
-        destinationCityId: String?,
-        unloadingAddress: String?,
-        unloadingPoints: String?,
-        materialId: String?,
-        weight: String?,
-        comment: String?,
-        userProfilePageLink: String?,
+        userId: String,
+        companyId: String,
+        originCityId: String,
+        loadingAddress: String,
+        loadingPoints: String,
+        destinationCityId: String,
+        unloadingAddress: String,
+        unloadingPoints: String,
+        materialId: String,
+        weight: String,
+        comment: String,
+        userProfilePageLink: String,
     ) {
         // Posted before the coroutine starts, so observers see the loading state at once, even
         // before the request is dispatched on the IO thread.

@@ -79,12 +79,12 @@ class AddTransporterInquiryActivity :
         }
         // These calls chain the IME action from each field to the next: origin, origin address,
         // destination, unloading address, weight, comments.
-        binding.acTvCompanyTransportInqSelectOrigin.setOnEditorActionListener(getActivityBase() as Activity, binding.acTvCompanyTransportInqSelectOriginAddress)
-        binding.acTvCompanyTransportInqSelectOriginAddress.setOnEditorActionListener(getActivityBase() as Activity, binding.acTvCompanyTransportInqSelectDestination)
-        binding.acTvCompanyTransportInqSelectDestination.setOnEditorActionListener(getActivityBase() as Activity, binding.acTvCompanyTransportInqSelectUnloadingAddress)
-        binding.acTvCompanyTransportInqSelectUnloadingAddress.setOnEditorActionListener(getActivityBase() as Activity, binding.acTvCompanyTransportInqTon)
-        binding.acTvCompanyTransportInqTon.setOnEditorActionListener(getActivityBase() as Activity, binding.tilTransportComments)
-        binding.tilTransportComments.setOnEditorActionListener(getActivityBase() as Activity)
+        binding.acTvCompanyTransportInqSelectOrigin.setOnEditorActionListener(activityBase as Activity, binding.acTvCompanyTransportInqSelectOriginAddress)
+        binding.acTvCompanyTransportInqSelectOriginAddress.setOnEditorActionListener(activityBase as Activity, binding.acTvCompanyTransportInqSelectDestination)
+        binding.acTvCompanyTransportInqSelectDestination.setOnEditorActionListener(activityBase as Activity, binding.acTvCompanyTransportInqSelectUnloadingAddress)
+        binding.acTvCompanyTransportInqSelectUnloadingAddress.setOnEditorActionListener(activityBase as Activity, binding.acTvCompanyTransportInqTon)
+        binding.acTvCompanyTransportInqTon.setOnEditorActionListener(activityBase as Activity, binding.tilTransportComments)
+        binding.tilTransportComments.setOnEditorActionListener(activityBase as Activity)
 
         callMethod {
             viewModel.getAllCompanyWiseStateCity(companyId)
@@ -146,7 +146,7 @@ class AddTransporterInquiryActivity :
             setText(pointsArray[0], false)
             setAdapter(
                 ArrayAdapter(
-                    getActivityBase() as Context,
+                    activityBase as Context,
                     android.R.layout.simple_dropdown_item_1line,
                     pointsArray
                 )
@@ -156,7 +156,7 @@ class AddTransporterInquiryActivity :
             setText(pointsArray[0], false)
             setAdapter(
                 ArrayAdapter(
-                    getActivityBase() as Context,
+                    activityBase as Context,
                     android.R.layout.simple_dropdown_item_1line,
                     pointsArray
                 )
@@ -165,7 +165,7 @@ class AddTransporterInquiryActivity :
     }
 
     private fun initDialog() {
-        confirmDialog = ConfirmInquiryDialog(getActivityBase() as Activity) {
+        confirmDialog = ConfirmInquiryDialog(activityBase as Activity) {
             // The confirm dialog is closed first so a second tap cannot start another link request
             // from it.
             confirmDialog?.finishDialog()
@@ -183,7 +183,7 @@ class AddTransporterInquiryActivity :
                 // produced no request goes out. The link carries the current user id and opens
                 // MfgProfileTwoActivity with type "userProfile".
                 FireBaseUtility.createDynamicLink(
-                    getActivityBase() as Context,
+                    activityBase as Context,
                     queryParams,
                 ) { link ->
                     viewModel.addTransporterInquiry(
@@ -216,7 +216,7 @@ class AddTransporterInquiryActivity :
                                 openSuccessDialog(rs.message)
                             } else {
                                 rs.message?.let { msg ->
-                                    msg.showToast(getActivityBase() as Context)
+                                    msg.showToast(activityBase as Context)
                                 }
                             }
                         }
@@ -301,7 +301,7 @@ class AddTransporterInquiryActivity :
         autoCompleteTextView.threshold = 1
         autoCompleteTextView.setAdapter(
             AutoCompleteAdapter(
-                getActivityBase() as Context,
+                activityBase as Context,
                 R.layout.inflater_transport_city,
                 R.id.tv_search_city_name,
                 cityListModel?.results ?: ArrayList<CityListByCompanyIdModel.Results>()
@@ -338,7 +338,7 @@ class AddTransporterInquiryActivity :
             // The sheet lists only names that are not null, so positions match materialResultList
             // only while every entry has a name.
             materialBottomSheet = CommonBottomSheetFragment.newInstance(getString(R.string.select_material), Constant.DialogType.MATERIAL, materialResultList.mapNotNull { map -> map.name }, object : CommonBottomSheetFragment.IOnCommonDialogResult {
-                override fun onResult(dialogFor: Constant.DialogType, position: Int) {
+                override fun onResult(dialogFor: Constant.DialogType?, position: Int) {
                     // Uses the position returned by the sheet as an index into materialResultList
                     // and assumes that entry has an id.
                     materialId = materialResultList[position].id!!
@@ -407,11 +407,11 @@ class AddTransporterInquiryActivity :
         // is ever shown.
         successDialog?.finishDialog()
         successDialog = null
-        successDialog = SuccessInquiryDialog(getActivityBase() as Activity, msg) {
+        successDialog = SuccessInquiryDialog(activityBase as Activity, msg) {
             successDialog?.finishDialog()
             // Posting the flag on the app session lets other screens see that an inquiry was
             // added; the activity closes only after this dialog is dismissed.
-            getAppSession().isInquiryAdded().postValue(true)
+            appSession.isInquiryAdded.postValue(true)
             finish()
         }
         successDialog?.openDialog()

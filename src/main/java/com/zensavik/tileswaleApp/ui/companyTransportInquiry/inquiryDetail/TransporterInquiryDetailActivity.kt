@@ -25,7 +25,7 @@ import com.zensavik.tileswaleApp.utilities.CommonUtility
 import com.zensavik.tileswaleApp.utilities.Resource
 import com.zensavik.tileswaleApp.utilities.Status
 import com.zensavik.tileswaleApp.utils.logger
-import com.zensavik.tileswaleApp.utils.extensions.beGone
+import com.zensavik.tileswaleApp.utilities.beGone
 import com.zensavik.tileswaleApp.utils.extensions.getStringRes
 import com.zensavik.tileswaleApp.utils.extensions.snack
 import com.zensavik.tileswaleApp.utils.extensions.viewVisibility
@@ -110,7 +110,7 @@ class TransporterInquiryDetailActivity :
         lifecycleScope.launch {
             viewModel.getInquiryDetailTransporterList(
                 sessionManager.userId,
-                inquiryModel?.id
+                inquiryModel?.id ?: ""
             ).collect {
                 transporterInquiryDetailCompanyListAdapter.submitData(it)
             }
@@ -216,7 +216,7 @@ class TransporterInquiryDetailActivity :
                 Status.LOADING -> isShowPg(true)
                 Status.ERROR -> {
                     isShowPg(false)
-                    snack(binding.root, it.message)
+                    binding.root.snack(it.message)
                 }
 
                 Status.SUCCESS -> {
@@ -228,10 +228,10 @@ class TransporterInquiryDetailActivity :
                             binding.btnCancel.beGone()
                             binding.btnMarkAsRead.beGone()
                         }
-                        snack(binding.root, data.message)
+                        binding.root.snack(data.message)
                         // Posts the flag so other screens can observe that the inquiry list
                         // changed and reload it.
-                        appSession.isInquiryAdded().postValue(true)
+                        appSession.isInquiryAdded.postValue(true)
                     }
                 }
                 else -> {}
@@ -291,7 +291,7 @@ class TransporterInquiryDetailActivity :
                 // A missing number shows a message and skips both the count call and the dial, so
                 // the call count is only sent when a call can start.
                 if (inquiryModel?.mobile.isNullOrEmpty()) {
-                    snack(binding.root, "Mobile number not found.")
+                    binding.root.snack("Mobile number not found.")
                 } else {
                     viewModel.sendCallWhatsappCount(
                         sessionManager.userId,
@@ -306,7 +306,7 @@ class TransporterInquiryDetailActivity :
             }
             binding.ivWhatsapp -> {
                 if (inquiryModel?.whatsappNo.isNullOrEmpty()) {
-                    snack(binding.root, "WhatsApp number not found.")
+                    binding.root.snack("WhatsApp number not found.")
                 } else {
                     viewModel.sendCallWhatsappCount(
                         sessionManager.userId,
@@ -372,7 +372,7 @@ class TransporterInquiryDetailActivity :
             )
         }, {
             if (it.mobile.isNullOrEmpty()) {
-                snack(binding.root, "Mobile number not found.")
+                binding.root.snack("Mobile number not found.")
             } else {
                 viewModel.sendCallWhatsappCount(
                     sessionManager.userId,
@@ -385,7 +385,7 @@ class TransporterInquiryDetailActivity :
             }
         }, {
             if (it.whatsappNo.isNullOrEmpty()) {
-                snack(binding.root, "WhatsApp number not found.")
+                binding.root.snack("WhatsApp number not found.")
             } else {
                 viewModel.sendCallWhatsappCount(
                     sessionManager.userId,

@@ -43,7 +43,7 @@ class TransporterInquiryDetailViewModel @Inject constructor(private val mainRepo
      * Sends the status change for one inquiry; cancelReasonId and fulFillByCompanyId stay null
      * unless the caller supplies them.
      */
-    fun getInquiryFilterOptions(userId: String?, inquiryId: String?, isStatus: String?, cancelReasonId: String? = null, fulFillByCompanyId: String? = null) {
+    fun getInquiryFilterOptions(userId: String, inquiryId: String, isStatus: String, cancelReasonId: String? = null, fulFillByCompanyId: String? = null) {
         // Runs the call on the IO dispatcher; results are delivered with postValue because this is
         // not the main thread.
         viewModelScope.launch(viewModelScope.coroutineContext + Dispatchers.IO) {
@@ -53,7 +53,7 @@ class TransporterInquiryDetailViewModel @Inject constructor(private val mainRepo
         }
     }
 
-    fun getInquiryDetailTransporterList(userid: String?, inquiryId: String?): Flow<PagingData<TransporterDataItem>> {
+    fun getInquiryDetailTransporterList(userid: String, inquiryId: String): Flow<PagingData<TransporterDataItem>> {
         return Pager(
             config = PagingConfig(
                 pageSize = 20

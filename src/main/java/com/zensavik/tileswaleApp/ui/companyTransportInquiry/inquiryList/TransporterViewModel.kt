@@ -38,17 +38,17 @@ class TransporterViewModel @Inject constructor(
     val inquiryFilterOptions: LiveData<Resource<List<DateFilterModel>>> get() = _inquiryFilterOptions
 
     fun transporterList(
-        mode: String?,
-        userid: String?,
-        region: String?,
-        main_type_id: String?,
-        sub_main_type_id: String?,
-        filter_keyword: String?,
+        mode: String,
+        userid: String,
+        region: String,
+        main_type_id: String,
+        sub_main_type_id: String,
+        filter_keyword: String,
         filter_isVerified: String,
         filter_isFeatured: String,
         filter_state: List<String>,
-        filter_country: String?,
-        sorting_random_id: String?
+        filter_country: String,
+        sorting_random_id: String
     ): Flow<PagingData<TransporterDataItem>> {
 
         // Each collection builds a new PagingSource holding the filter values captured here;

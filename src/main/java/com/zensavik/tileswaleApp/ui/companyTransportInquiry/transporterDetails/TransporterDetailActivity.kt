@@ -14,7 +14,7 @@ import com.zensavik.tileswaleApp.objects.loadImage
 import com.zensavik.tileswaleApp.utilities.CommonUtility
 import com.zensavik.tileswaleApp.utilities.Status
 import com.zensavik.tileswaleApp.utils.getShortName
-import com.zensavik.tileswaleApp.utils.extensions.beVisible
+import com.zensavik.tileswaleApp.utilities.beVisible
 import com.zensavik.tileswaleApp.utils.extensions.snack
 import com.zensavik.tileswaleApp.utils.extensions.viewVisibility
 
@@ -88,7 +88,7 @@ class TransporterDetailActivity : Hilt_TransporterDetailActivity(R.layout.activi
         // The initials view is shown only when there is no logo to load.
         binding.txtImage.viewVisibility(data.companyLogo.isNullOrEmpty())
         binding.txtImage.viewVisibility(data.companyLogo.isNullOrEmpty())
-        binding.ivImage.loadImage(data.companyLogo)
+        loadImage(binding.ivImage, data.companyLogo)
         binding.btnCallNow.viewVisibility(!data.mobile.isNullOrEmpty())
         binding.btnChatNow.viewVisibility(!data.whatsappNo.isNullOrEmpty())
         // The main content is made visible only after it has been filled, so half-filled views are
@@ -113,7 +113,7 @@ class TransporterDetailActivity : Hilt_TransporterDetailActivity(R.layout.activi
                         sessionManager.userId,
                         "3",
                         transporterDataItem?.id ?: "",
-                        isCall = true
+                        isCallCount = true
                     )
                     CommonUtility.showCallDialogWithPermission(
                         activityBase,
@@ -131,7 +131,7 @@ class TransporterDetailActivity : Hilt_TransporterDetailActivity(R.layout.activi
                         sessionManager.userId,
                         "3",
                         transporterDataItem?.id ?: "",
-                        isWhatsapp = true
+                        isWhatsappCount = true
                     )
                     CommonUtility.redirectToWhatsapp(
                         activityBase,

@@ -57,7 +57,7 @@ class TransporterDetailViewModel@Inject constructor(
             mainRepository.callObjectApi(
                 ResultObject::class.java,
                 apiHelper.sendCallWhatsappCount("add", userId, type, subId, isCallCount, isWhatsappCount,isMailCount),
-                isSessionRequire = true
+                isMain = true
                 ){}
         }
     }

@@ -174,7 +174,7 @@ binding.rvFilters.addOnItemTouchListener(object : RecyclerView.OnItemTouchListen
                             if (dates.isNotEmpty()) {
                                 // The first option is marked selected to match the initial date
                                 // value used before any filter is tapped.
-                                dates[0].selected = true
+                                dates[0].isSelected = true
                             }
                             transporterInquiryFilterAdapter.setData(dates)
                         }

@@ -13,8 +13,8 @@ import com.zensavik.tileswaleApp.databinding.AdapterTransportInquiryListBinding
 import com.zensavik.tileswaleApp.model.response.MyInquiryModel
 import com.zensavik.tileswaleApp.utils.getShortName
 import com.zensavik.tileswaleApp.utils.extensions.getStringRes
-import com.zensavik.tileswaleApp.utils.extensions.beGone
-import com.zensavik.tileswaleApp.utils.extensions.beVisible
+import com.zensavik.tileswaleApp.utilities.beGone
+import com.zensavik.tileswaleApp.utilities.beVisible
 import com.zensavik.tileswaleApp.utils.extensions.toCapSentence
 import com.zensavik.tileswaleApp.utils.extensions.viewVisibility
 

@@ -51,7 +51,7 @@ class TransportListFragment : Hilt_TransportListFragment(R.layout.fragment_trans
                     sessionManager.userId,
                     "3",
                     it.id ?: "",
-                    isCall = true
+                    isCallCount = true
                 )
                 CommonUtility.showCallDialogWithPermission(activityBase, it.mobile)
             } else {
@@ -64,7 +64,7 @@ class TransportListFragment : Hilt_TransportListFragment(R.layout.fragment_trans
                     sessionManager.userId,
                     "3",
                     it.id ?: "",
-                    isWhatsapp = true
+                    isWhatsappCount = true
                 )
                 CommonUtility.redirectToWhatsapp(activityBase, it.whatsappNo)
             } else {
@@ -99,7 +99,7 @@ class TransportListFragment : Hilt_TransportListFragment(R.layout.fragment_trans
                     if (data.index.equals("0", true)) {
                         // The applied selection replaces the filter at position i so the chip list
                         // and the query use the same data.
-                        CommonFilterDialog(activityBase, data.name, data.data, data.isRadio, onApply = {
+                        CommonFilterDialog(activityBase, data.name, data.data, data.isRadio, applyClick = {
                             data.data = it
                             filter[i] = data
                             setFilter(data)
@@ -172,6 +172,7 @@ class TransportListFragment : Hilt_TransportListFragment(R.layout.fragment_trans
                         it.name.equals("State", true)
                     }.data.addAll(states)
                 }
+                else -> {}
             }
         }
     }
