@@ -41,6 +41,18 @@ final class Account {
             return ok("Location found", "ip_address", r.ip, "country_id", s(c, "id"), "country_name", s(c, "name"),
                     "country_code", s(c, "code"), "phonecode", s(c, "phonecode"));
         });
+        on("get_location_details_by_late_long", r -> {
+            // the seed city nearest to the coordinates: a home-country city answers city and state, elsewhere the country
+            double lat = Double.parseDouble("0" + r.p("latitude").replaceAll("[^0-9.-]", "")), lng = Double.parseDouble("0" + r.p("longitude").replaceAll("[^0-9.-]", ""));
+            JsonObject near = null;
+            for (JsonObject c : rows("cities"))
+                if (near == null || Math.hypot(c.get("lat").getAsDouble() - lat, c.get("lng").getAsDouble() - lng)
+                        < Math.hypot(near.get("lat").getAsDouble() - lat, near.get("lng").getAsDouble() - lng)) near = c;
+            JsonObject st = find("states", "id", s(near, "state_id"));
+            if (s(st, "country_id").equals(s(settings, "home_country_id")))
+                return ok("Location found", "data", o("city", s(near, "name"), "state", s(st, "name")));
+            return ok("Location found", "data", o("country", s(find("countries", "id", s(st, "country_id")), "name")));
+        });
         on("state_list_by_country_id", r -> o("results", states(where("states", "country_id", r.p("country_id")))));
         on("state_list_by_location_search", r -> {
             // the home country's states, then its cities as rows without an id (the location picker's city rows)
@@ -67,7 +79,7 @@ final class Account {
             for (JsonObject role : rows("user_roles"))
                 if ((r.p("isSelectCompany").isEmpty() || role.get("isSelectCompany").getAsBoolean() == b(r.p("isSelectCompany")))
                         && (!b(r.p("isEndUser")) || role.get("isEndUser").getAsBoolean())) l.add(role);
-            return o("results", pick(l, "id", "user_role", "user_type", "isSelectCompany", "isEnterSubRole"));
+            return o("results", pick(l, "id", "user_role", "user_type", "isSelectCompany:is_select_company", "isEnterSubRole:is_enter_sub_role"));
         });
         on("total_my_profile_counter", r -> {
             String uid = r.p("uid");

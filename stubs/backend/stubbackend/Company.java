@@ -48,8 +48,8 @@ final class Company {
         });
         on("company_gallery_list", r -> {
             JsonArray a = new JsonArray(), prods = new JsonArray(), cats = new JsonArray();
-            for (JsonObject p : where("products", "company_id", r.p("company_id"))) prods.add(o("id", s(p, "id"), "name", s(p, "name"), "image_path", s(p, "image_path")));
-            for (JsonObject c : Catalog.visible(x -> s(x, "company_id").equals(r.p("company_id")))) cats.add(o("id", s(c, "id"), "name", s(c, "catalogue_name"), "image_path", s(c, "image_path")));
+            for (JsonObject p : where("products", "company_id", r.p("company_id"))) prods.add(media(s(p, "id"), s(p, "name"), s(p, "image_path")));
+            for (JsonObject c : Catalog.visible(x -> s(x, "company_id").equals(r.p("company_id")))) cats.add(media(s(c, "id"), s(c, "catalogue_name"), s(c, "image_path")));
             if (prods.size() > 0) a.add(o("title", "Products", "content", prods));
             if (cats.size() > 0) a.add(o("title", "Catalogues", "content", cats));
             return ok("Gallery", "data", Account.parse(r.p("page")) > 1 ? new JsonArray() : a);
@@ -198,6 +198,12 @@ final class Company {
         List<JsonObject> l = new ArrayList<>();
         for (JsonObject c : rows("companies")) if (!c.has("transport") && cats(c).contains(cat)) l.add(c);
         return l;
+    }
+
+    /** A gallery picture as the gallery's Content reads it (video_data is always read). */
+    private static JsonObject media(String id, String name, String img) {
+        return o("id", id, "name", name, "type", "image", "image_path", img, "main_image_path", img,
+                "video_data", o("id", id, "image_path", img, "isVideo", false, "videoType", "", "videoUrl", ""));
     }
 
     private static List<JsonElement> toList(JsonArray a) { List<JsonElement> l = new ArrayList<>(); a.forEach(l::add); return l; }

@@ -41,7 +41,7 @@ final class Leads {
             if (target == null || Account.user(r.p("userid")) == null) return res("0", "User not found");
             JsonObject x = lead(r.p("userid"), s(target, "id"), true);
             if (Company.setStatus(x, "user", r.p("lead_status_id"), r.p("lead_status_comment"), r.p("userid")) == null) return res("0", "Please choose a lead status");
-            return ok("Lead status updated", "data", j(List.of(row(target, r.p("userid")))));
+            return ok("Lead status updated", "data", row(target, r.p("userid")));
         });
         on("user_lead_status_timeline", r -> {
             JsonObject x = lead(r.p("userid"), r.p("lead_status_uid"), false);

@@ -160,16 +160,25 @@ final class Market {
     }
 
     private static JsonElement list(String table, Backend.Req r, String mainType) {
-        String city = r.p("filter_city"), state = r.p("filter_state");
+        // filter_city: a city id, "0" all, "OVERSEAS" posts of members abroad; filter_location_city / filter_country: the
+        // city or country name the location screen found for the device
+        String city = r.p("filter_city"), state = r.p("filter_state"), near = r.p("filter_location_city"), country = r.p("filter_country");
         List<JsonObject> l = visible(table, mainType, p -> {
             JsonObject c = find("cities", "id", cityOf(p));
-            return (city.isEmpty() || city.equals("0") || city.equals(cityOf(p))) && (state.isEmpty() || state.equals(s(c, "state_id"))) && Posts.filtered(p, r.p("filter_data"));
+            return (city.isEmpty() || city.equals("0") || city.equals(cityOf(p)) || city.equals("OVERSEAS") && overseas(p))
+                    && (state.isEmpty() || state.equals(s(c, "state_id"))) && (near.isEmpty() || near.equalsIgnoreCase(s(c, "name")))
+                    && (country.isEmpty() || country.equalsIgnoreCase(nm("countries", s(Account.user(s(p, "userid")), "country_id")))) && Posts.filtered(p, r.p("filter_data"));
         });
         JsonArray a = new JsonArray();
         for (JsonObject p : page(l, r.p("page"))) a.add(o("type", "post", "title", "", "description", "", "post_data", post(p, table, r.p("userid"))));
         JsonObject out = ok(a.size() == 0 ? "No posts found" : "Posts", "data", a);
         out.addProperty("isMoreRecords", Math.max(1, Account.parse(r.p("page"))) * 10 < l.size());
         return out;
+    }
+
+    static boolean overseas(JsonObject p) {
+        JsonObject u = Account.user(s(p, "userid"));
+        return u != null && !s(u, "country_id").equals(s(settings, "home_country_id"));
     }
 
     static String cityOf(JsonObject p) {
@@ -233,6 +242,9 @@ final class Market {
             o.addProperty("isDealerPostUserUnlock", open);
             if (!open) for (String k : new String[]{"mobile", "mobile_no", "whatsapp_no", "email"}) o.addProperty(k, "");
             o.addProperty("isDealerPostLeadMessage", open ? "" : "Unlock this requirement to see the buyer's contact details");
+            o.addProperty("isOverseasUserPost", overseas(p));
+            // the price of unlocking (shown; the purchase itself goes through billing, which can't succeed here)
+            o.add("payment_data", settings.get("lead_unlock_payment").deepCopy());
         }
         return o;
     }

@@ -36,7 +36,22 @@ final class Store {
         });
         on("store_common_api_all_list_by_id", r -> {
             String[] q = (r.p("query_id") + ":").split(":");
-            return list(r, "Latest products", p -> q[1].isEmpty() || s(p, "main_type_id").equals(q[1]));
+            JsonObject out = list(r, "Latest products", p -> q[1].isEmpty() || s(p, "main_type_id").equals(q[1])), res = out.getAsJsonObject("results");
+            if (!q[0].equals("latest")) {
+                // a category, size or brand row of the store home: its whole list, on one page
+                JsonObject data = res.getAsJsonObject("data");
+                data.add("content", new JsonArray());
+                res.addProperty("isMoreRecords", false);
+                Backend.Req home = new Backend.Req(r.name, r.ip, r.language);
+                home.add("main_type_id", q[1]);
+                if (Account.parse(r.p("page")) <= 1)
+                    for (JsonElement e : HANDLERS.get("store_common_api").handle(home).getAsJsonObject().getAsJsonObject("results").getAsJsonObject("data").getAsJsonArray("sections"))
+                        if (s(e.getAsJsonObject(), "id").equals(r.p("query_id"))) {
+                            data.add("content", e.getAsJsonObject().get("content"));
+                            if (e.getAsJsonObject().has("company_data")) data.add("company", e.getAsJsonObject().getAsJsonObject("company_data").get("company"));
+                        }
+            }
+            return out;
         });
         on("store_product_list", r -> list(r, "Products", p -> true));
         on("store_product_list_by_company_id", r -> list(r, "Products", p -> s(p, "company_id").equals(r.p("company_id"))));
@@ -96,6 +111,9 @@ final class Store {
         on("store_related_product_segment", r -> {
             JsonObject p = find("products", "id", r.p("product_id"));
             JsonArray secs = new JsonArray();
+            JsonObject data = o("sections", secs);
+            // the "see all" list of one related section reads content and isLastPage
+            if (b(r.p("isRelatedProductListing"))) { data.add("content", new JsonArray()); data.addProperty("isLastPage", true); }
             for (int i = 1; i < RELATED.length && p != null; i++) {
                 if (b(r.p("isRelatedProductListing")) && !r.p("section_id").equals(String.valueOf(i))) continue;
                 String k = i == 1 ? "category_id" : "company_id";
@@ -104,8 +122,9 @@ final class Store {
                 JsonObject sec = section(String.valueOf(i), RELATED[i], "products_data", b(r.p("isRelatedProductListing")) ? "grid_products" : "corner_card", cs);
                 sec.addProperty("isViewArrow", l.size() > 10);
                 if (cs.size() > 0) secs.add(sec);
+                if (b(r.p("isRelatedProductListing"))) { data.add("content", cs); data.addProperty("isLastPage", Math.max(1, Account.parse(r.p("page"))) * 10 >= l.size()); }
             }
-            return ok("Related", "data", o("sections", secs));
+            return ok("Related", "data", data);
         });
     }
 
@@ -136,11 +155,11 @@ final class Store {
 
     private static JsonObject section(String id, String title, String type, String design, JsonArray content) {
         return o("id", id, "section_title", title, "section_subtitle", "", "type", type, "designViewType", design, "isLargeLayout", false,
-                "isViewArrow", false, "isLastPage", true, "type_redirection", "", "content", content);
+                "isViewArrow", false, "isLastPage", true, "type_redirection", "", "bg_colour", "#FFF3E0", "bg_image", "", "content", content);
     }
 
     /** Products passing parameter_data and the checked entries of filter_data, one section per page. */
-    private static JsonElement list(Backend.Req r, String title, Predicate<JsonObject> f) {
+    private static JsonObject list(Backend.Req r, String title, Predicate<JsonObject> f) {
         JsonObject param = r.p("parameter_data").trim().startsWith("{") ? JsonParser.parseString(r.p("parameter_data")).getAsJsonObject() : new JsonObject();
         Map<String, Set<String>> checked = new HashMap<>();
         if (r.p("filter_data").trim().startsWith("["))
@@ -155,8 +174,9 @@ final class Store {
         });
         JsonArray cs = contents(page(l, r.p("page"))), secs = new JsonArray();
         if (cs.size() > 0) secs.add(section("list", title, "products_data", "grid_products", cs));
-        return ok(l.isEmpty() ? "No products found" : title, "isMoreRecords", Math.max(1, Account.parse(r.p("page"))) * 10 < l.size(),
-                "advertisement_id", "", "sorting_random_id", "", "data", o("sections", secs));
+        boolean more = Math.max(1, Account.parse(r.p("page"))) * 10 < l.size();
+        return ok(l.isEmpty() ? "No products found" : title, "isMoreRecords", more,
+                "advertisement_id", "", "sorting_random_id", "", "data", o("sections", secs, "content", cs, "isLastPage", !more));
     }
 
     private static JsonObject detail(JsonObject p, String viewer) {

@@ -85,6 +85,23 @@ class CatalogDetailActivity : Hilt_CatalogDetailActivity(), View.OnClickListener
     private var colorGenerator: ColorGenerator? = null
     private var isBookMarkedRemoved = false
     private var isOwnProfile = false
+    // The no-internet dialog's button of each action only closes the dialog.
+    private val onClickNoInternet1: (DialogInterface) -> Unit = { it.dismiss() }
+    private val onClickNoInternet3 = onClickNoInternet1
+    private val onClickNoInternet4 = onClickNoInternet1
+    private val onClickNoInternet5 = onClickNoInternet1
+    private val onClickNoInternet6 = onClickNoInternet1
+    private val onClickNoInternet7 = onClickNoInternet1
+    private val onClickNoInternet8 = onClickNoInternet1
+    private val onClickNoInternet9 = onClickNoInternet1
+    private val onClickNoInternet10 = onClickNoInternet1
+    private val onClickNoInternet11 = onClickNoInternet1
+    private val onClickNoInternet12 = onClickNoInternet1
+    private val onClickNoInternet14 = onClickNoInternet1
+    private val onClickNoInternet16 = onClickNoInternet1
+    private val onClickNoInternet18 = onClickNoInternet1
+    private val onClickNoInternet19 = onClickNoInternet1
+    private val onClickNoInternet20 = onClickNoInternet1
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityCatalogDetailBinding.inflate(layoutInflater)
@@ -263,11 +280,11 @@ class CatalogDetailActivity : Hilt_CatalogDetailActivity(), View.OnClickListener
                             this@CatalogDetailActivity,
                             extras,
                             null,
-                            ShareCatalogLinkCallback(
+                            ShareCatalogCallback(
                                 isWhatsApp = isWhatsApp,
                                 contentUri = contentUri,
-                                context = this@CatalogDetailActivity,
-                                pkg= pkg)
+                                activity = this@CatalogDetailActivity,
+                                packageName = pkg)
                         )
                     } else {
                         if (progressDialog != null) {
@@ -328,7 +345,7 @@ class CatalogDetailActivity : Hilt_CatalogDetailActivity(), View.OnClickListener
                                                     )
                                             )
                                         }
-                                    } else if (catalogDetails!!.isDownloadable) {
+                                    } else if (catalogDetails!!.isDownloadable()) {
                                         if (TextUtils.isEmpty(downloadedPath)) {
                                             viewPDF(catalogDetails)
                                         } else {
@@ -902,9 +919,9 @@ class CatalogDetailActivity : Hilt_CatalogDetailActivity(), View.OnClickListener
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             )
             .withListener(
-                ViewPdfPermissionListener(
+                CatalogPdfPermissionListener(
                     catalogPostModel = catalogPostModel,
-                    context = this@CatalogDetailActivity
+                    activity = this@CatalogDetailActivity
                 )
             ).check()
     }
@@ -1323,7 +1340,7 @@ class CatalogDetailActivity : Hilt_CatalogDetailActivity(), View.OnClickListener
                     // request was made. A local copy switches downloadable and owner cases to
                     // "view". Non-owners of non-downloadable catalogs always see the locked
                     // request label, with the file size in brackets.
-                    if (catalogDetails!!.isDownloadable) {
+                    if (catalogDetails!!.isDownloadable()) {
                         if (!TextUtils.isEmpty(downloadedPath)) {
                             binding!!.btnCatalogDownload.setIconResource(R.drawable.ic_remove_red_eye_black_24dp)
                             binding!!.btnCatalogDownload.setText(R.string.view_pdf)
@@ -1562,7 +1579,7 @@ class CatalogDetailActivity : Hilt_CatalogDetailActivity(), View.OnClickListener
         // The button label uses the same rules as after a network load, but this path does no
         // download-status check afterwards.
         downloadedPath = CommonUtility.checkFileExist(catalogDetails!!.catalogue_device_path,catalogDetails!!.pdf_name,catalogDetails!!.catalogue_name)
-        if (catalogDetails!!.isDownloadable) {
+        if (catalogDetails!!.isDownloadable()) {
             if (!TextUtils.isEmpty(downloadedPath)) {
                 binding!!.btnCatalogDownload.setIconResource(R.drawable.ic_remove_red_eye_black_24dp)
                 binding!!.btnCatalogDownload.setText(R.string.view_pdf)

@@ -146,7 +146,7 @@ open class CategoryWiseCompanyListActivity : BaseActivity(), IOnCompanyClickList
         categoryWiseCompanyAdapter = CategoryWiseCompanyAdapter(true, this)
         clusterWiseCompanyListAdapter =
             CompanyListAdapter(this, categoryId, categoryName, mainTypeId, "", clusteredCompanyList, this)
-        clusterWiseCompanyListAdapter.setType("products_company")
+        clusterWiseCompanyListAdapter.type = "products_company"
 
         binding!!.rvCategoryWiseCompanyList.apply {
             // The company grid uses four columns with 1 dp spacing. The footer's retry reloads
@@ -302,7 +302,7 @@ open class CategoryWiseCompanyListActivity : BaseActivity(), IOnCompanyClickList
             override fun onQueryTextChange(newText: String): Boolean {
                 // The query is trimmed of leading and trailing control and space characters and
                 // lower-cased in the default locale before it reaches the view model.
-                query = newText.trim { it <= ' ' }.toLowerCase(Locale.getDefault())
+                query = newText.trim { it <= ' ' }.lowercase(Locale.getDefault())
                 viewModel.setQuery(query)
 
                 // Each keystroke schedules its own refresh one second later, and earlier pending

@@ -17,7 +17,7 @@ import retrofit2.Response
  * Handles the chat-click check, opening the chat only when the server reports chat mode for this
  * post.
  */
-internal class ChatClickCallback(private val activity: OtherSupplierDetailActivity) : Callback<ChatClickCountModel?> {
+internal class ChatClickCallback(private val activity: DetailsDealerActivity) : Callback<ChatClickCountModel?> {
 
     override fun onResponse(call: Call<ChatClickCountModel?>, response: Response<ChatClickCountModel?>) {
         // The progress dialog is dismissed first so it never stays up, whichever branch follows.
@@ -54,7 +54,7 @@ internal class ChatClickCallback(private val activity: OtherSupplierDetailActivi
                                         CommonUtility.checkChatAds(activity, intent, null, isPremiumUser, isPremiumChatEnable, activity.androidApkVersionModelResults)
                                     } else {
                                         // register the user in Firestore first, then open the chat
-                                        FireStoreUtility.addUserData(activity.postDetails!!.userid, activity.postDetails!!.username, activity.postDetails!!.firebase_id) {
+                                        FireStoreUtility.addUserData(activity.postDetails!!.userid, activity.postDetails!!.name, activity.postDetails!!.firebase_id) {
                                             val intent = Intent(activity.activity, ChatActivity::class.java)
                                             intent.putExtra("fireBaseId", activity.postDetails!!.firebase_id)
                                             intent.putExtra("mfgId", activity.postDetails!!.id)

@@ -34,6 +34,7 @@ import com.zensavik.tileswaleApp.fragment.CompanyLocationDetailFragment
 import com.zensavik.tileswaleApp.fragment.CompanyMfgInfoFragment
 import com.zensavik.tileswaleApp.fragment.CompanyOtherRequestFragment
 import com.zensavik.tileswaleApp.fragment.CompanyStoreNewFragment
+import com.zensavik.tileswaleApp.model.CommonResponseModel
 import com.zensavik.tileswaleApp.model.KeyValuePair
 import com.zensavik.tileswaleApp.model.tilesDirectoryModels.CompanyDetailModel
 import com.zensavik.tileswaleApp.model.tilesDirectoryModels.VideoDataModel
@@ -304,7 +305,7 @@ class CompanyDetailActivity : Hilt_CompanyDetailActivity(), View.OnClickListener
                         }
                     }
                     binding.btnCompanyDetailRequestForOther.visibility =
-                        if (companyData?.isOtherInquiry!!) View.VISIBLE else View.GONE
+                        if (companyData?.isOtherInquiry()!!) View.VISIBLE else View.GONE
                     // The server label is used when non-empty; otherwise the bundled string
                     // resource is used. The hotel and transport buttons follow the same rule.
                     binding.btnCompanyDetailRequestForOther.text =
@@ -600,7 +601,7 @@ class CompanyDetailActivity : Hilt_CompanyDetailActivity(), View.OnClickListener
                 // Inquiry, best-deal, project and sample actions are refused for the user's own
                 // company (isOwnCompany). "Become dealer" has no such check.
                 if (!isOwnCompany) {
-                    if (companyData?.isOtherInquiry!!) {
+                    if (companyData?.isOtherInquiry()!!) {
                         val fragment = CompanyOtherRequestFragment.newInstance(companyData?.other_inquiry_label)
                         fragment.show(supportFragmentManager, fragment.tag)
                     }
@@ -633,7 +634,7 @@ class CompanyDetailActivity : Hilt_CompanyDetailActivity(), View.OnClickListener
                 FireBaseUtility.sendFirebaseEvents(this, "CompanyDetailMobileNumber", companyBundle)
                 if (ConnectivityReceiver.isConnected()) {
                     callClick = true
-                    clickViewModel.sendClickCount("3", companyData?.id.toString(), true, isWhatsapp = false, false)
+                    clickViewModel.sendClickCount("3", companyData?.id.toString(), true, isWhatsAppCount = false, false)
                 } else {
                     MaterialAlertDialogBuilder(this)
                         .setTitle(resources.getString(R.string.error))
@@ -646,7 +647,7 @@ class CompanyDetailActivity : Hilt_CompanyDetailActivity(), View.OnClickListener
                 FireBaseUtility.sendFirebaseEvents(this, "CompanyDetailLandLine", companyBundle)
                 if (ConnectivityReceiver.isConnected()) {
                     landlineClick = true
-                    clickViewModel.sendClickCount("3", companyData?.id.toString(), true, isWhatsapp = false, false)
+                    clickViewModel.sendClickCount("3", companyData?.id.toString(), true, isWhatsAppCount = false, false)
                 } else {
                     MaterialAlertDialogBuilder(this)
                         .setTitle(resources.getString(R.string.error))
@@ -928,8 +929,8 @@ class CompanyDetailActivity : Hilt_CompanyDetailActivity(), View.OnClickListener
                     sessionManager.userId,
                     companyId,
                     tilCompanyDetailSuggestion.editText!!.text.toString().trim { it <= ' ' },
-                    object : Callback<Any> {
-                        override fun onResponse(call: Call<Any>, response: Response<Any>) {
+                    object : Callback<CommonResponseModel> {
+                        override fun onResponse(call: Call<CommonResponseModel>, response: Response<CommonResponseModel>) {
                             progressDialog?.dismiss()
                             // The text is cleared and the dialog closed only on a successful HTTP
                             // status. Otherwise the dialog stays open with the text kept so it can
@@ -941,7 +942,7 @@ class CompanyDetailActivity : Hilt_CompanyDetailActivity(), View.OnClickListener
                         }
 
                         // On a network failure the dialog stays open and the error is recorded.
-                        override fun onFailure(call: Call<Any>, t: Throwable) {
+                        override fun onFailure(call: Call<CommonResponseModel>, t: Throwable) {
                             progressDialog?.dismiss()
                             FireBaseUtility.recordCrash(t)
                         }

@@ -409,7 +409,7 @@ class CompanyTransportInquiryActivity : Hilt_CompanyTransportInquiryActivity(), 
                         materialNameList,
                         object : CommonBottomSheetFragment.IOnCommonDialogResult {
                             override fun onResult(
-                                dialogFor: Constant.DialogType, position: Int
+                                dialogFor: Constant.DialogType?, position: Int
                             ) {
                                 // position indexes materialResultList and names come from
                                 // materialNameList; both are filled in the same loop, so the two

@@ -62,7 +62,7 @@ class CompanyWiseProjectLeadActivity2 : Hilt_CompanyWiseProjectLeadActivity2(), 
             // companyId stays "" when the "company_id" extra is absent, and then no request is
             // made.
             if (!TextUtils.isEmpty(companyId)) {
-                viewModel.getManufacturingInfo(companyId)
+                viewModel.getManufacturingInfo(companyId!!)
             }
         } else {
             finish()
@@ -144,7 +144,7 @@ class CompanyWiseProjectLeadActivity2 : Hilt_CompanyWiseProjectLeadActivity2(), 
             binding!!.actvCompanyWiseProject2LeadSelectLocation.performClick()
         }
 
-        viewModel.getManufacturingInfo().observe(this) { resource: Resource<List<Data?>?>? ->
+        viewModel.manufacturingInfo.observe(this) { resource: Resource<List<Data?>?>? ->
             when (resource!!.status) {
                 Status.SUCCESS -> {
                     binding?.pbProjectLeadMain?.visibility = View.GONE
@@ -209,7 +209,7 @@ class CompanyWiseProjectLeadActivity2 : Hilt_CompanyWiseProjectLeadActivity2(), 
                 }
             }
         }
-        viewModel.getSubmitProjectLead().observe(this) { resource: Resource<CommonResponseModel?>? ->
+        viewModel.submitProjectLead.observe(this) { resource: Resource<CommonResponseModel?>? ->
             when (resource!!.status) {
                 Status.SUCCESS -> {
                     binding?.btnCompanyWiseProject2LeadSubmit?.visibility = View.VISIBLE
@@ -401,7 +401,7 @@ class CompanyWiseProjectLeadActivity2 : Hilt_CompanyWiseProjectLeadActivity2(), 
         if (sessionManager.userId.equals("skip", ignoreCase = true)) {
             loginActivityLauncher.launch(Intent(this, LoginActivity::class.java))
         } else {
-            viewModel.getManufacturingInfo(companyId)
+            viewModel.getManufacturingInfo(companyId!!)
         }
     }
 
@@ -619,7 +619,7 @@ class CompanyWiseProjectLeadActivity2 : Hilt_CompanyWiseProjectLeadActivity2(), 
      * The position indexes cityList in the same order as the names given to the bottom sheet.
      * locationId is set last, and validation reads it.
      */
-    override fun onResult(dialogFor: Constant.DialogType, position: Int) {
+    override fun onResult(dialogFor: Constant.DialogType?, position: Int) {
         if (dialogFor === Constant.DialogType.CITY) {
             binding!!.actvCompanyWiseProject2LeadSelectLocation.setText(cityList!![position].name)
             // Both the inner text field's error and the layout's error are cleared, so no stale

@@ -958,7 +958,7 @@ class DashboardActivity : Hilt_DashboardActivity(), SwipeRefreshLayout.OnRefresh
                     }
                     // The listener is attached after the show attempt, so it is in place from the
                     // first tick onward whether or not an ad was actually shown.
-                    mInterstitialAd!!.adListener = InterstitialAdListener(this@DashboardActivity)
+                    mInterstitialAd!!.adListener = TimerAdListener(this@DashboardActivity)
                 }
             }
         }
@@ -1250,7 +1250,7 @@ class DashboardActivity : Hilt_DashboardActivity(), SwipeRefreshLayout.OnRefresh
 
     override fun onClick(body: SliderListModel) {
         if (!isOnline) {
-            CommonUtility.ShowNoInternetDialog(this@DashboardActivity, false, NoInternetRetry)
+            CommonUtility.ShowNoInternetDialog(this@DashboardActivity, false, DashboardDismissAction)
         } else {
             if (body.isLoginRequired) {
                 if (sessionManager.userId.equals("skip", ignoreCase = true)) {
@@ -1268,7 +1268,7 @@ class DashboardActivity : Hilt_DashboardActivity(), SwipeRefreshLayout.OnRefresh
         }
     }
 
-    override fun onClick(countryData: Country?) {
+    override fun onClick(countryData: Country) {
         // The dialog is dismissed only while it is showing; the default country set from
         // initNavDrawer arrives through setCountryImage directly, not through this method.
         setCountryImage(countryData!!)
@@ -1362,7 +1362,7 @@ class DashboardActivity : Hilt_DashboardActivity(), SwipeRefreshLayout.OnRefresh
     private fun checkForAppUpdate() {
         mUpdateManager = UpdateManager.Builder(this).mode(AppUpdateType.FLEXIBLE)
         mUpdateManager?.start()
-        mUpdateManager?.addUpdateInfoListener(AppUpdateInfoListener())
+        mUpdateManager?.addUpdateInfoListener(UpdateInfoCallback())
         mUpdateManager?.addFlexibleUpdateDownloadListener { bytesDownloaded: Long, totalBytes: Long ->
         }
     }

@@ -76,6 +76,9 @@ class DetailsDealerActivity : Hilt_DetailsDealerActivity(), View.OnClickListener
     var sliderLayout: SliderLayout? = null
     var dealerPostId: String? = null
     var requirementDetails: BuyersPostModel? = null
+    // ChatClickCallback reads the post as postDetails; ShareWhatsappPostCallback asks for its share text.
+    val postDetails get() = requirementDetails
+    fun shareMessage(shareIntent: Intent, link: String?) = CommonUtility.shareDealerMessage(requirementDetails, shareIntent, link)
     lateinit var sessionManager: SessionManager
     private var reqSuggestionPostSegmentListAdapter : ReqSuggestionPostSegmentListAdapter? = null
     private val reqSegmentList = mutableListOf<ReqDetailSuggestionPostsModel.Data>()
@@ -620,11 +623,11 @@ class DetailsDealerActivity : Hilt_DetailsDealerActivity(), View.OnClickListener
                         // countMode "2" marks a dealer post. Only isCallMode is set, so the
                         // observer in onCreate takes the call branch.
                         clickViewModel.sendClickCount(
-                            countMode = "2",
-                            countModeId = requirementDetails!!.id,
-                            isCallMode = true,
-                            isWhatsappMode = false,
-                            isChatMode = false
+                            type = "2",
+                            subId = requirementDetails!!.id,
+                            isCallCount = true,
+                            isWhatsAppCount = false,
+                            isMailCount = false
                         )
                     }
                 } else {
@@ -966,7 +969,7 @@ class DetailsDealerActivity : Hilt_DetailsDealerActivity(), View.OnClickListener
     override fun onSelected(option: String) {
         // PaymentUtility runs the chosen gateway. Only after it reports a payment does the server
         // unlock call run. The "2" and the post id are handed to PaymentUtility as given.
-        PaymentUtility(this, option, requirementDetails!!.paymentDataModel, "2", requirementDetails!!.id, listener = { payment ->
+        PaymentUtility(this, option, requirementDetails!!.paymentDataModel, "2", requirementDetails!!.id, { payment ->
             PostListAPIImplementer.unlockDealerUsingPayment(this, sessionManager.getUserId(), requirementDetails!!.userid,"1", payment)
             { success, message ->
                 val title = if (success) {

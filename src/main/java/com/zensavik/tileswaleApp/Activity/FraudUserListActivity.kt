@@ -217,7 +217,7 @@ class FraudUserListActivity : BaseActivity(), View.OnClickListener {
         // "3".
         for (i in 0..fraudUserList.size - 1) {
             if (fraudUserList[i].id.equals(fraudPostId, ignoreCase = true)) {
-                fraudUserList[i].upvote = isUpvoted
+                fraudUserList[i].setUpvote(isUpvoted)
                 if (isUpvoted)
                     fraudUserList[i].totUpvote = (CommonUtility.parseInt(fraudUserList[i].totUpvote) + 1).toString()
                 else fraudUserList[i].totUpvote = (CommonUtility.parseInt(fraudUserList[i].totUpvote) - 1).toString()

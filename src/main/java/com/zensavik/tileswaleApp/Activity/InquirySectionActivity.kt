@@ -346,7 +346,7 @@ class InquirySectionActivity : BaseActivity(), View.OnClickListener, IOnCommonDi
      * position indexes stateArrayList. This holds because the bottom sheet was filled from that
      * list in the same order.
      */
-    override fun onResult(dialogFor: DialogType, position: Int) {
+    override fun onResult(dialogFor: DialogType?, position: Int) {
         if (dialogFor == DialogType.STATE) {
             binding?.llInquirySectionListFilter?.visibility = View.VISIBLE
             binding?.tvInquirySectionFilterState?.text =

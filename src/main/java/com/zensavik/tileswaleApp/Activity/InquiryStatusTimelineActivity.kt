@@ -161,8 +161,8 @@ class InquiryStatusTimelineActivity : BaseActivity() {
                                         if (nextPage == 1) {
                                             timelineList.addAll(data.results.data)
                                             inquiryTimelineAdapter = InquiryTimelineAdapter(
-                                                context = this@InquiryStatusTimelineActivity,
-                                                arrayList = timelineList
+                                                this@InquiryStatusTimelineActivity,
+                                                timelineList
                                             )
                                             binding!!.rvInquiryStatusTimeline.adapter =
                                                 inquiryTimelineAdapter

@@ -43,7 +43,7 @@ import com.zensavik.tileswaleApp.model.InquirieModels.LabelModel
 import com.zensavik.tileswaleApp.model.ProfileModels.UserRoleModel
 import com.zensavik.tileswaleApp.utilities.FireBaseUtility
 import com.zensavik.tileswaleApp.utilities.beGone
-import com.zensavik.tileswaleApp.utils.extensions.beVisible
+import com.zensavik.tileswaleApp.utilities.beVisible
 import com.zensavik.tileswaleApp.viewmodel.activity.InquiryUserListTickViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
@@ -54,14 +54,14 @@ import retrofit2.Response
 @AndroidEntryPoint
 class InquiryUserListActivity : Hilt_InquiryUserListActivity(), InquiryUserListAdapter.IOnInquiryUserClick, View.OnClickListener {
     lateinit var binding: ActivityInquiryUserListBinding
-    var companyId: String? = null
-    var sectionId: String? = null
+    @JvmField var companyId: String? = null
+    @JvmField var sectionId: String? = null
     private var sectionName: String? = null
     var inquiryUserListAdapter: InquiryUserListAdapter? = null
     var inquiryUserList = mutableListOf<InquiryUserDataModel>()
     var inquiryLabelList = mutableListOf<LabelModel>()
 
-    var canAddCustomStatus = false
+    @JvmField var canAddCustomStatus = false
     private var query = ""
     private var page = 1
     private var isMoreRecords = true

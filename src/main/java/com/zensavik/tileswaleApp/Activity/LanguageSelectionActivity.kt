@@ -53,7 +53,7 @@ class LanguageSelectionActivity : Hilt_LanguageSelectionActivity() {
                     languageList?.forEach {
                         // Marks the entry matching the current session language so the list opens
                         // with it already checked.
-                        it?.setSelected(it.shortCode == Session.APPLANGUAGE)
+                        it?.isSelected = it?.shortCode == Session.applanguage
                     }
                     languageList?.let {
                         adapterLanguageSelection.submitList(it)
@@ -84,7 +84,7 @@ class LanguageSelectionActivity : Hilt_LanguageSelectionActivity() {
     private fun initView(fromWelcome: Boolean) {
         // An empty stored language falls back to "en" so the comparisons below and the list
         // selection have a code to match.
-        if (Session.APPLANGUAGE == "") Session.APPLANGUAGE = "en"
+        if (Session.applanguage == "") Session.applanguage = "en"
 
         binding?.apply {
             rvLanguageSelection.apply {
@@ -100,7 +100,7 @@ class LanguageSelectionActivity : Hilt_LanguageSelectionActivity() {
                 FireBaseUtility.sendFirebaseEvents(this@LanguageSelectionActivity, "LanguageChanged", bundle)
                 // A null or blank selection does nothing and the screen stays open.
                 if (!selectedCode.isNullOrBlank()) {
-                    if (selectedCode != Session.APPLANGUAGE) {
+                    if (selectedCode != Session.applanguage) {
                         changeLocale(selectedCode)
                     } else if (fromWelcome) {
                         changeLocale(selectedCode)

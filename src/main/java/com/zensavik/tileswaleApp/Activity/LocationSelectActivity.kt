@@ -376,12 +376,12 @@ class LocationSelectActivity : Hilt_LocationSelectActivity(), View.OnClickListen
     }
 
     fun startLocationUpdates() {
-        val locationSettingsResponseTask = mSettingsClient!!.checkLocationSettings(mLocationSettingsRequest)
+        val locationSettingsResponseTask = mSettingsClient!!.checkLocationSettings(mLocationSettingsRequest!!)
         locationSettingsResponseTask
             .addOnSuccessListener(this) {
                 // Updates are requested only after the settings check passes, and they are
                 // delivered on the calling thread's looper. The timeout starts at the same moment.
-                mFusedLocationClient!!.requestLocationUpdates(mLocationRequest, mLocationCallback, Looper.myLooper())
+                mFusedLocationClient!!.requestLocationUpdates(mLocationRequest!!, mLocationCallback!!, Looper.myLooper())
                 startTimer()
                 // This swaps in a fresh callback object after the current one has been registered.
                 // isLocation is false by now, so it does not start another round of updates.

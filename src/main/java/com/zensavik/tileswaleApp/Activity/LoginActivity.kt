@@ -97,7 +97,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
             binding!!.llLoginFacebook.setOnClickListener(this)
             binding!!.llLoginFacebook.visibility = View.VISIBLE
             callbackManager = CallbackManager.Factory.create()
-            binding!!.loginButton.setPermissions(listOf("public_profile", "email"))
+            binding!!.loginButton.permissions = listOf("public_profile", "email")
             binding!!.loginButton.loginBehavior = LoginBehavior.NATIVE_WITH_FALLBACK
             loginWithFB()
         } else {
@@ -131,8 +131,8 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
     private fun requestData(loginResult: LoginResult) {
         val request = GraphRequest.newMeRequest(
             AccessToken.getCurrentAccessToken()
-        ) { _: JSONObject?, response: GraphResponse ->
-            val jsonObject = response.jsonObject
+        ) { _: JSONObject?, response: GraphResponse? ->
+            val jsonObject = response?.jsonObject
             // With no JSON body the request ends here, so handleFacebookToken is never called and
             // no Firebase sign-in happens.
             if (jsonObject == null) return@newMeRequest
@@ -326,7 +326,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
                 // the session logged in as "skip" and restarts at the dashboard in a fresh task;
                 // otherwise the caller gets result 0.
                 if (!TextUtils.isEmpty(strFrom)) {
-                    sessionManager.isUserLoginOrNot = "1"
+                    sessionManager.setIsUserLoginOrNot("1")
                     sessionManager.userId = "skip"
                     val intent = Intent(activity, DashboardActivity::class.java)
                     intent.putExtra("strfrom", "new")
@@ -392,12 +392,12 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
                                 // An empty server image falls back to the social picture gathered
                                 // at sign-in.
                                 if (imgURL.isEmpty()) {
-                                    sessionManager.profilepic = strUserPic
+                                    sessionManager.setProfilepic(strUserPic)
                                 }
                             }
                             if (strStatus == "1") {
                                 FireStoreUtility.addOrUpdateChatUser()
-                                sessionManager.isUserLoginOrNot = "1"
+                                sessionManager.setIsUserLoginOrNot("1")
                                 // Routing depends on how the screen was opened: from "skip" the
                                 // dashboard replaces the task; from elsewhere a new user ("yes")
                                 // goes to profile editing; with no strFrom the caller receives

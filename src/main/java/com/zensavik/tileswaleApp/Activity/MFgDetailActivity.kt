@@ -357,15 +357,15 @@ class MFgDetailActivity : Hilt_MFgDetailActivity() {
                 val isFavorite = post.isFavorite
                 FavouriteAPIImplementer.addRemoveMfgPostFromFavourite(this, if (isFavorite) "remove" else "add", post.id,
                     sessionManager.userId, object : IOnSuccessListener {
-                        override fun onSuccess(message: String) {
+                        override fun onSuccess(message: String?) {
                             post.setIsFavorite(!isFavorite)
                             updateMenu()
-                            Snackbar.make(binding.root, message, Snackbar.LENGTH_SHORT).show()
+                            Snackbar.make(binding.root, message.orEmpty(), Snackbar.LENGTH_SHORT).show()
                         }
 
-                        override fun onFailed(message: String) {
+                        override fun onFailed(message: String?) {
                             Snackbar.make(binding.root,
-                                if (TextUtils.isEmpty(message)) getString(R.string.something_went_wrong) else message,
+                                if (message.isNullOrEmpty()) getString(R.string.something_went_wrong) else message,
                                 Snackbar.LENGTH_SHORT).show()
                         }
                     })

@@ -69,14 +69,14 @@ class MfgProfileTwoActivity : Hilt_MfgProfileTwoActivity(), View.OnClickListener
     private var mfg_sell: Mfg_sell? = null
     var mfgRequirementListFragment: MfgRequirementListFragment? = null
     var mfgProfileCatalogListFragment: MfgProfileCatalogListFragment? = null
-    var userId: String? = null
+    @JvmField var userId: String? = null
     private var colorGenerator: ColorGenerator? = null
     var userProfile: String? = null
 
     lateinit var networkHelper: NetworkHelper
 
     var isFollowing = false
-    var profileCounter: UserProfileCounterModel? = null
+    @JvmField var profileCounter: UserProfileCounterModel? = null
 
     private var progressDialog: ProgressDialogNew? = null
     /**
@@ -87,16 +87,16 @@ class MfgProfileTwoActivity : Hilt_MfgProfileTwoActivity(), View.OnClickListener
 
     private val viewModel: ProfileSubscribersCountViewModel by viewModels()
 
-    var cvMfgProfileIsPremiumUser: MaterialCardView? = null
-    var tvMfgProfileUserRole: MaterialTextView? = null
-    var ivMfgProfileUserVerified: AppCompatImageView? = null
-    var fireBaseId: String = ""
-    var mobileNo: String = ""
+    @JvmField var cvMfgProfileIsPremiumUser: MaterialCardView? = null
+    @JvmField var tvMfgProfileUserRole: MaterialTextView? = null
+    @JvmField var ivMfgProfileUserVerified: AppCompatImageView? = null
+    @JvmField var fireBaseId: String = ""
+    @JvmField var mobileNo: String = ""
     private val clickViewModel: GeneralClickCountViewModel by viewModels()
     /**
      * The contacts list starts empty as a mutable ArrayList.
      */
-    var contacts: MutableList<String> = ArrayList()
+    @JvmField var contacts: MutableList<String> = ArrayList()
     var isLoginSkipped = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -685,7 +685,7 @@ class MfgProfileTwoActivity : Hilt_MfgProfileTwoActivity(), View.OnClickListener
         }
     }
 
-    var menu: Menu? = null
+    @JvmField var menu: Menu? = null
 
     /**
      * This runs on every scroll offset change. It sets black icons and a white toolbar each time

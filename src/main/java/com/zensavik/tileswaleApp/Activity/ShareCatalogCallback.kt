@@ -14,7 +14,7 @@ internal class ShareCatalogCallback(
     private val isWhatsApp: Boolean,
     private val contentUri: Uri,
     private val activity: CatalogDetailActivity,
-    private val packageName: String
+    private val packageName: String?
 ) : Lambda<Unit>(1), Function1<String?, Unit> {
 
     /**

@@ -17,7 +17,7 @@ import java.io.IOException
  */
 internal class ShareWhatsappPostCallback(
         private val bitmap: Bitmap?,
-        private val activity: OtherSupplierDetailActivity
+        private val activity: DetailsDealerActivity
 ) : (String) -> Unit {
 
     override fun invoke(link: String) {

@@ -13,17 +13,17 @@ import com.zensavik.tileswaleApp.Activity.MyApplication
 class ViewPagerAdapter(manager: FragmentManager) :
     FragmentStatePagerAdapter(manager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
-    private val fragments = ArrayList<Fragment>()
+    private val fragments = ArrayList<Fragment?>()
     private val titles = ArrayList<CharSequence?>()
 
-    fun addFragment(fragment: Fragment, title: CharSequence?) {
+    fun addFragment(fragment: Fragment?, title: CharSequence?) {
         fragments.add(fragment)
         titles.add(title)
     }
 
-    fun addFragment(fragment: Fragment, @StringRes title: Int) = addFragment(fragment, MyApplication.instance?.getString(title))
+    fun addFragment(fragment: Fragment?, @StringRes title: Int) = addFragment(fragment, MyApplication.instance?.getString(title))
 
-    override fun getItem(position: Int): Fragment = fragments[position]
+    override fun getItem(position: Int): Fragment = fragments[position]!!
 
     override fun getCount(): Int = fragments.size
 

@@ -9,13 +9,13 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
  */
 class ViewPagerAdapter2(activity: FragmentActivity?) : FragmentStateAdapter(activity!!) {
 
-    private val fragments = ArrayList<Fragment>()
+    private val fragments = ArrayList<Fragment?>()
 
-    fun addFragment(fragment: Fragment) {
+    fun addFragment(fragment: Fragment?) {
         fragments.add(fragment)
     }
 
     override fun getItemCount(): Int = fragments.size
 
-    override fun createFragment(position: Int): Fragment = fragments[position]
+    override fun createFragment(position: Int): Fragment = fragments[position]!!
 }

@@ -81,7 +81,7 @@ interface APIHelper {
 
     suspend fun inquiryListItemVisit(userId: String, type: String, sub_id: String): Response<CommonResponseModel>
 
-    suspend fun inquiryItemViewProfile(userId: String, type: String, sub_id: String, sub_uid: String): Response<CommonResponseModel>
+    suspend fun inquiryItemViewProfile(userId: String, type: String?, sub_id: String?, sub_uid: String?): Response<CommonResponseModel>
 
     suspend fun getMfgPostDetailById(userId: String, mfgPostId: String?): Response<MfgPostDetailModel>
 

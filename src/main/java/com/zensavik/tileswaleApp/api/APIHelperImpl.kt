@@ -390,9 +390,9 @@ class APIHelperImpl @Inject constructor(private val apiInterface2: APIInterface2
      */
     override suspend fun inquiryItemViewProfile(
         userId: String,
-        type: String,
-        sub_id: String,
-        sub_uid: String
+        type: String?,
+        sub_id: String?,
+        sub_uid: String?
     ): Response<CommonResponseModel> = apiInterface2.inquiryItemViewProfile("add",userId, type, sub_id,sub_uid)
 
     /**

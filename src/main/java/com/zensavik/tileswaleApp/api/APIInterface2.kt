@@ -431,8 +431,8 @@ interface APIInterface2 {
     suspend fun inquiryItemViewProfile(
         @Field("mode") mode: String,
         @Field("userid") userid: String,
-        @Field("type") type: String,
-        @Field("sub_id") subId: String,
+        @Field("type") type: String?,
+        @Field("sub_id") subId: String?,
         @Field("sub_uid") sub_uid: String?
     ): Response<CommonResponseModel>
 

@@ -7,7 +7,8 @@ import okio.Buffer
 
 /**
  * Logs each API call to logcat at the chosen [Level]: the request line and status (BASIC), plus
- * headers (HEADERS), plus request and response bodies (BODY).
+ * headers (HEADERS), plus request and response bodies (BODY; file
+ * uploads by size only, responses up to 64 KB).
  */
 class HttpLoggingInterceptor : Interceptor {
 
@@ -27,19 +28,24 @@ class HttpLoggingInterceptor : Interceptor {
         Log.d(TAG, "--> ${request.method} ${request.url}")
         if (level >= Level.HEADERS) request.headers.forEach { (name, value) -> Log.d(TAG, "$name: $value") }
         if (level == Level.BODY) request.body?.let { body ->
-            val buffer = Buffer()
-            body.writeTo(buffer)
-            Log.d(TAG, buffer.readUtf8())
+            if (body.contentType()?.type == "multipart") {
+                Log.d(TAG, "(multipart body, ${body.contentLength()} bytes)")
+            } else {
+                val buffer = Buffer()
+                body.writeTo(buffer)
+                Log.d(TAG, buffer.readUtf8())
+            }
         }
         val started = System.nanoTime()
         val response = chain.proceed(request)
         Log.d(TAG, "<-- ${response.code} ${request.url} (${(System.nanoTime() - started) / 1_000_000}ms)")
         if (level >= Level.HEADERS) response.headers.forEach { (name, value) -> Log.d(TAG, "$name: $value") }
-        if (level == Level.BODY) Log.d(TAG, response.peekBody(Long.MAX_VALUE).string())
+        if (level == Level.BODY) Log.d(TAG, response.peekBody(MAX_LOGGED_BODY).string())
         return response
     }
 
     private companion object {
         const val TAG = "OkHttp"
+        const val MAX_LOGGED_BODY = 64 * 1024L
     }
 }

@@ -326,4 +326,9 @@ public class ActivityTransportInquirysDetailBindingImpl extends ActivityTranspor
         flag 1 (0x2L): click
         flag 2 (0x4L): invalidate all
     flag mapping end*/
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -152,7 +152,19 @@ public final class FragmentTransportInquiryDetailBinding implements ViewBinding 
   @NonNull
   public final MaterialTextView tvTransportInquiryDetailsWeight;
 
-  private FragmentTransportInquiryDetailBinding(@NonNull FrameLayout rootView, @NonNull MaterialButton btnTransportInquiryDetailsLeadStatus, @NonNull MaterialButton btnTransportInquiryDetailsStatusHistory, @NonNull MaterialButton btnTransportInquiryDetailsViewProfile, @NonNull AppCompatImageView ivTransportInquiryDetailEmail, @NonNull AppCompatImageView ivTransportInquiryDetailsCall, @NonNull AppCompatImageView ivTransportInquiryDetailsImage, @NonNull AppCompatImageView ivTransportInquiryDetailsUserVerified, @NonNull AppCompatImageView ivTransportInquiryDetailsWhatsapp, @NonNull LinearLayout llTransportInquiryDetailDescriptionContainer, @NonNull LinearLayout llTransportInquiryDetailsDateContainer, @NonNull LinearLayout llTransportInquiryDetailsFromContainer, @NonNull LinearLayout llTransportInquiryDetailsLoadingPointsContainer, @NonNull LinearLayout llTransportInquiryDetailsMaterialContainer, @NonNull LinearLayout llTransportInquiryDetailsToContainer, @NonNull LinearLayout llTransportInquiryDetailsUnloadContainer, @NonNull LinearLayout llTransportInquiryDetailsUserRoleContainer, @NonNull LinearLayout llTransportInquiryDetailsUserSubRoleContainer, @NonNull LinearLayout llTransportInquiryDetailsWeightContainer, @NonNull LinearLayout llTransportInquiryLeadStatusContainer, @NonNull LinearLayout llTransportInquiryViewHistoryContainer, @NonNull ProgressBar pbTransportInquiryRequestDetail, @NonNull ProgressBar pbTransportInquiryTimeLineStatusList, @NonNull RelativeLayout rlTransportInquiryDetails, @NonNull RelativeLayout rlTransportInquiryDetailsEmailContainer, @NonNull RelativeLayout rlTransportInquiryDetailsMobileContainer, @NonNull RecyclerView rvTransportInquiryLeadStatusList, @NonNull MaterialTextView tvTransportInquiryDetailDescription, @NonNull MaterialTextView tvTransportInquiryDetailNoData, @NonNull MaterialTextView tvTransportInquiryDetailsDate, @NonNull MaterialTextView tvTransportInquiryDetailsEmail, @NonNull MaterialTextView tvTransportInquiryDetailsFrom, @NonNull MaterialTextView tvTransportInquiryDetailsLoadingPoint, @NonNull MaterialTextView tvTransportInquiryDetailsMaterial, @NonNull MaterialTextView tvTransportInquiryDetailsMobile, @NonNull MaterialTextView tvTransportInquiryDetailsName, @NonNull MaterialTextView tvTransportInquiryDetailsNameFirstLetter, @NonNull MaterialTextView tvTransportInquiryDetailsSectionName, @NonNull MaterialTextView tvTransportInquiryDetailsTo, @NonNull MaterialTextView tvTransportInquiryDetailsUnloadPoints, @NonNull MaterialTextView tvTransportInquiryDetailsUserRole, @NonNull MaterialTextView tvTransportInquiryDetailsUserSubRole, @NonNull MaterialTextView tvTransportInquiryDetailsWeight) {
+  @NonNull
+  public final LinearLayout llTransportDetailsLoadingAddressContainer;
+
+  @NonNull
+  public final LinearLayout llTransportDetailsUnLoadingAddressContainer;
+
+  @NonNull
+  public final MaterialTextView tvTransportDetailsLoadingAddress;
+
+  @NonNull
+  public final MaterialTextView tvTransportDetailsUnLoadingAddress;
+
+  private FragmentTransportInquiryDetailBinding(@NonNull FrameLayout rootView, @NonNull MaterialButton btnTransportInquiryDetailsLeadStatus, @NonNull MaterialButton btnTransportInquiryDetailsStatusHistory, @NonNull MaterialButton btnTransportInquiryDetailsViewProfile, @NonNull AppCompatImageView ivTransportInquiryDetailEmail, @NonNull AppCompatImageView ivTransportInquiryDetailsCall, @NonNull AppCompatImageView ivTransportInquiryDetailsImage, @NonNull AppCompatImageView ivTransportInquiryDetailsUserVerified, @NonNull AppCompatImageView ivTransportInquiryDetailsWhatsapp, @NonNull LinearLayout llTransportInquiryDetailDescriptionContainer, @NonNull LinearLayout llTransportInquiryDetailsDateContainer, @NonNull LinearLayout llTransportInquiryDetailsFromContainer, @NonNull LinearLayout llTransportInquiryDetailsLoadingPointsContainer, @NonNull LinearLayout llTransportInquiryDetailsMaterialContainer, @NonNull LinearLayout llTransportInquiryDetailsToContainer, @NonNull LinearLayout llTransportInquiryDetailsUnloadContainer, @NonNull LinearLayout llTransportInquiryDetailsUserRoleContainer, @NonNull LinearLayout llTransportInquiryDetailsUserSubRoleContainer, @NonNull LinearLayout llTransportInquiryDetailsWeightContainer, @NonNull LinearLayout llTransportInquiryLeadStatusContainer, @NonNull LinearLayout llTransportInquiryViewHistoryContainer, @NonNull ProgressBar pbTransportInquiryRequestDetail, @NonNull ProgressBar pbTransportInquiryTimeLineStatusList, @NonNull RelativeLayout rlTransportInquiryDetails, @NonNull RelativeLayout rlTransportInquiryDetailsEmailContainer, @NonNull RelativeLayout rlTransportInquiryDetailsMobileContainer, @NonNull RecyclerView rvTransportInquiryLeadStatusList, @NonNull MaterialTextView tvTransportInquiryDetailDescription, @NonNull MaterialTextView tvTransportInquiryDetailNoData, @NonNull MaterialTextView tvTransportInquiryDetailsDate, @NonNull MaterialTextView tvTransportInquiryDetailsEmail, @NonNull MaterialTextView tvTransportInquiryDetailsFrom, @NonNull MaterialTextView tvTransportInquiryDetailsLoadingPoint, @NonNull MaterialTextView tvTransportInquiryDetailsMaterial, @NonNull MaterialTextView tvTransportInquiryDetailsMobile, @NonNull MaterialTextView tvTransportInquiryDetailsName, @NonNull MaterialTextView tvTransportInquiryDetailsNameFirstLetter, @NonNull MaterialTextView tvTransportInquiryDetailsSectionName, @NonNull MaterialTextView tvTransportInquiryDetailsTo, @NonNull MaterialTextView tvTransportInquiryDetailsUnloadPoints, @NonNull MaterialTextView tvTransportInquiryDetailsUserRole, @NonNull MaterialTextView tvTransportInquiryDetailsUserSubRole, @NonNull MaterialTextView tvTransportInquiryDetailsWeight, @NonNull LinearLayout llTransportDetailsLoadingAddressContainer, @NonNull LinearLayout llTransportDetailsUnLoadingAddressContainer, @NonNull MaterialTextView tvTransportDetailsLoadingAddress, @NonNull MaterialTextView tvTransportDetailsUnLoadingAddress) {
     this.rootView = rootView;
     this.btnTransportInquiryDetailsLeadStatus = btnTransportInquiryDetailsLeadStatus;
     this.btnTransportInquiryDetailsStatusHistory = btnTransportInquiryDetailsStatusHistory;
@@ -196,6 +208,10 @@ public final class FragmentTransportInquiryDetailBinding implements ViewBinding 
     this.tvTransportInquiryDetailsUserRole = tvTransportInquiryDetailsUserRole;
     this.tvTransportInquiryDetailsUserSubRole = tvTransportInquiryDetailsUserSubRole;
     this.tvTransportInquiryDetailsWeight = tvTransportInquiryDetailsWeight;
+    this.llTransportDetailsLoadingAddressContainer = llTransportDetailsLoadingAddressContainer;
+    this.llTransportDetailsUnLoadingAddressContainer = llTransportDetailsUnLoadingAddressContainer;
+    this.tvTransportDetailsLoadingAddress = tvTransportDetailsLoadingAddress;
+    this.tvTransportDetailsUnLoadingAddress = tvTransportDetailsUnLoadingAddress;
   }
 
   @Override
@@ -476,7 +492,31 @@ public final class FragmentTransportInquiryDetailBinding implements ViewBinding 
         break missingId;
       }
 
-      return new FragmentTransportInquiryDetailBinding((FrameLayout) rootView, btnTransportInquiryDetailsLeadStatus, btnTransportInquiryDetailsStatusHistory, btnTransportInquiryDetailsViewProfile, ivTransportInquiryDetailEmail, ivTransportInquiryDetailsCall, ivTransportInquiryDetailsImage, ivTransportInquiryDetailsUserVerified, ivTransportInquiryDetailsWhatsapp, llTransportInquiryDetailDescriptionContainer, llTransportInquiryDetailsDateContainer, llTransportInquiryDetailsFromContainer, llTransportInquiryDetailsLoadingPointsContainer, llTransportInquiryDetailsMaterialContainer, llTransportInquiryDetailsToContainer, llTransportInquiryDetailsUnloadContainer, llTransportInquiryDetailsUserRoleContainer, llTransportInquiryDetailsUserSubRoleContainer, llTransportInquiryDetailsWeightContainer, llTransportInquiryLeadStatusContainer, llTransportInquiryViewHistoryContainer, pbTransportInquiryRequestDetail, pbTransportInquiryTimeLineStatusList, rlTransportInquiryDetails, rlTransportInquiryDetailsEmailContainer, rlTransportInquiryDetailsMobileContainer, rvTransportInquiryLeadStatusList, tvTransportInquiryDetailDescription, tvTransportInquiryDetailNoData, tvTransportInquiryDetailsDate, tvTransportInquiryDetailsEmail, tvTransportInquiryDetailsFrom, tvTransportInquiryDetailsLoadingPoint, tvTransportInquiryDetailsMaterial, tvTransportInquiryDetailsMobile, tvTransportInquiryDetailsName, tvTransportInquiryDetailsNameFirstLetter, tvTransportInquiryDetailsSectionName, tvTransportInquiryDetailsTo, tvTransportInquiryDetailsUnloadPoints, tvTransportInquiryDetailsUserRole, tvTransportInquiryDetailsUserSubRole, tvTransportInquiryDetailsWeight);
+      id = R.id.llTransportDetailsLoadingAddressContainer;
+      LinearLayout llTransportDetailsLoadingAddressContainer = ViewBindings.findChildViewById(rootView, id);
+      if (llTransportDetailsLoadingAddressContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.llTransportDetailsUnLoadingAddressContainer;
+      LinearLayout llTransportDetailsUnLoadingAddressContainer = ViewBindings.findChildViewById(rootView, id);
+      if (llTransportDetailsUnLoadingAddressContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTransportDetailsLoadingAddress;
+      MaterialTextView tvTransportDetailsLoadingAddress = ViewBindings.findChildViewById(rootView, id);
+      if (tvTransportDetailsLoadingAddress == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTransportDetailsUnLoadingAddress;
+      MaterialTextView tvTransportDetailsUnLoadingAddress = ViewBindings.findChildViewById(rootView, id);
+      if (tvTransportDetailsUnLoadingAddress == null) {
+        break missingId;
+      }
+
+      return new FragmentTransportInquiryDetailBinding((FrameLayout) rootView, btnTransportInquiryDetailsLeadStatus, btnTransportInquiryDetailsStatusHistory, btnTransportInquiryDetailsViewProfile, ivTransportInquiryDetailEmail, ivTransportInquiryDetailsCall, ivTransportInquiryDetailsImage, ivTransportInquiryDetailsUserVerified, ivTransportInquiryDetailsWhatsapp, llTransportInquiryDetailDescriptionContainer, llTransportInquiryDetailsDateContainer, llTransportInquiryDetailsFromContainer, llTransportInquiryDetailsLoadingPointsContainer, llTransportInquiryDetailsMaterialContainer, llTransportInquiryDetailsToContainer, llTransportInquiryDetailsUnloadContainer, llTransportInquiryDetailsUserRoleContainer, llTransportInquiryDetailsUserSubRoleContainer, llTransportInquiryDetailsWeightContainer, llTransportInquiryLeadStatusContainer, llTransportInquiryViewHistoryContainer, pbTransportInquiryRequestDetail, pbTransportInquiryTimeLineStatusList, rlTransportInquiryDetails, rlTransportInquiryDetailsEmailContainer, rlTransportInquiryDetailsMobileContainer, rvTransportInquiryLeadStatusList, tvTransportInquiryDetailDescription, tvTransportInquiryDetailNoData, tvTransportInquiryDetailsDate, tvTransportInquiryDetailsEmail, tvTransportInquiryDetailsFrom, tvTransportInquiryDetailsLoadingPoint, tvTransportInquiryDetailsMaterial, tvTransportInquiryDetailsMobile, tvTransportInquiryDetailsName, tvTransportInquiryDetailsNameFirstLetter, tvTransportInquiryDetailsSectionName, tvTransportInquiryDetailsTo, tvTransportInquiryDetailsUnloadPoints, tvTransportInquiryDetailsUserRole, tvTransportInquiryDetailsUserSubRole, tvTransportInquiryDetailsWeight, llTransportDetailsLoadingAddressContainer, llTransportDetailsUnLoadingAddressContainer, tvTransportDetailsLoadingAddress, tvTransportDetailsUnLoadingAddress);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

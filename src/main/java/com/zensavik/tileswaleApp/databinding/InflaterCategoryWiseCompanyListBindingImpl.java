@@ -344,4 +344,9 @@ public class InflaterCategoryWiseCompanyListBindingImpl extends InflaterCategory
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -152,7 +152,7 @@ class AddUserCustomLabelFragment : BaseDialogFragment(), View.OnClickListener {
                 ColorPickerDialog.newBuilder()
                     .setDialogType(ColorPickerDialog.TYPE_PRESETS)
                     .setColor(selectedColor)
-                    .setListener(object : ColorPickerDialogListener {
+                    .create().apply { setColorPickerDialogListener(object : ColorPickerDialogListener {
                         override fun onColorSelected(dialogId: Int, color: Int) {
                             binding.viewAddExportUserLabelColor.beVisible()
                             binding.viewAddExportUserLabelColor.setBackgroundColor(color)
@@ -167,7 +167,7 @@ class AddUserCustomLabelFragment : BaseDialogFragment(), View.OnClickListener {
 
                         }
 
-                    }).show(parentActivity!!)
+                    }) }.show(parentActivity!!.supportFragmentManager, "color-picker-dialog")
             }
         }
     }

@@ -88,7 +88,7 @@ public class FilterCategoryWiseCompanyListFragment extends BaseBottomSheetDialog
         setSizeCount(selectedSizeIds.size());
         // The adapter receives the same selectedSizeIds list that onSelected edits, so both work
         // on one shared set of selections.
-        sizeAdapter = new FilterCompanySizeAdapter(parentActivity, selectedSizeIds, parentActivity.sizeList, this);
+        sizeAdapter = new FilterCompanySizeAdapter(parentActivity, selectedSizeIds, parentActivity.getSizeList(), this);
         binding.rvFilterCompanyCategorySize.setAdapter(sizeAdapter);
 
         // zone list

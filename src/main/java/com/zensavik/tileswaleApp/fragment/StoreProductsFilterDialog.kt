@@ -24,11 +24,11 @@ import com.zensavik.tileswaleApp.utilities.SpacesItemDecoration
  * Holds its arguments in constructor fields, so they are not kept in a Bundle.
  */
 class StoreProductsFilterDialog (
-    private val filterList:MutableList<Filter>,
+    private val filterList:List<Filter>,
     private val iOnFilterMainTypeSelectedListener: IOnFilterMainTypeSelectedListener
 ): BaseFragment(), IOnFilterMainTypeSelectedListener {
     companion object {
-        fun newInstance(filterList:MutableList<Filter>,
+        fun newInstance(filterList:List<Filter>,
            iOnFilterMainTypeSelectedListener: IOnFilterMainTypeSelectedListener) = StoreProductsFilterDialog(filterList,
             iOnFilterMainTypeSelectedListener)
     }

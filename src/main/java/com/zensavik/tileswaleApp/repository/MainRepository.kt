@@ -578,9 +578,9 @@ public class MainRepository @Inject constructor(private val apiHelper: APIHelper
 
      suspend fun inquiryItemViewProfile(
         userId: String,
-        type: String,
-        sub_id: String,
-        sub_uid: String
+        type: String?,
+        sub_id: String?,
+        sub_uid: String?
     ):Response<CommonResponseModel> {
         return apiHelper.inquiryItemViewProfile(userId,type, sub_id, sub_uid)
     }

@@ -346,7 +346,7 @@ class PersonalInfoFragment : SteeperFragment(), View.OnClickListener, TextWatche
      */
     override fun onNextClicked(callback: StepperLayout.OnNextClickedCallback) {
         if (!CommonUtility.isNetworkAvailable(activity)) {
-            CommonUtility.ShowNoInternetDialog(activity, false, OnNextNoInternet)
+            CommonUtility.ShowNoInternetDialog(activity, false, DismissOnNextClicked)
             return
         }
         if (valid()) {
@@ -641,7 +641,7 @@ class PersonalInfoFragment : SteeperFragment(), View.OnClickListener, TextWatche
 
     override fun onClick(v: View) {
         if (!CommonUtility.isNetworkAvailable(activity)) {
-            CommonUtility.ShowNoInternetDialog(activity, false, OnClickNoInternet)
+            CommonUtility.ShowNoInternetDialog(activity, false, DismissOnClick)
             return
         }
         if (v === binding!!.tilProfileInfoEmail.editText) {

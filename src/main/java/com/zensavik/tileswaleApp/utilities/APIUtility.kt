@@ -153,7 +153,7 @@ object APIUtility {
      * about a 504 override it.
      */
     interface IOnSettingFetch {
-        fun onSettingFetch(apkVersionModel: ResultsCommonModel)
+        fun onSettingFetch(apkVersionModel: ResultsCommonModel?)
         fun onFailed()
         fun responseCode(code: Int) {}
     }
@@ -162,8 +162,8 @@ object APIUtility {
      * Callback for the profile fetch; exactly one of the three methods is called per request.
      */
     interface IOnProfileFetch {
-        fun onProfileFetch(userProfileModel: UserProfileModel)
-        fun onForceLogout(userProfileModel: UserProfileModel)
+        fun onProfileFetch(userProfileModel: UserProfileModel?)
+        fun onForceLogout(userProfileModel: UserProfileModel?)
         fun onFailed()
     }
 

@@ -12,3 +12,9 @@ fun View.beGone(){
 fun View.beVisible(){
     visibility = View.VISIBLE
 }
+
+@JvmName("beGoneView")
+fun beGone(view: View) = view.beGone()
+
+@JvmName("beVisibleView")
+fun beVisible(view: View) = view.beVisible()

@@ -89,7 +89,7 @@ fun RecyclerView.syncRecyclerView(cardview: CardView?){
  * Moves the 35dp card higher when the app bar is expanded and back to 16dp otherwise, reapplying
  * new params on every state change.
  */
-fun CardView.setAppBarObserver(viewLifecycleOwner: LifecycleOwner,toolBarStatus: MutableLiveData<AppBarStateChangeListener.State>?){
+fun CardView.setAppBarObserver(viewLifecycleOwner: LifecycleOwner,toolBarStatus: MutableLiveData<AppBarStateChangeListener.State?>?){
     toolBarStatus?.observe(viewLifecycleOwner){ toolbarState->
         val params = FrameLayout.LayoutParams(CommonUtility.dpToPx(35), CommonUtility.dpToPx(35))
         params.gravity = Gravity.BOTTOM or Gravity.CENTER

@@ -27,7 +27,7 @@ class InquiryUserListTickViewModel @Inject constructor(private val repository: M
         }
     }
 
-    fun viewUserProfile(type: String, sub_id: String, sub_uid: String){
+    fun viewUserProfile(type: String?, sub_id: String?, sub_uid: String?){
         viewModelScope.launch {
             if (networkHelper.isNetworkConnected()) {
                 repository.inquiryItemViewProfile(Session.userId,
