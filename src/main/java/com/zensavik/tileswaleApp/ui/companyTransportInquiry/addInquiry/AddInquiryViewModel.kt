@@ -79,9 +79,9 @@ class AddInquiryViewModel @Inject constructor(
             // A null or empty companyId selects the general endpoint, which takes no company
             // parameter. Any non-empty value goes to the company-wise endpoint.
             if (!companyId.isNullOrEmpty()) {
-                val data = apiHelper.generalTransportInquiryCompanyWise(
+                val data = apiHelper.companyWiseTransportInquiry(
                     "add", userId, companyId, originCityId, loadingAddress, loadingPoints,
-                    destinationCityId, unloadingAddress, unloadingPoints, materialId, weight, comment, userProfilePageLink
+                    destinationCityId, unloadingAddress, unloadingPoints, "", materialId, weight, comment, userProfilePageLink
                 )
                 // Both branches publish their result to the same addInquiry LiveData, so observers
                 // need not know which endpoint was used.

@@ -1,0 +1,335 @@
+package com.zensavik.tileswaleApp
+
+import android.app.Activity
+import android.app.Application
+import android.content.ContentProvider
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AdapterView
+import android.widget.AutoCompleteTextView
+import android.widget.ListPopupWindow
+import android.widget.TextView
+import com.google.android.material.textfield.TextInputLayout
+import com.google.firebase.auth.FirebaseAuth
+import com.google.gson.Gson
+import okhttp3.OkHttpClient
+import com.zensavik.tileswaleApp.Activity.LoginActivity
+import com.zensavik.tileswaleApp.Activity.MobileNumberActivity
+import com.zensavik.tileswaleApp.Activity.OTPActivity
+import com.zensavik.tileswaleApp.Activity.SplashActivity
+import com.zensavik.tileswaleApp.Constants.APIConstant
+import com.zensavik.tileswaleApp.api.APIClient
+import com.zensavik.tileswaleApp.model.ProfileModels.UserProfileModel
+import com.zensavik.tileswaleApp.objects.Session
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
+import stubbackend.Backend
+import java.io.File
+import java.io.FileOutputStream
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
+import java.time.Duration
+
+/**
+ * Base of the tests that run the app's screens under Robolectric against the stand-in backend.
+ * Each test starts as a fresh install: the backend's store reloaded from seed.json, empty app
+ * preferences and response cache, nobody signed in to the Firebase Auth stand-in; a phone-sized
+ * screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h914dp")
+abstract class AppTest {
+    val app: Application get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun freshInstall() {
+        Backend.reset()
+        // Android creates the manifest's content providers (the SDKs' initializers) when the
+        // process starts; Robolectric does not.
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+            Robolectric.buildContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java)).create(it)
+        }
+        Session.preferences.edit().clear().commit()
+        FirebaseAuth.getInstance().signOut()
+        // A new process builds the app's Retrofit client anew (APIClient keeps it in statics), with
+        // this test's application and an empty response cache.
+        for (f in listOf("retrofit", "apiInterface", "apiInterfaceKTX"))
+            APIClient::class.java.getDeclaredField(f).apply { isAccessible = true }.set(null, null)
+        File(app.cacheDir, "responses").deleteRecursively()
+    }
+
+    /** Runs what is due on the main looper, letting 10 ms pass. */
+    fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+
+    private var frame: Bitmap? = null
+
+    /** Draws the windows on screen, as the display does each frame: what moves by being drawn
+     * (a drawer sliding open, a scroller) only moves then. */
+    fun draw() {
+        for (w in windows().filter { it.width > 0 && it.height > 0 }) {
+            if (frame?.let { it.width != w.width || it.height != w.height } != false)
+                frame = Bitmap.createBitmap(w.width, w.height, Bitmap.Config.ARGB_8888)
+            w.draw(Canvas(frame!!))
+        }
+    }
+
+    /** Runs the main looper and draws frames until [done] holds: the app's requests run on
+     * OkHttp's threads and their answers come back through the main looper. Fails after about 20 s. */
+    fun waitFor(what: String, done: () -> Boolean) {
+        repeat(1000) {
+            idle()
+            draw()
+            if (done()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out waiting for $what; on screen: ${onScreen()}")
+    }
+
+    private val screens = mutableListOf<Activity>()
+
+    /** Brings up [screen] as Android does (created, started, resumed, visible). */
+    fun <T : Activity> start(screen: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(screen, intent).setup().get().also { screens += it; idle() }
+
+    /** The screen on top: the newest one brought up that is still open. */
+    fun top(): Activity? = screens.lastOrNull { !it.isFinishing && !it.isDestroyed }
+
+    /** Waits until the app starts [screen], then brings it up with the app's intent. */
+    fun <T : Activity> opens(screen: Class<T>): T {
+        var intent: Intent? = null
+        val others = mutableListOf<String>()
+        try {
+            waitFor("${screen.simpleName} to open") {
+                while (intent == null) {
+                    val next = shadowOf(app).nextStartedActivity ?: break
+                    if (next.component?.className == screen.name) intent = next else others += next.component?.shortClassName ?: "$next"
+                }
+                intent != null
+            }
+        } catch (e: AssertionError) {
+            throw AssertionError("${e.message}; the app opened $others instead")
+        }
+        return start(screen, intent)
+    }
+
+    /** The windows a user sees: the dialogs shown, newest first, then the screen on top. */
+    fun windows(): List<View> = ShadowDialog.getShownDialogs().filter { it.isShowing }.reversed().map { it.window!!.decorView } +
+            listOfNotNull(top()?.window?.decorView)
+
+    /** The view [id] in the windows on screen, once it is there. */
+    fun <T : View> view(id: Int): T {
+        var v: T? = null
+        waitFor("${app.resources.getResourceEntryName(id)} on screen") { windows().firstNotNullOfOrNull { it.findViewById<T>(id) }.also { v = it } != null }
+        return v!!
+    }
+
+    fun text(id: Int): String = view<TextView>(id).text.toString()
+
+    fun type(id: Int, text: String) = view<TextView>(id).setText(text)
+
+    fun typeIn(field: Int, text: String) = view<TextInputLayout>(field).editText!!.setText(text)
+
+    /** Whether a user can see [v]: shown, with some of it inside the screen. */
+    fun visible(v: View) = v.isShown && v.getGlobalVisibleRect(Rect())
+
+    /** Taps the view [id] once the user can see it. */
+    fun tap(id: Int) {
+        var v: View? = null
+        waitFor("${app.resources.getResourceEntryName(id)} visible") { windows().firstNotNullOfOrNull { it.findViewById<View>(id) }?.takeIf { visible(it) }.also { v = it } != null }
+        v!!.performClick()
+        idle()
+    }
+
+    fun tapField(field: Int) {
+        val edit = view<TextInputLayout>(field).editText!!
+        waitFor("${app.resources.getResourceEntryName(field)} visible") { visible(edit) }
+        edit.performClick()
+        idle()
+    }
+
+    /** Taps the view that shows [text] (a button, a list row, a drawer entry) once it is on screen. */
+    fun tap(text: String) {
+        var v: View? = null
+        waitFor("\"$text\" on screen") {
+            val shown = findAll { it is TextView && visible(it) && it.text.toString() == text }
+            v = shown.firstOrNull { it.isClickable } ?: shown.firstOrNull()
+            v != null
+        }
+        while (true) {
+            val parent = v!!.parent
+            if (parent is AdapterView<*>) {
+                val position = parent.getPositionForView(v)
+                parent.performItemClick(v, position, parent.getItemIdAtPosition(position))
+                break
+            }
+            if (v!!.isClickable || parent !is View) {
+                v!!.performClick()
+                break
+            }
+            v = parent
+        }
+        idle()
+    }
+
+    /** Waits until the backend has answered [endpoint] [times] times in this test and the answers
+     * have reached the app. */
+    fun answered(endpoint: String, times: Int = 1) = waitFor("$times answer(s) to $endpoint") {
+        Backend.calls.count { it == endpoint } >= times &&
+            (APIClient.getClient(app).callFactory() as OkHttpClient).dispatcher.runningCallsCount() == 0
+    }
+
+    /** Picks [item] from a drop-down field: opens its list and taps the item, as the user does. */
+    fun choose(id: Int, item: String) {
+        val field = view<AutoCompleteTextView>(id)
+        waitFor("\"$item\" in the list") { field.adapter != null && (0 until field.adapter.count).any { field.adapter.getItem(it).toString() == item } }
+        val position = (0 until field.adapter.count).first { field.adapter.getItem(it).toString() == item }
+        field.showDropDown()
+        idle()
+        val list = (AutoCompleteTextView::class.java.getDeclaredField("mPopup").apply { isAccessible = true }.get(field) as ListPopupWindow).listView!!
+        list.performItemClick(list.getChildAt(position - list.firstVisiblePosition), position, field.adapter.getItemId(position))
+        idle()
+    }
+
+    fun findAll(test: (View) -> Boolean): List<View> = windows().flatMap { findAll(it, test) }
+
+    private fun findAll(v: View, test: (View) -> Boolean): List<View> =
+        (if (test(v)) listOf(v) else emptyList()) +
+            if (v is ViewGroup) (0 until v.childCount).flatMap { findAll(v.getChildAt(it), test) } else emptyList()
+
+    /** The text a user sees on [v] and inside it: texts, and hints of empty fields. */
+    fun visibleText(v: View): List<String> = when {
+        !visible(v) -> emptyList()
+        v is TextInputLayout && v.editText?.text.isNullOrEmpty() -> listOfNotNull(v.hint?.toString())
+        v is ViewGroup -> (0 until v.childCount).flatMap { visibleText(v.getChildAt(it)) }
+        v is TextView -> listOfNotNull((v.text?.takeIf { it.isNotBlank() } ?: v.hint)?.toString()?.takeIf { it.isNotBlank() })
+        else -> emptyList()
+    }
+
+    fun onScreen(): List<String> = windows().flatMap { visibleText(it) }
+
+    /** Saves a screenshot of [screen] to target/screenshots/[name].png and prints its visible text. */
+    fun show(screen: Activity, name: String): List<String> {
+        waitFor("${screen.javaClass.simpleName} to be laid out") { screen.window.decorView.width > 0 }
+        val decor = screen.window.decorView
+        val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
+        decor.draw(Canvas(bitmap))
+        val out = File("target/screenshots/$name.png").apply { parentFile!!.mkdirs() }
+        FileOutputStream(out).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val text = visibleText(decor)
+        println("== $name (${screen.javaClass.simpleName}) -> $out\n" + text.joinToString("\n") { "   $it" })
+        return text
+    }
+
+    /** From the launcher to the phone number screen, as a signed-out user goes. */
+    fun toPhoneScreen(seen: (Activity, String) -> Unit = { _, _ -> }): Activity {
+        seen(start(SplashActivity::class.java), "1-splash")
+        seen(opens(LoginActivity::class.java), "2-login")
+        tap(R.id.llLoginMobile)
+        return opens(MobileNumberActivity::class.java).also {
+            waitFor("the country of the IP lookup") { text(R.id.etCountryCode).isNotEmpty() }
+        }
+    }
+
+    /** From the launcher to the SMS code screen with [mobile]. */
+    fun toCodeScreen(mobile: String, seen: (Activity, String) -> Unit = { _, _ -> }): Activity {
+        val phone = toPhoneScreen(seen)
+        type(R.id.edt_mobile_no, mobile)
+        seen(phone, "3-phone-number")
+        tap(R.id.btnMobileNumberButtonContainer)
+        return opens(OTPActivity::class.java)
+    }
+
+    /** Signs in from the launcher with [mobile] and the code of the SMS sent to it. */
+    fun signInWithPhone(mobile: String, seen: (Activity, String) -> Unit = { _, _ -> }) {
+        val codeScreen = toCodeScreen(mobile, seen)
+        type(R.id.txtVerificationCode, smsCode(mobile))
+        seen(codeScreen, "4-otp")
+        tap(R.id.btnOTPSubmit)
+    }
+
+    /** The code of the SMS sent to [mobile]: by the backend (user_otp_send), or by Firebase phone
+     * auth, whose stand-in logs the SMS. */
+    fun smsCode(mobile: String): String {
+        var code: String? = null
+        waitFor("an SMS to $mobile") {
+            code = Backend.lastOtp(mobile) ?: ShadowLog.getLogsForTag("PhoneAuthProvider").lastOrNull { mobile in it.msg }
+                ?.let { Regex(": (\\d{6}) ").find(it.msg)?.groupValues?.get(1) }
+            code != null
+        }
+        return code!!
+    }
+
+    /** Fills the wizard's personal step: name, email, state and city picked from their lists. */
+    fun fillPersonalStep(name: String, email: String, state: String, city: String) {
+        answered("state_list_by_country_id")
+        typeIn(R.id.tilProfileInfoName, name)
+        typeIn(R.id.tilProfileInfoEmail, email)
+        tapField(R.id.tilProfileInfoState)
+        tap(state)
+        answered("city_list_by_state_id")
+        tapField(R.id.tilProfileInfoCity)
+        tap(city)
+    }
+
+    /** Sends a form to the backend as the app does; returns the answer. */
+    fun post(endpoint: String, vararg form: Pair<String, String>): String {
+        val c = URL(Backend.baseUrl() + APIConstant.API_VERSION + "/" + endpoint).openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+        c.outputStream.use { o -> o.write(form.joinToString("&") { it.first + "=" + URLEncoder.encode(it.second, "UTF-8") }.toByteArray()) }
+        return c.inputStream.reader().use { it.readText() }
+    }
+
+    fun profile(userId: String): UserProfileModel.Results =
+        Gson().fromJson(post("view_profile", "uid" to userId), UserProfileModel::class.java).results
+
+    /** Registers [mobile] at the backend, as its first sign-in did; returns the user id. */
+    fun registered(mobile: String): String = Gson().fromJson(post("firebase_login_otp_auth", "mode" to "login",
+        "mobile" to mobile, "mobile_country_id" to "1", "register_with" to "3"), UserProfileModel::class.java).results.registered_id
+
+    /** A user who signed up earlier (with a complete profile unless [complete] is false), signed in
+     * on this device as the SMS code screen leaves it: the profile in the session, logged-in flag
+     * "1". Returns the user id. */
+    fun knownUser(complete: Boolean = true, mobile: String = "9812345678"): String {
+        val id = registered(mobile)
+        if (complete) {
+            post("profile_update_with_tab", "mode" to "edit", "uid" to id, "tab_no" to "1", "username" to "Ravi Patel",
+                "email" to "ravi@example.com", "mobile" to mobile, "mobile_country_id" to "1", "state" to "1", "city" to "1")
+            post("profile_update_with_tab", "mode" to "edit", "uid" to id, "tab_no" to "2", "user_type" to "1", "user_role" to "1")
+        }
+        Session.updateUserProfile(profile(id))
+        Session.setIsUserLoginOrNot("1")
+        Backend.calls.clear()
+        return id
+    }
+
+    companion object {
+        init {
+            Backend.start()
+            // Retrofit hands its answers to the main thread only where it sees Android ("Dalvik");
+            // elsewhere it calls back on OkHttp's threads. It decides once, when it is loaded.
+            val vm = System.getProperty("java.vm.name")
+            System.setProperty("java.vm.name", "Dalvik")
+            try {
+                Class.forName("retrofit2.Platform")
+            } finally {
+                System.setProperty("java.vm.name", vm)
+            }
+        }
+    }
+}

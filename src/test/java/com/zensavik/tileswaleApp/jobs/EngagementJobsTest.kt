@@ -1,0 +1,72 @@
+package com.zensavik.tileswaleApp.jobs
+
+import android.content.Intent
+import com.google.android.material.textfield.TextInputLayout
+import com.zensavik.tileswaleApp.Activity.DetailsDealerActivity
+import com.zensavik.tileswaleApp.Activity.FavouriteActivity
+import com.zensavik.tileswaleApp.Activity.MFgDetailActivity
+import com.zensavik.tileswaleApp.Activity.OverseasRequirementPostListActivity
+import com.zensavik.tileswaleApp.Activity.PostViewersListActivity
+import com.zensavik.tileswaleApp.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.shadows.ShadowToast
+import stubbackend.Backend
+
+/** Area D: who viewed a post, reports, favourites, unlocking a buyer's contact. */
+class EngagementJobsTest : JobsTest() {
+
+    /** D2: a member reports a requirement with a reason; the report reaches the backend. */
+    @Test
+    fun memberReportsARequirement() {
+        val req = requirement(member("Amit Shah", "9800000001"), "1", "Wall tiles for a showroom")
+        knownUser()
+        settings()
+        start(DetailsDealerActivity::class.java, Intent(app, DetailsDealerActivity::class.java).putExtra("id", req))
+        answered("dealer_details")
+        tap(R.id.btnDealerDetailReportPost)
+        answered("report_reason")
+        choose(R.id.actvReportReason, "Spam or duplicate")
+        typeIn(R.id.tilReportReasonSuggestion, "Posted three times")
+        tap(R.id.tvReportReasonSubmit)
+        answered("post_report")
+        waitFor("the thanks") { ShadowToast.getTextOfLatestToast() == "Thank you. We will review your report." }
+    }
+
+    /** D2: a report without a reason is refused on the form and never sent. */
+    @Test
+    fun aReportWithoutAReasonIsRefused() {
+        val req = requirement(member("Amit Shah", "9800000001"), "1", "Wall tiles for a showroom")
+        knownUser()
+        settings()
+        start(DetailsDealerActivity::class.java, Intent(app, DetailsDealerActivity::class.java).putExtra("id", req))
+        answered("dealer_details")
+        tap(R.id.btnDealerDetailReportPost)
+        answered("report_reason")
+        tap(R.id.tvReportReasonSubmit)
+        assertEquals(app.getString(R.string.select_any_report_reason), view<TextInputLayout>(R.id.tilReportReason).error.toString())
+        assertFalse("post_report" in Backend.calls)
+    }
+
+
+    /** D4: unlocking an overseas buyer with lead credits is refused when none are left, and the
+     * buyer stays locked. */
+    @Test
+    fun unlockWithoutCreditsIsRefused() {
+        val abroad = registered("9800000009")
+        post("profile_update_with_tab", "mode" to "edit", "uid" to abroad, "tab_no" to "1", "username" to "Omar Saleh",
+            "mobile" to "9800000009", "mobile_country_id" to "2", "state" to "7", "city" to "16")
+        requirement(abroad, "4", "Porcelain slabs for Dubai villas")
+        val me = knownUser()
+        settings()
+        start(OverseasRequirementPostListActivity::class.java)
+        tap(R.id.tvRequirementPostTileSanitaryCategory, "Porcelain Slabs")
+        sees("Unlock this requirement to see the buyer's contact details")
+        tap(app.getString(R.string.ok))
+        answered("unlock_dealer_using_credit")
+        sees("You have no lead credits left.")
+        assertTrue(post("dealer_overseas_post", "mode" to "listing", "userid" to me).contains("\"isDealerPostUserUnlock\":false"))
+    }
+}

@@ -1,0 +1,157 @@
+package com.zensavik.tileswaleApp.jobs
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.widget.TextView
+import com.google.android.material.tabs.TabLayout
+import com.google.gson.Gson
+import com.google.gson.JsonParser
+import com.zensavik.tileswaleApp.Activity.DashboardActivity
+import com.zensavik.tileswaleApp.Activity.LoginActivity
+import com.zensavik.tileswaleApp.Activity.SplashActivity
+import com.zensavik.tileswaleApp.AppTest
+import com.zensavik.tileswaleApp.Constants.APIConstant
+import com.zensavik.tileswaleApp.Constants.IntentConstant
+import com.zensavik.tileswaleApp.R
+import com.zensavik.tileswaleApp.custom.camera.CustomCameraGalleryActivity
+import com.zensavik.tileswaleApp.model.ResultsCommonModel
+import com.zensavik.tileswaleApp.utilities.APIUtility
+import org.junit.Before
+import org.robolectric.Shadows.shadowOf
+import stubbackend.Backend
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** What the job tests of areas B-F share: other members and their posts at the backend, the
+ * dashboard reached from the launcher, results handed back to the screen that asked for them. */
+abstract class JobsTest : AppTest() {
+    /** The user allowed the camera and storage when the app first asked. */
+    @Before
+    fun allowCameraAndStorage() = shadowOf(app).grantPermissions(Manifest.permission.CAMERA,
+        Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+
+    /** Another member, signed up with [mobile] and a complete profile in [city] of [state]. */
+    fun member(name: String, mobile: String, state: String = "1", city: String = "1"): String {
+        val id = registered(mobile)
+        post("profile_update_with_tab", "mode" to "edit", "uid" to id, "tab_no" to "1", "username" to name,
+            "email" to name.substringBefore(' ').lowercase() + "@example.com", "mobile" to mobile, "mobile_country_id" to "1",
+            "state" to state, "city" to city)
+        post("profile_update_with_tab", "mode" to "edit", "uid" to id, "tab_no" to "2", "user_type" to "3", "user_role" to "6")
+        return id
+    }
+
+    private fun posted(endpoint: String, user: String, cat: String, descr: String, main: String): String =
+        id(post(endpoint, "mode" to "add", "userid" to user, "main_type_id" to main, "cat_id" to cat, "grade" to "1",
+            "unit" to "1", "ptype" to "1", "price" to "450", "total_box" to "500", "sale_type" to "1", "descr" to descr))
+
+    /** A seller's offer of category [cat] (seed ids: 1 wall, 2 floor, 4 slabs, 6 basins); its id. */
+    fun offer(user: String, cat: String, descr: String, main: String = if (cat.toInt() < 6) "1" else "2") =
+        posted("manufactuer_post", user, cat, descr, main)
+
+    /** A buyer's requirement; its id. */
+    fun requirement(user: String, cat: String, descr: String, main: String = if (cat.toInt() < 6) "1" else "2") =
+        posted("dealer_post", user, cat, descr, main)
+
+    /** A catalogue PDF uploaded by [user] for [company], as the upload service sends it; its id. */
+    fun catalogue(user: String, name: String, cat: String = "1", company: String = "1", downloadable: Boolean = true): String {
+        val boundary = "jobs" + System.nanoTime()
+        val c = URL(Backend.baseUrl() + APIConstant.API_VERSION + "/catalogue_add_update").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "multipart/form-data; boundary=$boundary")
+        c.outputStream.use { o ->
+            fun part(head: String, body: String) = o.write("--$boundary\r\nContent-Disposition: form-data; $head\r\n\r\n$body\r\n".toByteArray())
+            for ((k, v) in listOf("userid" to user, "catalogue_name" to name, "main_type_id" to (if (cat.toInt() < 6) "1" else "2"),
+                    "category_id" to cat, "company_id" to company, "isDownloadable" to downloadable.toString())) part("name=\"$k\"", v)
+            part("name=\"catalogue_pdf\"; filename=\"catalogue.pdf\"", "%PDF-1.4\n%%EOF\n")
+            o.write("--$boundary--\r\n".toByteArray())
+        }
+        val answer = JsonParser.parseString(c.inputStream.reader().use { it.readText() }).asJsonObject["results"].asJsonObject
+        return answer["data"].asJsonObject["id"].asString
+    }
+
+    fun id(answer: String): String = JsonParser.parseString(answer).asJsonObject["results"].asJsonObject["id"].asString
+
+    /** The settings the splash screen stores, for screens started past it. */
+    fun settings() = APIUtility.insertAndroidApkVersionData(app,
+        Gson().fromJson(post("android_apk_version", "mode" to "listing"), ResultsCommonModel::class.java).results)
+
+    /** The signed-in member's dashboard, reached from the launcher. */
+    fun dashboard(): DashboardActivity {
+        start(SplashActivity::class.java)
+        return opens(DashboardActivity::class.java)
+    }
+
+    /** A guest's dashboard: launcher, login screen, "skip". */
+    fun guestDashboard(): DashboardActivity {
+        start(SplashActivity::class.java)
+        opens(LoginActivity::class.java)
+        tap(R.id.txt_skip)
+        return opens(DashboardActivity::class.java)
+    }
+
+    /** Selects tab [i] of the tab bar [id], as a tap on it does. */
+    fun selectTab(id: Int, i: Int) {
+        waitFor("tab $i") { view<TabLayout>(id).tabCount > i }
+        view<TabLayout>(id).getTabAt(i)!!.select()
+        idle()
+    }
+
+    /** Taps the view [id] that shows [text] (one row's box among many). */
+    fun tap(id: Int, text: String) {
+        var v: TextView? = null
+        waitFor("\"$text\" in ${app.resources.getResourceEntryName(id)}") {
+            v = findAll { it.id == id && it is TextView && it.isShown && it.text.toString() == text }.firstOrNull() as TextView?
+            v != null
+        }
+        var target: android.view.View = v!!
+        while (!target.hasOnClickListeners() && target.parent is android.view.View) target = target.parent as android.view.View
+        target.performClick()
+        idle()
+    }
+
+    /** The shown lists (or other views) [id] on screen. */
+    private fun shownViews(id: Int) = findAll { it.id == id && it.isShown }
+
+    /** Waits until a shown list [id] holds a row showing [text]. */
+    fun listShows(id: Int, text: String) = waitFor("\"$text\" in ${app.resources.getResourceEntryName(id)}") {
+        shownViews(id).any { list -> visibleText(list).any { text in it } }
+    }
+
+    /** Waits until no shown list [id] shows [text]. */
+    fun listLacks(id: Int, text: String) = waitFor("no \"$text\" in ${app.resources.getResourceEntryName(id)}") {
+        shownViews(id).none { list -> visibleText(list).any { text in it } }
+    }
+
+    /** Waits until [text] is on screen. */
+    fun sees(text: String) = waitFor("\"$text\" on screen") { onScreen().any { text in it } }
+
+    /** Hands [screen]'s result back to [caller], which started it for a result. */
+    fun returnResult(caller: Activity, screen: Activity) {
+        shadowOf(caller).receiveResult(screen.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        idle()
+    }
+
+    /** Answers the camera and gallery picker the screen on top opened with a photo, as a user
+     * picking one does. */
+    fun pickImage() {
+        val screen = top()!!
+        val photo = File(app.filesDir, "photo${System.nanoTime()}.jpg")
+        photo.outputStream().use {
+            Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GRAY) }
+                .compress(Bitmap.CompressFormat.JPEG, 90, it)
+        }
+        var asked: Intent? = null
+        waitFor("the camera and gallery picker") {
+            asked = shadowOf(screen).nextStartedActivityForResult?.intent ?: asked
+            asked?.component?.className == CustomCameraGalleryActivity::class.java.name
+        }
+        shadowOf(screen).receiveResult(asked, Activity.RESULT_OK,
+            Intent().putStringArrayListExtra(IntentConstant.SELECTED_IMAGE_PATH_RESULTS, arrayListOf(photo.path)))
+        idle()
+    }
+}

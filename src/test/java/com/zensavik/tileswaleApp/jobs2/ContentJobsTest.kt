@@ -1,0 +1,74 @@
+package com.zensavik.tileswaleApp.jobs2
+
+import android.webkit.WebView
+import android.widget.AutoCompleteTextView
+import android.widget.EditText
+import com.google.android.material.textfield.TextInputLayout
+import com.zensavik.tileswaleApp.Activity.AppListActivity
+import com.zensavik.tileswaleApp.Activity.EventExhibitionDetailActivity
+import com.zensavik.tileswaleApp.Activity.FeedbackActivity
+import com.zensavik.tileswaleApp.Activity.HelpActivity
+import com.zensavik.tileswaleApp.Activity.TilesCalculatorActivity
+import com.zensavik.tileswaleApp.Activity.WebViewHelpActivity
+import com.zensavik.tileswaleApp.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Area L: events, help and feedback, the tiles calculator, more apps (drawer entries and pushes). */
+class ContentJobsTest : Jobs2Base() {
+    @Test fun l1_eventDetail() {
+        open(EventExhibitionDetailActivity::class.java, "event_id" to "1")
+        awaitText("Ceramics Trade Fair")
+        assertTrue(shows("Four days of tiles, sanitaryware and machinery."))
+        assertTrue(shows("2025-02-10"))
+    }
+
+    private lateinit var help: HelpActivity
+
+    private fun feedbackForm(): FeedbackActivity {
+        signIn(member("Asha Mehta", "9800000002"))
+        help = open(HelpActivity::class.java, "title" to "Help")
+        tap(help.findViewById(R.id.llHelpFeedback))
+        val f = follow(FeedbackActivity::class.java)
+        await("feedback types") { called("feedback_type") > 0 && f.findViewById<AutoCompleteTextView>(R.id.actvFeedbackType).text.isNotEmpty() }
+        return f
+    }
+
+    @Test fun l2_helpTermsAndFeedback() {
+        val f = feedbackForm()
+        choose(f.findViewById(R.id.actvFeedbackType), "Problem in the app")
+        type(f.findViewById<EditText>(R.id.etFeedbackDesc), "The catalogue PDF does not open")
+        tap(f.findViewById(R.id.btnSendFeedback))
+        await("feedback sent") { ShadowToast.getTextOfLatestToast() == "Thank you for your feedback" }
+        tap(help.findViewById(R.id.llHelpTerms))
+        val web = follow(WebViewHelpActivity::class.java)
+        assertEquals("Terms & Conditions", web.title.toString())
+        assertTrue(shadowOf(web.findViewById<WebView>(R.id.webView)).lastLoadedUrl.contains("terms_and_conditions"))
+    }
+
+    @Test fun l2_emptyFeedbackIsRefused() {
+        val f = feedbackForm()
+        tap(f.findViewById(R.id.btnSendFeedback))
+        assertEquals(f.getString(R.string.please_enter_feedback), f.findViewById<TextInputLayout>(R.id.tilFeedbackDesc).error.toString())
+        assertEquals(0, called("feedback"))
+    }
+
+    @Test fun l3_tilesCalculatorLoads() {
+        val c = open(TilesCalculatorActivity::class.java, "title" to "Tiles Calculator")
+        assertEquals("Tiles Calculator", c.title.toString())
+        assertTrue(shadowOf(c.findViewById<WebView>(R.id.wvTilesCalculator)).lastLoadedUrl.isNotEmpty())
+    }
+
+    @Test fun l4_moreAppsOpenTheStore() {
+        open(AppListActivity::class.java, "title" to "More Apps")
+        awaitText("Tiles Calculator")
+        assertTrue(shows("Ceramic News"))
+        click("Ceramic News")
+        val store = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertTrue(store.dataString!!.contains("com.example.ceramicnews"))
+    }
+}

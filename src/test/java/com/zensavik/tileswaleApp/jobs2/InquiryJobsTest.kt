@@ -1,0 +1,113 @@
+package com.zensavik.tileswaleApp.jobs2
+
+import com.google.android.material.textfield.TextInputLayout
+import com.zensavik.tileswaleApp.Activity.InquirySectionActivity
+import com.zensavik.tileswaleApp.Activity.InquiryStatusTimelineActivity
+import com.zensavik.tileswaleApp.Activity.InquiryUserListActivity
+import com.zensavik.tileswaleApp.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** Area G: the inquiry inbox of a company's members (reached from the drawer entry "Domestic Inquiries"). */
+class InquiryJobsTest : Jobs2Base() {
+    private lateinit var owner: String
+    private lateinit var asha: String
+
+    /** Ravi works for Sunrise Ceramics (company 1); Asha (Mumbai) asks it for a catalogue. */
+    private fun seed(): String {
+        owner = member("Ravi Shah", "9800000001", company = "1")
+        asha = member("Asha Mehta", "9800000002", state = "2", city = "6")
+        signIn(owner)
+        return api("company_wise_request_for_catalogue", "userid" to asha, "company_id" to "1",
+            "comment" to "Please send your wall tile catalogue").get("id").asString
+    }
+
+    /** G1 -> G2: the drawer opens the sections of the member's company; a section opens its list. */
+    private fun openInbox(): InquiryUserListActivity {
+        open(InquirySectionActivity::class.java, "title" to "Domestic Inquiries", "inquiryType" to "1")
+        awaitText("Catalogue requests")
+        click("Catalogue requests")
+        return follow(InquiryUserListActivity::class.java)
+    }
+
+    @Test fun g1_sectionsOfMyCompanyWithCounts() {
+        seed()
+        open(InquirySectionActivity::class.java, "title" to "Domestic Inquiries", "inquiryType" to "1")
+        awaitText("Catalogue requests")
+        assertTrue(shows("Sunrise Ceramics"))
+        assertTrue(textsIn(row("Catalogue requests")).contains("1"))
+        assertTrue(textsIn(row("Best deals")).contains("0"))
+    }
+
+    @Test fun g1_memberOfNoCompanyGetsNoInbox() {
+        seed()
+        signIn(asha)
+        open(InquirySectionActivity::class.java, "inquiryType" to "1")
+        await("company list") { called("company_list_by_user_id") > 0 }
+        assertFalse(shows("Catalogue requests"))
+        assertEquals(0, called("inquiry_sections_by_company_id"))
+    }
+
+    @Test fun g2_listFilteredByLeadStatus() {
+        seed()
+        val karan = member("Karan Joshi", "9800000003")
+        val second = api("company_wise_request_for_catalogue", "userid" to karan, "company_id" to "1").get("id").asString
+        api("inquiry_lead_status_set_company_wise", "userid" to owner, "company_id" to "1", "inquiry_id" to second, "lead_status_id" to "2")
+        openInbox()
+        awaitText("Karan Joshi"); awaitText("Asha Mehta")
+        assertTrue(shows("Maharashtra, India"))
+        await("status filter") { byId<android.view.View>(R.id.chipInquiryUserFilterStatus).isShown }
+        tap(byId(R.id.chipInquiryUserFilterStatus))
+        click("Contacted")
+        tap(byId(R.id.btnFilterInquiryLabelApply))
+        await("filtered list") { !shows("Asha Mehta") }
+        assertTrue(shows("Karan Joshi"))
+    }
+
+    @Test fun g3_rowOpensDetailWithContacts() {
+        seed()
+        openInbox()
+        awaitText("Asha Mehta")
+        click("Asha Mehta")
+        awaitText("Please send your wall tile catalogue")
+        assertTrue(shows("9800000002"))
+        await("viewed mark") { api("inquiry_list_by_section_id", "userid" to owner, "company_id" to "1", "section_id" to "8")
+            .getAsJsonArray("data")[0].asJsonObject["isInquiryViewed"].asBoolean }
+    }
+
+    @Test fun g4_setLeadStatusWithComment() {
+        seed()
+        val list = openInbox()
+        awaitText("Asha Mehta")
+        click("Asha Mehta")
+        awaitText("Please send your wall tile catalogue")
+        tap(byId(R.id.btnCatalogRequestDetailsLeadStatus))
+        awaitText("Interested")
+        click("Interested")
+        type(byId<TextInputLayout>(R.id.tilInquiryLeadStatusComment).editText!!, "Called, wants 200 boxes")
+        tap(byId(R.id.btnInquiryLeadStatusUpdate))
+        awaitText("Lead status updated")
+        val row = api("inquiry_list_by_section_id", "userid" to owner, "company_id" to "1", "section_id" to "8").getAsJsonArray("data")[0].asJsonObject
+        assertEquals("Interested", row["lead_status_nm"].asString)
+        assertEquals("Called, wants 200 boxes", row["lead_status_comment"].asString)
+        await("row label") { textsIn(list.binding.rvInquiryUserList).contains("Interested") }
+    }
+
+    @Test fun g4_updateWithoutChoosingAStatusIsRefused() {
+        seed()
+        openInbox()
+        awaitText("Asha Mehta")
+        click("Asha Mehta")
+        awaitText("Please send your wall tile catalogue")
+        tap(byId(R.id.btnCatalogRequestDetailsLeadStatus))
+        awaitText("Interested")
+        tap(byId(R.id.btnInquiryLeadStatusUpdate))
+        awaitText(app().getString(R.string.kindly_select_appropriate_label))
+        assertEquals(0, called("inquiry_lead_status_set_company_wise"))
+    }
+
+
+    private fun app() = org.robolectric.RuntimeEnvironment.getApplication()
+}

@@ -1,0 +1,198 @@
+package com.zensavik.tileswaleApp.jobs2
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.zensavik.tileswaleApp.Constants.APIConstant
+import com.zensavik.tileswaleApp.model.ProfileModels.UserProfileModel
+import com.zensavik.tileswaleApp.objects.Session
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
+import stubbackend.Backend
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
+import java.time.Duration
+
+/** Areas G-L: seeds the stand-in backend through its own API, signs a member in as login does,
+ * and drives screens through their views. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h3000dp") // a tall screen: list rows below the first are laid out too
+abstract class Jobs2Base {
+    companion object {
+        init {
+            Backend.start()
+            // Retrofit answers on the main thread only where it sees Android; it decides when loaded
+            val vm = System.getProperty("java.vm.name")
+            System.setProperty("java.vm.name", "Dalvik")
+            try { Class.forName("retrofit2.Platform") } finally { System.setProperty("java.vm.name", vm) }
+        }
+    }
+
+    /** A fresh install: seed data only, no session, the SDKs' init providers run, a new API client. */
+    @Before fun freshInstall() {
+        Backend.reset()
+        val app = RuntimeEnvironment.getApplication()
+        app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_PROVIDERS).providers?.forEach {
+            Robolectric.buildContentProvider(Class.forName(it.name).asSubclass(android.content.ContentProvider::class.java)).create(it)
+        }
+        Session.preferences.edit().clear().commit()
+        for (f in listOf("retrofit", "apiInterface", "apiInterfaceKTX"))
+            com.zensavik.tileswaleApp.api.APIClient::class.java.getDeclaredField(f).apply { isAccessible = true }.set(null, null)
+    }
+
+    /** POSTs a form to the backend; list values repeat the key. Returns "results". */
+    fun api(name: String, vararg kv: Pair<String, Any?>): JsonObject {
+        val body = kv.flatMap { (k, v) -> (v as? List<*> ?: listOf(v)).map { enc(k) + "=" + enc(it?.toString() ?: "") } }.joinToString("&")
+        val c = URL(Backend.baseUrl() + APIConstant.API_VERSION + "/" + name).openConnection() as HttpURLConnection
+        c.requestMethod = "POST"; c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+        c.outputStream.use { it.write(body.toByteArray()) }
+        val r = JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject
+        return if (r.get("results")?.isJsonObject == true) r.getAsJsonObject("results") else r
+    }
+
+    private fun enc(s: String) = URLEncoder.encode(s, "UTF-8")
+
+    /** A member with a complete profile (OTP sign-up, then the wizard's two tabs); returns the id. */
+    fun member(name: String, mobile: String, country: String = "1", state: String = "1", city: String = "1",
+               userType: String = "1", role: String = "1", company: String = "", firebase: String = ""): String {
+        val id = api("firebase_login_otp_auth", "mobile" to mobile, "mobile_country_id" to country, "firebase_id" to firebase).get("registered_id").asString
+        api("profile_update_with_tab", "uid" to id, "tab_no" to 1, "username" to name, "email" to "$mobile@example.com",
+            "mobile" to mobile, "mobile_country_id" to country, "whatsapp_no" to mobile, "state" to state, "city" to city)
+        api("profile_update_with_tab", "uid" to id, "tab_no" to 2, "user_type" to userType, "user_role" to role, "company_link_id" to company)
+        return id
+    }
+
+    /** Stores the member's profile as OTPActivity does after a successful login. */
+    fun signIn(id: String) {
+        val json = URL(Backend.baseUrl() + APIConstant.API_VERSION + "/view_profile?uid=$id").openStream().reader().readText()
+        Session.updateUserProfile(Gson().fromJson(json, UserProfileModel::class.java).results)
+        Session.setIsUserLoginOrNot("1")
+    }
+
+    fun <T : Activity> open(cls: Class<T>, vararg extras: Pair<String, Any?>): T =
+        Robolectric.buildActivity(cls, intent(cls, *extras)).setup().get()
+
+    fun intent(cls: Class<*>, vararg extras: Pair<String, Any?>): Intent = Intent(RuntimeEnvironment.getApplication(), cls).apply {
+        for ((k, v) in extras) when (v) {
+            is String -> putExtra(k, v); is Int -> putExtra(k, v); is Boolean -> putExtra(k, v)
+            is ArrayList<*> -> putStringArrayListExtra(k, ArrayList(v.map { it.toString() }))
+            is java.io.Serializable -> putExtra(k, v)
+        }
+    }
+
+    /** Opens the screen the app last started (with the intent the app built). */
+    fun <T : Activity> follow(cls: Class<T>): T {
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: error("no screen was started")
+        if (next.component?.className != cls.name) fail("started ${next.component?.className}, expected ${cls.name}")
+        return Robolectric.buildActivity(cls, next).setup().get()
+    }
+
+    /** Waits until the app starts [cls], then opens it. */
+    fun <T : Activity> opens(cls: Class<T>): T {
+        await("${cls.simpleName} to start") { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()?.component?.className == cls.name }
+        return follow(cls)
+    }
+
+    /** Runs the main looper until [cond] holds (network answers arrive on other threads). */
+    fun await(what: String, timeoutMs: Long = 15000, cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            if (runCatching(cond).getOrDefault(false)) return
+            if (System.currentTimeMillis() > end) fail("timed out waiting for $what; on screen: ${texts()}")
+            Thread.sleep(20)
+        }
+    }
+
+    /** Lets the app run for [ms] (for checks that something does not happen). */
+    fun settle(ms: Long) {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(20) }
+    }
+
+    fun awaitText(text: String) = await("\"$text\"") { find(text) != null }
+
+    /** Root views of every window (activities, dialogs, bottom sheets), newest last. */
+    fun roots(): List<View> {
+        val g = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        return ArrayList(ReflectionHelpers.getField<List<View>>(g, "mViews")).filter { it.isShown }
+    }
+
+    private fun all(v: View): Sequence<View> = sequence {
+        yield(v)
+        if (v is ViewGroup) for (i in 0 until v.childCount) yieldAll(all(v.getChildAt(i)))
+    }
+
+    fun views(): List<View> = roots().reversed().flatMap { all(it).toList() }.filter { it.isShown }
+
+    fun texts(): List<String> = views().filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotBlank() }
+
+    /** The shown text view whose text equals [text] (else the first that contains it). */
+    fun find(text: String): TextView? = views().filterIsInstance<TextView>().let { l ->
+        l.firstOrNull { it.text.toString().trim() == text } ?: l.firstOrNull { it.text.toString().contains(text) }
+    }
+
+    /** Taps what shows [text]: the nearest clickable view holding it. */
+    fun click(text: String) {
+        var v: View? = find(text) ?: error("nothing shows \"$text\"; on screen: ${texts()}")
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        (v ?: error("\"$text\" is not clickable")).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun tap(v: View) { v.performClick(); shadowOf(Looper.getMainLooper()).idle() }
+
+    fun type(v: TextView, s: String) { v.text = s; shadowOf(Looper.getMainLooper()).idle() }
+
+    fun shows(text: String) = find(text) != null
+
+    /** Picks the drop-down entry showing [text], as a tap on it does (the app reads the tapped row). */
+    fun choose(field: android.widget.AutoCompleteTextView, text: String) {
+        field.requestFocus()
+        val popup = ReflectionHelpers.getField<android.widget.ListPopupWindow>(field, "mPopup")
+        fun entry(): View? = popup.listView?.let { lv -> (0 until lv.childCount).map { lv.getChildAt(it) }.firstOrNull { r -> textsIn(r).any { it.contains(text) } } }
+        await("\"$text\" in the drop-down") { if (!field.isPopupShowing) field.showDropDown(); entry() != null }
+        val lv = popup.listView!!
+        val row = entry()!!
+        val pos = lv.getPositionForView(row)
+        lv.performItemClick(row, pos, lv.adapter.getItemId(pos))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The shown view with [id] in the newest window that has one. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : View> byId(id: Int): T = (views().firstOrNull { it.id == id } ?: error("no view ${id.toString(16)} shown; on screen: ${texts()}")) as T
+
+    /** The list row (a RecyclerView child) that shows [text]. */
+    fun row(text: String): View {
+        var v: View = find(text) ?: error("nothing shows \"$text\"; on screen: ${texts()}")
+        while (v.parent !is androidx.recyclerview.widget.RecyclerView) v = v.parent as? View ?: error("\"$text\" is not in a list")
+        return v
+    }
+
+    fun textsIn(v: View): List<String> = all(v).filter { it.isShown }.filterIsInstance<TextView>().map { it.text.toString() }.toList()
+
+    /** Waits until the backend answered [name] [times] times and the app's client is idle again. */
+    fun answered(name: String, times: Int = 1) {
+        val client = com.zensavik.tileswaleApp.api.APIClient.getClient(RuntimeEnvironment.getApplication()).callFactory() as okhttp3.OkHttpClient
+        await("$times answer(s) to $name") { called(name) >= times && client.dispatcher.runningCallsCount() == 0 }
+        settle(100)
+    }
+
+    fun called(name: String) = synchronized(Backend.calls) { Backend.calls.count { it == name } }
+}

@@ -1,0 +1,108 @@
+package com.zensavik.tileswaleApp.jobs2
+
+import android.widget.AutoCompleteTextView
+import android.widget.TextView
+import com.google.android.material.textfield.TextInputLayout
+import com.zensavik.tileswaleApp.Activity.DomesticUserListActivity
+import com.zensavik.tileswaleApp.Activity.ExportUserListActivity
+import com.zensavik.tileswaleApp.Activity.FraudUserListActivity
+import com.zensavik.tileswaleApp.Activity.FraudUserPostCommentActivity
+import com.zensavik.tileswaleApp.Activity.PostFraudUserActivity
+import com.zensavik.tileswaleApp.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** Area H: the importer and domestic buyer directories and the fraud registry (drawer entries). */
+class LeadsJobsTest : Jobs2Base() {
+    private fun directory() {
+        signIn(member("Ravi Shah", "9800000001", userType = "2", role = "5", company = "1"))
+        member("Omar Khan", "9710000001", country = "2", state = "7", city = "16")
+        member("Tom Baker", "4470000001", country = "4", state = "11", city = "20")
+        member("Asha Mehta", "9800000002", state = "2", city = "6")
+        member("Karan Joshi", "9800000003")
+    }
+
+    @Test fun h1_importersByCountry() {
+        directory()
+        open(ExportUserListActivity::class.java, "title" to "Export Buyers")
+        awaitText("Omar Khan")
+        assertTrue(shows("Tom Baker"))
+        assertFalse(shows("Asha Mehta"))
+        assertTrue(textsIn(row("Omar Khan")).contains("Locked"))
+        await("country filter chip") { byId<android.view.View>(R.id.chipExportUserFilterCountry).isShown }
+        tap(byId(R.id.chipExportUserFilterCountry))
+        click("United Kingdom")
+        tap(byId(R.id.btnFilterCountryApply))
+        await("country filter") { !shows("Omar Khan") }
+        assertTrue(shows("Tom Baker"))
+    }
+
+    @Test fun h1_unlockingAContactIsNotGrantedAndItStaysHidden() {
+        directory()
+        open(ExportUserListActivity::class.java)
+        awaitText("Omar Khan")
+        click("Omar Khan")
+        await("a dialog") { roots().size > 1 }
+        assertFalse(shows("9710000001"))
+        assertTrue(textsIn(row("Omar Khan")).contains("Locked"))
+        assertEquals(0, called("unlock_user"))
+    }
+
+    @Test fun h2_domesticBuyersByState() {
+        directory()
+        open(DomesticUserListActivity::class.java, "title" to "Domestic Buyers")
+        awaitText("Asha Mehta")
+        assertTrue(shows("Karan Joshi"))
+        assertFalse(shows("Omar Khan"))
+        await("state filter") { byId<android.view.View>(R.id.chipDomesticUserFilterState).isShown }
+        tap(byId(R.id.chipDomesticUserFilterState))
+        click("Maharashtra")
+        tap(byId(R.id.btnFilterStateApply))
+        await("state filter applied") { !shows("Karan Joshi") }
+        assertTrue(shows("Asha Mehta"))
+    }
+
+    private fun report(by: String) = api("fraud_inquiry", "userid" to by, "name" to "Deepak Traders", "mobile" to "9123456780",
+        "gst_number" to "27AAPFU0939F1ZV", "fraud_level_id" to "1", "amount" to "250000", "comment" to "Took goods, never paid",
+        "state" to "1", "city" to "1").get("fraud_inquiry_id").asString
+
+
+    /** H4: the registry's add button opens the form; name, number, GST, level, state, city and story. */
+    private fun fillReport(gst: String): PostFraudUserActivity {
+        signIn(member("Ravi Shah", "9800000001"))
+        open(FraudUserListActivity::class.java)
+        tap(byId(R.id.fabFraudUserListAdd))
+        val form = follow(PostFraudUserActivity::class.java)
+        answered("fraud_level"); answered("city_list_by_state_id")
+        fun field(id: Int) = form.findViewById<TextInputLayout>(id).editText!!
+        type(field(R.id.tilPostFraudUserName), "Deepak Traders")
+        type(field(R.id.tilPostFraudUserMobileNumber), "9123456780")
+        type(field(R.id.tilPostFraudUserGstNumber), gst)
+        type(field(R.id.tilPostFraudUserDescription), "Took 300 boxes, cheque bounced")
+        choose(form.findViewById<AutoCompleteTextView>(R.id.actPostFraudUserFraudLevel), "Cheque bounced")
+        tap(form.findViewById(R.id.actvPostFraudUserState))
+        click("Gujarat")
+        answered("city_list_by_state_id", 2)
+        tap(form.findViewById(R.id.actvPostFraudUserCity))
+        click("Morbi")
+        tap(form.findViewById(R.id.btnPostFraudUserSubmit))
+        return form
+    }
+
+    @Test fun h4_reportAFraudParty() {
+        fillReport("27AAPFU0939F1ZV")
+        awaitText("Thank you. Your report was published.")
+        val row = api("fraud_inquiry_list", "userid" to "").getAsJsonArray("data")[0].asJsonObject
+        assertEquals("Deepak Traders", row["name"].asString)
+        assertEquals("Cheque bounced", row["fraud_level"].asString)
+        assertEquals("Morbi", row["city"].asString)
+    }
+
+    @Test fun h4_invalidGstNumberIsRefused() {
+        val form = fillReport("27AAPFU0939F1ZX")
+        assertEquals(form.getString(R.string.enter_valid_gst_number), form.findViewById<TextInputLayout>(R.id.tilPostFraudUserGstNumber).error.toString())
+        assertEquals(0, called("fraud_inquiry"))
+    }
+}

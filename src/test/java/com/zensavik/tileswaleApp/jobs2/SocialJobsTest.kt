@@ -1,0 +1,85 @@
+package com.zensavik.tileswaleApp.jobs2
+
+import android.widget.TextView
+import com.google.android.material.tabs.TabLayout
+import com.google.firebase.firestore.FirebaseFirestore
+import com.zensavik.tileswaleApp.Activity.ChatActivity
+import com.zensavik.tileswaleApp.Activity.MfgProfileTwoActivity
+import com.zensavik.tileswaleApp.Activity.PremiumFeaturesActivity
+import com.zensavik.tileswaleApp.Activity.ProfileTwoActivity
+import com.zensavik.tileswaleApp.Activity.SubscribeActivity
+import com.zensavik.tileswaleApp.Constants.IntentConstant
+import com.zensavik.tileswaleApp.R
+import com.zensavik.tileswaleApp.objects.Session
+import com.zensavik.tileswaleApp.Constants.FireStoreConstants
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** Area K: profiles, follows, one-to-one chat, premium plans. */
+class SocialJobsTest : Jobs2Base() {
+
+    @Test fun k2_followAnotherMember() {
+        val karan = member("Karan Joshi", "9800000003", userType = "2", role = "5")
+        val me = member("Asha Mehta", "9800000002")
+        signIn(me)
+        val p = open(MfgProfileTwoActivity::class.java, IntentConstant.USER_ID to karan)
+        awaitText("Karan Joshi")
+        tap(p.findViewById(R.id.btnMfgProfileSubscribe))
+        await("following") { p.findViewById<TextView>(R.id.btnMfgProfileSubscribe).text.toString() == p.getString(R.string.following) }
+        assertEquals(1, api("my_followers_list", "userid" to karan).getAsJsonArray("results")?.size() ?: -1)
+    }
+
+    @Test fun k3_followersAndFollowingFromMyProfile() {
+        val me = member("Asha Mehta", "9800000002")
+        api("following_user", "mode" to "add", "userid" to member("Karan Joshi", "9800000003"), "following_userid" to me)
+        api("following_user", "mode" to "add", "userid" to me, "following_userid" to member("Omar Khan", "9710000001", country = "2", state = "7", city = "16"))
+        signIn(me)
+        val p = open(ProfileTwoActivity::class.java)
+        awaitText("Asha Mehta")
+        tap(p.findViewById(R.id.llProfileSubscriberCount))
+        val s = follow(SubscribeActivity::class.java)
+        awaitText("Karan Joshi")
+        s.findViewById<TabLayout>(R.id.tlSubscription).getTabAt(1)!!.select()
+        awaitText("Omar Khan")
+    }
+
+    @Test fun k4_chatFromAProfile() {
+        val karan = member("Karan Joshi", "9800000003", firebase = "fbKaran")
+        signIn(member("Asha Mehta", "9800000002", firebase = "fbAsha"))
+        val p = open(MfgProfileTwoActivity::class.java, IntentConstant.USER_ID to karan)
+        awaitText("Karan Joshi")
+        await("profile loaded") { p.fireBaseId == "fbKaran" }
+        tap(p.findViewById(R.id.btnMfgProfileMessage))
+        val chat = opens(ChatActivity::class.java)
+        type(chat.findViewById(R.id.etChatActivityMessage), "Do you have 600x600 in stock?")
+        tap(chat.findViewById(R.id.fabChatSend))
+        awaitText("Do you have 600x600 in stock?")
+        val messages = FirebaseFirestore.getInstance().collection(FireStoreConstants.ROOMS).document("fbAsha_fbKaran").collection(FireStoreConstants.MESSAGES)
+        messages.document().set(hashMapOf(FireStoreConstants.UID to "fbKaran", FireStoreConstants.MSG to "Yes, 400 boxes",
+            FireStoreConstants.TIMESTAMP to System.currentTimeMillis() / 1000 + 1))
+        awaitText("Yes, 400 boxes")
+        assertEquals(1, called("chat_click_count"))
+    }
+
+    @Test fun k5_plansAreShown() {
+        signIn(member("Asha Mehta", "9800000002"))
+        open(PremiumFeaturesActivity::class.java)
+        awaitText("Silver")
+        assertTrue(shows("Buy for ₹999"))
+        assertTrue(shows("See who viewed your posts and catalogues"))
+        assertTrue(shows("Gold") && shows("Buy for ₹2999"))
+    }
+
+    @Test fun k5_aPlanIsNotGrantedWithoutAVerifiedPurchase() {
+        val me = member("Asha Mehta", "9800000002")
+        signIn(me)
+        open(PremiumFeaturesActivity::class.java)
+        awaitText("Buy for ₹999")
+        click("Buy for ₹999")
+        settle(3000)
+        assertFalse(Session.isPremiumUser)
+        assertFalse(api("view_profile", "uid" to me)["isPremiumUser"].asBoolean)
+    }
+}

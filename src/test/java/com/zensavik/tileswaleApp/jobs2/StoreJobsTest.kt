@@ -1,0 +1,65 @@
+package com.zensavik.tileswaleApp.jobs2
+
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.textfield.TextInputLayout
+import com.zensavik.tileswaleApp.Activity.AllRelatedProductsActivity
+import com.zensavik.tileswaleApp.Activity.CustomImageGalleryActivity
+import com.zensavik.tileswaleApp.Activity.DashboardActivity
+import com.zensavik.tileswaleApp.Activity.SplashActivity
+import com.zensavik.tileswaleApp.Activity.StoreAllProductsByCategoryActivity
+import com.zensavik.tileswaleApp.Activity.StoreProductDetailActivity
+import com.zensavik.tileswaleApp.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import stubbackend.Backend
+
+/** Area I: the product store (dashboard tab 2) and its product screens. */
+class StoreJobsTest : Jobs2Base() {
+    private fun buyer() = member("Asha Mehta", "9800000002", state = "2", city = "6").also { signIn(it) }
+
+
+    @Test fun i2_productListFilteredBySurfaceAndOpensADetail() {
+        buyer()
+        open(StoreAllProductsByCategoryActivity::class.java, "section_title" to "Ceramic Tiles", "main_type_id" to "1",
+            "parameter_data" to """{"main_type_id":"1"}""")
+        awaitText("Slate Grey Floor Tile")
+        assertTrue(shows("Ivory Gloss Wall Tile"))
+        assertFalse(shows("Oval Table-top Basin"))
+        awaitText("Surface")
+        click("Surface")
+        click("Glossy")
+        tap(byId(R.id.btnFilterApply))
+        await("surface filter") { !shows("Slate Grey Floor Tile") }
+        click("Ivory Gloss Wall Tile")
+        follow(StoreProductDetailActivity::class.java)
+        awaitText("Sunrise Ceramics")
+    }
+
+    private fun detail(): StoreProductDetailActivity {
+        val d = open(StoreProductDetailActivity::class.java, "product_id" to "1")
+        awaitText("Ivory Gloss Wall Tile")
+        return d
+    }
+
+
+
+    @Test fun i4_moreFromThisBrand() {
+        buyer()
+        open(AllRelatedProductsActivity::class.java, "related_section_id" to "2", "related_section_title" to "More from this brand", "product_id" to "1")
+        awaitText("Slate Grey Floor Tile")
+        assertFalse(shows("Statuario Polished Slab"))
+        assertTrue(shows("More from this brand"))
+    }
+
+    @Test fun i5_galleryPagesThroughImages() {
+        buyer()
+        val urls = ArrayList(listOf("a.jpg", "b.jpg", "c.jpg").map { Backend.baseUrl() + "files/" + it })
+        val g = open(CustomImageGalleryActivity::class.java, "imageList" to urls)
+        assertEquals("3", g.findViewById<android.widget.TextView>(R.id.tvImageGalleryTotalImages).text.toString())
+        assertEquals("1", g.findViewById<android.widget.TextView>(R.id.tvImageGalleryCurrentSelectedItem).text.toString())
+        tap(g.findViewById(R.id.ivCustomImageGalleryNext))
+        await("second image") { g.findViewById<android.widget.TextView>(R.id.tvImageGalleryCurrentSelectedItem).text.toString() == "2" }
+    }
+}

@@ -1,0 +1,59 @@
+package com.zensavik.tileswaleApp.jobs2
+
+import android.widget.AutoCompleteTextView
+import android.widget.TextView
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.textfield.TextInputLayout
+import com.zensavik.tileswaleApp.Activity.CompanyTransportInquiryActivity
+import com.zensavik.tileswaleApp.R
+import com.zensavik.tileswaleApp.ui.companyTransportInquiry.addInquiry.AddTransporterInquiryActivity
+import com.zensavik.tileswaleApp.ui.companyTransportInquiry.inquiryDetail.TransporterInquiryDetailActivity
+import com.zensavik.tileswaleApp.ui.companyTransportInquiry.inquiryList.TransportInquiryActivity
+import com.zensavik.tileswaleApp.ui.companyTransportInquiry.transporterDetails.TransporterDetailActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** Area J: transport inquiries (a transporter's page, and the drawer's "Transport Inquiries" hub). */
+class TransportJobsTest : Jobs2Base() {
+    private fun me() = member("Asha Mehta", "9800000002").also { signIn(it) }
+
+    private fun mine(id: String) = api("transport_inquiry_my_listing", "userid" to id, "filter_date" to "0").getAsJsonArray("data")
+
+    /** Fills the route form both inquiry screens share: Morbi to Mumbai, [tons] tons. */
+    private fun fillRoute(a: android.app.Activity, tons: String) {
+        await("cities") { called("city_list_by_company_id") > 0 && called("transport_material") > 0 }
+        val from = a.findViewById<AutoCompleteTextView>(R.id.acTvCompanyTransportInqSelectOrigin)
+        type(from, "Mor"); choose(from, "Morbi")
+        type(a.findViewById(R.id.acTvCompanyTransportInqSelectOriginAddress), "GIDC Phase 2")
+        val to = a.findViewById<AutoCompleteTextView>(R.id.acTvCompanyTransportInqSelectDestination)
+        type(to, "Mum"); choose(to, "Mumbai")
+        type(a.findViewById(R.id.acTvCompanyTransportInqSelectUnloadingAddress), "Andheri East")
+        type(a.findViewById(R.id.acTvCompanyTransportInqTon), tons)
+        tap(a.findViewById(R.id.btnTransportInqSubmit))
+    }
+
+
+    @Test fun j1_inquiryWithoutWeightIsRefused() {
+        me()
+        val a = open(CompanyTransportInquiryActivity::class.java, "company_id" to "6")
+        fillRoute(a, "")
+        assertEquals(a.getString(R.string.please_add_weight), a.findViewById<TextInputLayout>(R.id.tilCompanyTransportInqSelectTon).error.toString())
+        assertEquals(0, called("get_transport_inquiry_company_wise"))
+    }
+
+    private fun seedInquiry(user: String) = api("get_transport_inquiry", "userid" to user, "origin_city_id" to "1", "destination_city_id" to "6",
+        "loading_address" to "GIDC Phase 2", "unloading_address" to "Andheri East", "material_id" to "1", "weight" to "12").getAsJsonObject("data")["id"].asString
+
+    @Test fun j2_myInquiriesAndTransporters() {
+        seedInquiry(me())
+        val hub = open(TransportInquiryActivity::class.java, "title" to "Transport Inquiries")
+        awaitText("12-Ton")
+        assertTrue(shows("Morbi") && shows("Mumbai"))
+        hub.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        awaitText("Deccan Cargo Movers")
+        assertTrue(shows("Morbi Roadlines"))
+    }
+
+
+}
