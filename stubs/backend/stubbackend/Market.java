@@ -208,6 +208,7 @@ final class Market {
         for (String k : new String[]{"id", "userid", "adate", "approveDatetime", "main_type_id", "price", "total_box", "descr", "isStatus", "domestic_or_export", "ptype"})
             o.addProperty(k, s(p, k));
         o.addProperty("city", s(find("cities", "id", cityOf(p)), "name"));
+        o.addProperty("price", String.format(Locale.ROOT, "%.2f", Double.parseDouble("0" + s(p, "price").replaceAll("[^0-9.]", ""))));
         o.addProperty("category", names("categories", "name", p.has("cat_id") ? p.get("cat_id") : j("")));
         o.addProperty("size", names("sizes", "size_name", p.has("size") ? p.get("size") : j("")));
         o.addProperty("grade", names("grades", "grade_name", p.has("grade") ? p.get("grade") : j("")));

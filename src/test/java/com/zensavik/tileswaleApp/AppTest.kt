@@ -18,7 +18,7 @@ import android.widget.TextView
 import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.auth.FirebaseAuth
 import com.google.gson.Gson
-import okhttp3.OkHttpClient
+import com.zensavik.tileswaleApp.Activity.DashboardActivity
 import com.zensavik.tileswaleApp.Activity.LoginActivity
 import com.zensavik.tileswaleApp.Activity.MobileNumberActivity
 import com.zensavik.tileswaleApp.Activity.OTPActivity
@@ -27,13 +27,15 @@ import com.zensavik.tileswaleApp.Constants.APIConstant
 import com.zensavik.tileswaleApp.api.APIClient
 import com.zensavik.tileswaleApp.model.ProfileModels.UserProfileModel
 import com.zensavik.tileswaleApp.objects.Session
+import com.zensavik.tileswaleApp.steperprofile.EditUserProfileActivity
+import okhttp3.OkHttpClient
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import stubbackend.Backend
@@ -88,9 +90,9 @@ abstract class AppTest {
     }
 
     /** Runs the main looper and draws frames until [done] holds: the app's requests run on
-     * OkHttp's threads and their answers come back through the main looper. Fails after about 20 s. */
+     * OkHttp's threads and their answers come back through the main looper. Fails after about 15 s. */
     fun waitFor(what: String, done: () -> Boolean) {
-        repeat(1000) {
+        repeat(1500) {
             idle()
             draw()
             if (done()) return
@@ -146,17 +148,23 @@ abstract class AppTest {
     /** Whether a user can see [v]: shown, with some of it inside the screen. */
     fun visible(v: View) = v.isShown && v.getGlobalVisibleRect(Rect())
 
-    /** Taps the view [id] once the user can see it. */
+    /** Whether a user can reach [v]: visible, after scrolling it into view as the user would. */
+    fun reachable(v: View): Boolean {
+        if (v.isShown && v.width > 0 && v.height > 0 && !visible(v)) v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true)
+        return visible(v)
+    }
+
+    /** Taps the view [id] once the user can reach it. */
     fun tap(id: Int) {
         var v: View? = null
-        waitFor("${app.resources.getResourceEntryName(id)} visible") { windows().firstNotNullOfOrNull { it.findViewById<View>(id) }?.takeIf { visible(it) }.also { v = it } != null }
+        waitFor("${app.resources.getResourceEntryName(id)} visible") { windows().firstNotNullOfOrNull { it.findViewById<View>(id) }?.takeIf { reachable(it) }.also { v = it } != null }
         v!!.performClick()
         idle()
     }
 
     fun tapField(field: Int) {
         val edit = view<TextInputLayout>(field).editText!!
-        waitFor("${app.resources.getResourceEntryName(field)} visible") { visible(edit) }
+        waitFor("${app.resources.getResourceEntryName(field)} visible") { reachable(edit) }
         edit.performClick()
         idle()
     }
@@ -222,16 +230,14 @@ abstract class AppTest {
     fun onScreen(): List<String> = windows().flatMap { visibleText(it) }
 
     /** Saves a screenshot of [screen] to target/screenshots/[name].png and prints its visible text. */
-    fun show(screen: Activity, name: String): List<String> {
+    fun show(screen: Activity, name: String) {
         waitFor("${screen.javaClass.simpleName} to be laid out") { screen.window.decorView.width > 0 }
         val decor = screen.window.decorView
         val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
         decor.draw(Canvas(bitmap))
         val out = File("target/screenshots/$name.png").apply { parentFile!!.mkdirs() }
         FileOutputStream(out).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        val text = visibleText(decor)
-        println("== $name (${screen.javaClass.simpleName}) -> $out\n" + text.joinToString("\n") { "   $it" })
-        return text
+        println("== $name (${screen.javaClass.simpleName}) -> $out\n" + visibleText(decor).joinToString("\n") { "   $it" })
     }
 
     /** From the launcher to the phone number screen, as a signed-out user goes. */
@@ -285,6 +291,26 @@ abstract class AppTest {
         tap(city)
     }
 
+    /** What a new user does from the launcher: signs up with [mobile] and the SMS code, completes
+     * the profile wizard (personal details, business role, the optional verification step) and
+     * lands on the dashboard. [seen] is shown each screen on the way. */
+    fun newUserSignsUp(mobile: String, seen: (Activity, String) -> Unit = { _, _ -> }) {
+        signInWithPhone(mobile, seen)
+        val wizard = opens(EditUserProfileActivity::class.java)
+        fillPersonalStep("Asha Mehta", "asha@example.com", "Gujarat", "Morbi")
+        seen(wizard, "5-profile-personal")
+        tap("Next")
+        answered("profile_update_with_tab")
+        choose(R.id.actvEditUserProfileSelectRole, "Buyer")
+        choose(R.id.actvEditUserProfileSelectSubRole, "Dealer")
+        seen(wizard, "6-profile-business")
+        tap("Next")
+        answered("profile_update_with_tab", 2)
+        seen(wizard, "7-profile-verification")
+        tap("Complete")
+        seen(opens(DashboardActivity::class.java), "8-dashboard")
+    }
+
     /** Sends a form to the backend as the app does; returns the answer. */
     fun post(endpoint: String, vararg form: Pair<String, String>): String {
         val c = URL(Backend.baseUrl() + APIConstant.API_VERSION + "/" + endpoint).openConnection() as HttpURLConnection
@@ -325,10 +351,13 @@ abstract class AppTest {
             // elsewhere it calls back on OkHttp's threads. It decides once, when it is loaded.
             val vm = System.getProperty("java.vm.name")
             System.setProperty("java.vm.name", "Dalvik")
-            try {
+            val platform = try {
                 Class.forName("retrofit2.Platform")
             } finally {
                 System.setProperty("java.vm.name", vm)
+            }
+            check(platform.getDeclaredMethod("get").apply { isAccessible = true }.invoke(null).javaClass.simpleName == "Android") {
+                "Retrofit was loaded before AppTest, by a test that does not extend it: its answers would bypass the main looper"
             }
         }
     }

@@ -23,9 +23,29 @@ import org.robolectric.shadows.ShadowToast
 import stubbackend.Backend
 import java.util.Base64
 
-/** Area A: the start, the version gate and signing in (the new user's phone sign-up and profile
- * wizard are run by StartTour). */
+/** Area A: the start, the version gate, signing in and the profile wizard. */
 class SignInTest : AppTest() {
+    /** A1, A4, A5, A6: from the launcher a new user signs up with a phone number and the code of
+     * the SMS, completes the profile wizard and lands on the dashboard; the backend keeps the
+     * profile and the device stays signed in. */
+    @Test
+    fun newUserSignsUpWithAnOtpAndCompletesTheProfile() {
+        newUserSignsUp("9876543210")
+        val saved = profile(Session.userId)
+        assertEquals(listOf("Asha Mehta", "9876543210", "Gujarat", "Morbi", "Dealer"),
+            listOf(saved.name, saved.mobile, saved.state, saved.city, saved.user_role_name))
+        assertEquals("1", Session.IsUserLoginOrNot())
+    }
+
+    /** A1: a signed-in user goes from the splash straight to the dashboard, which knows them. */
+    @Test
+    fun knownUserLandsOnTheDashboard() {
+        knownUser()
+        start(SplashActivity::class.java)
+        opens(DashboardActivity::class.java)
+        tap(R.id.ivDashboardUserProfilePic)
+        waitFor("the user's name in the drawer") { "Ravi Patel" in onScreen() }
+    }
 
     /** A2: when the backend requires an update, the splash opens the update screen, which can't be dismissed. */
     @Test
@@ -36,7 +56,59 @@ class SignInTest : AppTest() {
         assertFalse(view<View>(R.id.tvAppUpdateCancel).isShown)
     }
 
+    /** A4: the phone number screen refuses an empty number and stays. */
+    @Test
+    fun anEmptyPhoneNumberIsRefused() {
+        toPhoneScreen()
+        tap(R.id.btnMobileNumberButtonContainer)
+        assertEquals(app.getString(R.string.phone_number_is_required), view<EditText>(R.id.edt_mobile_no).error?.toString())
+        assertEquals(null, shadowOf(app).nextStartedActivity)
+    }
 
+    /** A5: with Firebase phone sign-in, a code other than the one sent is refused and nobody signs in. */
+    @Test
+    fun aWrongSmsCodeIsRefused() {
+        Backend.setting("custom_sms_for_mobile_verify", false)
+        val mobile = "9876543210"
+        toCodeScreen(mobile)
+        type(R.id.txtVerificationCode, if (smsCode(mobile) == "123456") "654321" else "123456")
+        tap(R.id.btnOTPSubmit)
+        waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == app.getString(R.string.incorrect_verification_code) }
+        assertFalse("firebase_login_otp_auth" in Backend.calls)
+        assertEquals("2", Session.IsUserLoginOrNot())
+    }
 
+    /** A3: Google sign-in: the account the user picks in Google's sheet registers them, and the
+     * new user goes on to the profile wizard with their Google name. */
+    @Test
+    fun googleSignInRegistersANewUser() {
+        start(SplashActivity::class.java)
+        val login = opens(LoginActivity::class.java)
+        tap(R.id.llLoginGoogle)
+        val sheet = shadowOf(login).nextStartedActivityForResult
+        // Google's sheet answers with the account, whose ID token carries the user's claims
+        val claims = Base64.getUrlEncoder().withoutPadding().encodeToString("""{"sub":"g-1001","email":"meera@example.com","name":"Meera Shah"}""".toByteArray())
+        val account = GoogleSignInAccount.zaa("g-1001", "e30.$claims.c2ln", "meera@example.com", "Meera Shah", "Meera", "Shah",
+            null, 0L, "g-1001", HashSet<Scope>())
+        shadowOf(login).receiveResult(sheet.intent, Activity.RESULT_OK,
+            Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS))
+        opens(EditUserProfileActivity::class.java)
+        assertEquals("Meera Shah", view<TextInputLayout>(R.id.tilProfileInfoName).editText!!.text.toString())
+        assertTrue("social_register_user" in Backend.calls)
+    }
 
+    /** A6: the profile wizard (opened by the "Incomplete Profile" notification) refuses to go on
+     * without name, email, state and city, and saves nothing. */
+    @Test
+    fun theProfileWizardRefusesMissingDetails() {
+        knownUser(complete = false)
+        start(SplashActivity::class.java, Intent().putExtra("type", "Incomplete Profile"))
+        opens(EditUserProfileActivity::class.java)
+        answered("state_list_by_country_id")
+        tap("Next")
+        val message = onScreen().joinToString("\n")
+        for (missing in listOf(R.string.enter_name, R.string.enter_email, R.string.please_select_state, R.string.please_select_city))
+            assertTrue(message, app.getString(missing) in message)
+        assertFalse("profile_update_with_tab" in Backend.calls)
+    }
 }

@@ -1,10 +1,13 @@
 // Stand-in for firebase-dynamic-links-ktx (not served), over the served firebase-dynamic-links
 // 18.0.0. Its DynamicLink.Builder has setters only, so shortLinkAsync's block gets a small
-// ShortLinkBuilder whose domainUriPrefix and link properties write through to it.
+// ShortLinkBuilder whose domainUriPrefix and link properties write through to it. The link
+// service that shortens links can't be had here, so shortLinkAsync answers with the long dynamic
+// link built from the same parameters (a link that opens the same target).
 package com.google.firebase.dynamiclinks.ktx
 
 import android.net.Uri
 import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
 import com.google.firebase.dynamiclinks.DynamicLink
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import com.google.firebase.dynamiclinks.ShortDynamicLink
@@ -29,7 +32,12 @@ class ShortLinkBuilder(val builder: DynamicLink.Builder) {
 fun FirebaseDynamicLinks.shortLinkAsync(suffix: Int, init: ShortLinkBuilder.() -> Unit): Task<ShortDynamicLink> {
     val b = ShortLinkBuilder(createDynamicLink())
     b.init()
-    return b.builder.buildShortDynamicLink(suffix)
+    val long = b.builder.buildDynamicLink().uri
+    return Tasks.forResult(object : ShortDynamicLink {
+        override fun getShortLink(): Uri = long
+        override fun getPreviewLink(): Uri? = null
+        override fun getWarnings(): List<ShortDynamicLink.Warning> = emptyList()
+    })
 }
 
 fun ShortLinkBuilder.androidParameters(init: DynamicLink.AndroidParameters.Builder.() -> Unit) {

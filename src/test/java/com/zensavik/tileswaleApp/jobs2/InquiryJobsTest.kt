@@ -60,6 +60,7 @@ class InquiryJobsTest : Jobs2Base() {
         assertTrue(shows("Maharashtra, India"))
         await("status filter") { byId<android.view.View>(R.id.chipInquiryUserFilterStatus).isShown }
         tap(byId(R.id.chipInquiryUserFilterStatus))
+        await("the filter sheet") { runCatching { byId<android.view.View>(R.id.btnFilterInquiryLabelApply) }.isSuccess }
         click("Contacted")
         tap(byId(R.id.btnFilterInquiryLabelApply))
         await("filtered list") { !shows("Asha Mehta") }

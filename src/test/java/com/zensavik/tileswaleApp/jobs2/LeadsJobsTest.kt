@@ -33,6 +33,7 @@ class LeadsJobsTest : Jobs2Base() {
         assertTrue(textsIn(row("Omar Khan")).contains("Locked"))
         await("country filter chip") { byId<android.view.View>(R.id.chipExportUserFilterCountry).isShown }
         tap(byId(R.id.chipExportUserFilterCountry))
+        await("the filter sheet") { runCatching { byId<android.view.View>(R.id.btnFilterCountryApply) }.isSuccess }
         click("United Kingdom")
         tap(byId(R.id.btnFilterCountryApply))
         await("country filter") { !shows("Omar Khan") }
@@ -58,6 +59,7 @@ class LeadsJobsTest : Jobs2Base() {
         assertFalse(shows("Omar Khan"))
         await("state filter") { byId<android.view.View>(R.id.chipDomesticUserFilterState).isShown }
         tap(byId(R.id.chipDomesticUserFilterState))
+        await("the filter sheet") { runCatching { byId<android.view.View>(R.id.btnFilterStateApply) }.isSuccess }
         click("Maharashtra")
         tap(byId(R.id.btnFilterStateApply))
         await("state filter applied") { !shows("Karan Joshi") }
