@@ -86,7 +86,7 @@ final class Account {
             JsonObject u = user(uid);
             int approved = 0;
             List<JsonObject> mine = where("seller_posts", "userid", uid);
-            for (JsonObject p : mine) if (s(p, "isStatus").equals("1")) approved++;
+            for (JsonObject p : mine) if (s(p, "isStatus").equals("0")) approved++;
             return o("results", o("status", u == null ? "0" : "1",
                     "tot_linked_company", u == null ? 0 : u.getAsJsonArray("_companies").size(),
                     "isManufacturer", u != null && !s(u, "_user_type").equals("1") && !s(u, "_user_type").isEmpty(),

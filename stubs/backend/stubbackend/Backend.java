@@ -115,7 +115,18 @@ public final class Backend {
 
     // ---- HTTP ----
 
+    private static final java.util.concurrent.atomic.AtomicInteger busy = new java.util.concurrent.atomic.AtomicInteger();
+    private static volatile long lastAnswer;
+
+    /** Test hook: no request in hand, and none answered for the last ms milliseconds. */
+    public static boolean quiet(long ms) { return busy.get() == 0 && System.currentTimeMillis() - lastAnswer >= ms; }
+
     private static void serve(HttpExchange x) throws IOException {
+        busy.incrementAndGet();
+        try { answer(x); } finally { lastAnswer = System.currentTimeMillis(); busy.decrementAndGet(); }
+    }
+
+    private static void answer(HttpExchange x) throws IOException {
         byte[] out; int code = 200; String type = "application/json; charset=utf-8";
         try {
             String path = x.getRequestURI().getPath();

@@ -48,7 +48,7 @@ final class Company {
         });
         on("company_gallery_list", r -> {
             JsonArray a = new JsonArray(), prods = new JsonArray(), cats = new JsonArray();
-            for (JsonObject p : where("products", "company_id", r.p("company_id"))) prods.add(media(s(p, "id"), s(p, "name"), s(p, "image_path")));
+            for (JsonObject p : where("products", "company_id", r.p("company_id"))) prods.add(media(s(p, "id"), s(p, "name"), Store.img(p)));
             for (JsonObject c : Catalog.visible(x -> s(x, "company_id").equals(r.p("company_id")))) cats.add(media(s(c, "id"), s(c, "catalogue_name"), s(c, "image_path")));
             if (prods.size() > 0) a.add(o("title", "Products", "content", prods));
             if (cats.size() > 0) a.add(o("title", "Catalogues", "content", cats));
@@ -154,6 +154,8 @@ final class Company {
                     "ad_image_path", new JsonArray(), "product_id", s(x, "product_id"), "product_nm", nm("products", s(x, "product_id")),
                     "quantity", s(x, "quantity"), "unit_nm", nm("units", s(x, "unit_id")), "product_main_image", "", "product_path", "");
             for (Map.Entry<String, JsonElement> e : x.entrySet()) if (!d.has(e.getKey())) d.add(e.getKey(), e.getValue());
+            JsonObject t = find("transport_inquiries", "id", s(x, "transport_inquiry_id"));
+            if (t != null) for (String k : new String[]{"origin_city_nm", "destination_city_nm", "material_nm"}) d.add(k, Transport.mine(t).get(k));
             return ok("Inquiry", "data", o("section_type", s(sec, "type"), "section_title", s(sec, "name"), "description", s(x, "comment") + s(x, "message"), "date", s(x, "time"),
                     "user_details", o("id", s(u, "id"), "name", s(u, "name"), "user_role_name", s(ou, "user_role_name"), "user_type", s(ou, "user_type"),
                             "email", s(u, "email"), "mobile", s(u, "mobile"), "isUserVerified", ou.get("isUserVerified"), "isCall_contact", true,

@@ -143,8 +143,8 @@ final class Market {
         for (Map.Entry<String, List<String>> e : fields.entrySet())
             p.add(e.getKey().replace("[]", ""), e.getKey().endsWith("[]") || e.getValue().size() > 1 ? j(e.getValue()) : j(e.getValue().get(0)));
         for (List<String> urls : r.files.values()) for (String url : urls) p.getAsJsonArray("images").add(url);
-        // posts are published at once: there is no moderator here
-        p.addProperty("isStatus", "1");
+        // posts are published at once: there is no moderator here ("0" is live for the app)
+        p.addProperty("isStatus", "0");
         p.addProperty("approveDatetime", now());
         return ok(r.p("id").isEmpty() ? "Your post is live." : "Your post was updated.", "id", s(p, "id"));
     }
@@ -155,7 +155,7 @@ final class Market {
     static List<JsonObject> visible(String table, String mainType, Predicate<JsonObject> f) {
         List<JsonObject> l = new ArrayList<>();
         for (JsonObject p : rows(table))
-            if (s(p, "isStatus").equals("1") && (mainType.isEmpty() || mainType.equals("0") || s(p, "main_type_id").equals(mainType)) && f.test(p)) l.add(0, p);
+            if (s(p, "isStatus").equals("0") && (mainType.isEmpty() || mainType.equals("0") || s(p, "main_type_id").equals(mainType)) && f.test(p)) l.add(0, p);
         return l;
     }
 

@@ -144,7 +144,7 @@ final class Posts {
 
     private static JsonElement detail(String t, String id, String viewer) {
         JsonObject p = find(t, "id", id);
-        if (p == null || !s(p, "isStatus").equals("1") && !s(p, "userid").equals(viewer)) return res("0", "This post is no longer available");
+        if (p == null || !s(p, "isStatus").equals("0") && !s(p, "userid").equals(viewer)) return res("0", "This post is no longer available");
         if (!s(p, "userid").equals(viewer)) view(t.equals(REQ) ? "2" : "1", id, viewer);
         JsonArray rel = new JsonArray();
         for (JsonObject x : page(related(p, "1", t), "1")) rel.add(post(x, t, viewer));
@@ -249,7 +249,7 @@ final class Posts {
         boolean own = r.p("userid").equals(r.p("login_userid")) || r.p("login_userid").isEmpty() && !r.p("view_from").equals("1");
         JsonArray a = new JsonArray();
         List<JsonObject> l = new ArrayList<>();
-        for (JsonObject p : where(t, "userid", r.p("userid"))) if (own || s(p, "isStatus").equals("1")) l.add(0, p);
+        for (JsonObject p : where(t, "userid", r.p("userid"))) if (own || s(p, "isStatus").equals("0")) l.add(0, p);
         for (JsonObject p : page(l, r.p("page"))) a.add(post(p, t, own ? r.p("userid") : r.p("login_userid")));
         return ok(l.isEmpty() ? "No posts yet" : "Posts", "data", a);
     }

@@ -101,7 +101,7 @@ final class Store {
             List<JsonElement> l = new ArrayList<>();
             for (JsonObject f : where("favourites", "userid", r.p("userid"))) {
                 JsonObject p = s(f, "item").startsWith("product:") ? find("products", "id", s(f, "item").substring(8)) : null;
-                if (p != null) l.add(0, o("id", s(p, "id"), "name", s(p, "name"), "image_path", s(p, "image_path"),
+                if (p != null) l.add(0, o("id", s(p, "id"), "name", s(p, "name"), "image_path", img(p),
                         "category_name", nm("categories", s(p, "category_id")), "size_name", nm("sizes", s(p, "size_id"))));
             }
             return paged(l, r.p("page"));
@@ -139,6 +139,12 @@ final class Store {
         return l;
     }
 
+    /** A product's image address: seed paths are relative to the backend. */
+    static String img(JsonObject p) {
+        String i = s(p, "image_path");
+        return i.isEmpty() || i.startsWith("http") ? i : baseUrl() + i;
+    }
+
     private static JsonObject content(String id, String name, String type, String mt, String cat, String key) {
         return o("id", id, "name", name, "type", type, "main_type_id", mt, "category_id", cat, "image_path", "", "icon_path", "",
                 "parameter_data", o("main_type_id", mt, key, id).toString());
@@ -147,7 +153,7 @@ final class Store {
     private static JsonArray contents(List<JsonObject> ps) {
         JsonArray a = new JsonArray();
         for (JsonObject p : ps)
-            a.add(o("id", s(p, "id"), "name", s(p, "name"), "type", "products_data", "image_path", s(p, "image_path"), "main_image_path", s(p, "image_path"),
+            a.add(o("id", s(p, "id"), "name", s(p, "name"), "type", "products_data", "image_path", img(p), "main_image_path", img(p),
                     "category_name", nm("categories", s(p, "category_id")), "size_name", nm("sizes", s(p, "size_id")),
                     "main_type_id", s(p, "main_type_id"), "category_id", s(p, "category_id"), "label_name", "", "label_color", "", "parameter_data", ""));
         return a;
@@ -190,7 +196,7 @@ final class Store {
         double main = Double.parseDouble("0" + s(p, "price")), offer = Double.parseDouble("0" + s(p, "offer_price"));
         return o("id", s(p, "id"), "name", s(p, "name"), "product_desc", s(p, "desc"), "category_nm", nm("categories", s(p, "category_id")),
                 "size_nm", nm("sizes", s(p, "size_id")), "sku", "TW-" + s(p, "id"), "grade", s(p, "grade"),
-                "product_images", s(p, "image_path").isEmpty() ? new JsonArray() : j(List.of(o("id", "1", "type", "image", "name", s(p, "name"), "image_path", s(p, "image_path")))),
+                "product_images", img(p).isEmpty() ? new JsonArray() : j(List.of(o("id", "1", "type", "image", "name", s(p, "name"), "image_path", img(p)))),
                 "product_share_url", "", "isFavorite", fav, "main_price", s(p, "price"), "offer_price", s(p, "offer_price"),
                 "discount", main > offer && offer > 0 ? Math.round((main - offer) * 100 / main) + "% off" : "", "unit_nm", s(unit, "unit_name"),
                 "unit", j(List.of(o("id", s(unit, "id"), "name", s(unit, "unit_name"), "min_moq", 1, "max_moq", 100000))),

@@ -116,7 +116,7 @@ final class Transport {
         return ok("Your transport inquiry was sent", "data", mine(x));
     }
 
-    private static JsonObject mine(JsonObject x) {
+    static JsonObject mine(JsonObject x) {
         JsonObject from = find("cities", "id", s(x, "origin_city_id")), to = find("cities", "id", s(x, "destination_city_id")), c = find("companies", "id", s(x, "company_id"));
         JsonObject u = Account.user(s(x, "userid"));
         String st = s(x, "inquiry_status").equals("1") && s(x, "expiry_date").compareTo(now()) < 0 ? "3" : s(x, "inquiry_status");

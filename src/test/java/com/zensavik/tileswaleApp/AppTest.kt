@@ -29,6 +29,7 @@ import com.zensavik.tileswaleApp.model.ProfileModels.UserProfileModel
 import com.zensavik.tileswaleApp.objects.Session
 import com.zensavik.tileswaleApp.steperprofile.EditUserProfileActivity
 import okhttp3.OkHttpClient
+import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -72,6 +73,15 @@ abstract class AppTest {
         for (f in listOf("retrofit", "apiInterface", "apiInterfaceKTX"))
             APIClient::class.java.getDeclaredField(f).apply { isAccessible = true }.set(null, null)
         File(app.cacheDir, "responses").deleteRecursively()
+    }
+
+    /** Lets answers still on their way reach the screens that asked for them, so that none lands
+     * in the next test. */
+    @After
+    fun letAnswersArrive() {
+        val end = System.currentTimeMillis() + 5000
+        while (!Backend.quiet(300) && System.currentTimeMillis() < end) { idle(); Thread.sleep(20) }
+        idle()
     }
 
     /** Runs what is due on the main looper, letting 10 ms pass. */

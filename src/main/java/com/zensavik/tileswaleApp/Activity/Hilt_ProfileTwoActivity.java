@@ -12,7 +12,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * The injection base for ProfileTwoActivity. Members are injected once, when the context first becomes
  * available, before the subclass's onCreate runs.
  */
-public abstract class Hilt_ProfileTwoActivity extends BaseActivity {
+public abstract class Hilt_ProfileTwoActivity extends ProfileTwoBaseActivity {
   private boolean injected = false;
 
   Hilt_ProfileTwoActivity() {

@@ -17,6 +17,21 @@ import stubbackend.Backend
 
 /** Area D: who viewed a post, reports, favourites, unlocking a buyer's contact. */
 class EngagementJobsTest : JobsTest() {
+    /** D1: the owner of an offer sees who viewed it. */
+    @Test
+    fun ownerSeesWhoViewedTheOffer() {
+        val amit = member("Amit Shah", "9800000001")
+        val me = knownUser()
+        val offer = offer(me, "2", "Matt floor tiles")
+        post("manufacture_details", "mode" to "listing", "manufacture_post_id" to offer, "userid" to amit)
+        settings()
+        start(MFgDetailActivity::class.java, Intent(app, MFgDetailActivity::class.java).putExtra("id", offer))
+        waitFor("the view count") { text(R.id.tvMfgDetailPostViews) == "1" }
+        tap(R.id.tvMfgDetailPostViews)
+        opens(PostViewersListActivity::class.java)
+        answered("view_user_list_by_sub_id")
+        sees("Amit Shah")
+    }
 
     /** D2: a member reports a requirement with a reason; the report reaches the backend. */
     @Test
@@ -50,6 +65,23 @@ class EngagementJobsTest : JobsTest() {
         assertFalse("post_report" in Backend.calls)
     }
 
+    /** D3: the favourites screen lists the saved offers and, on its buyers tab, the saved
+     * requirements. */
+    @Test
+    fun favouritesListSavedPosts() {
+        val offer = offer(member("Neha Joshi", "9800000002"), "2", "Matt floor tiles")
+        val req = requirement(member("Amit Shah", "9800000001"), "1", "Wall tiles for a showroom")
+        val me = knownUser()
+        post("Manufacture_favorite", "mode" to "add", "manufacture_post_id" to offer, "userid" to me)
+        post("dealer_favorite", "mode" to "add", "dealer_post_id" to req, "userid" to me)
+        settings()
+        start(FavouriteActivity::class.java)
+        answered("Manufacture_favorite_listing")
+        sees("Neha Joshi")
+        tap(app.getString(R.string.buyers))
+        answered("dealer_favorite_listing")
+        sees("Amit Shah")
+    }
 
     /** D4: unlocking an overseas buyer with lead credits is refused when none are left, and the
      * buyer stays locked. */

@@ -6,6 +6,8 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
 import com.google.gson.JsonParser
@@ -19,6 +21,7 @@ import com.zensavik.tileswaleApp.R
 import com.zensavik.tileswaleApp.custom.camera.CustomCameraGalleryActivity
 import com.zensavik.tileswaleApp.model.ResultsCommonModel
 import com.zensavik.tileswaleApp.utilities.APIUtility
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.robolectric.Shadows.shadowOf
 import stubbackend.Backend
@@ -32,7 +35,7 @@ abstract class JobsTest : AppTest() {
     /** The user allowed the camera and storage when the app first asked. */
     @Before
     fun allowCameraAndStorage() = shadowOf(app).grantPermissions(Manifest.permission.CAMERA,
-        Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_MEDIA_LOCATION)
 
     /** Another member, signed up with [mobile] and a complete profile in [city] of [state]. */
     fun member(name: String, mobile: String, state: String = "1", city: String = "1"): String {
@@ -114,21 +117,27 @@ abstract class JobsTest : AppTest() {
         idle()
     }
 
-    /** The shown lists (or other views) [id] on screen. */
-    private fun shownViews(id: Int) = findAll { it.id == id && it.isShown }
-
-    /** Waits until a shown list [id] holds a row showing [text]. */
-    fun listShows(id: Int, text: String) = waitFor("\"$text\" in ${app.resources.getResourceEntryName(id)}") {
-        shownViews(id).any { list -> visibleText(list).any { text in it } }
+    /** Scrolls each list on screen row by row, then down half a screen at a time (rows taller than
+     * the list), until one shows [text], as a user looking for it does. */
+    private fun scrolledTo(text: String): Boolean = findAll { it is RecyclerView && it.parent !is ViewPager2 && visible(it) }.any { list ->
+        list as RecyclerView
+        fun shows() = visibleText(list).any { text in it }
+        (0 until (list.adapter?.itemCount ?: 0)).any { i -> list.scrollToPosition(i); idle(); shows() } || run {
+            list.scrollToPosition(0)
+            idle()
+            while (!shows() && list.canScrollVertically(1)) { list.scrollBy(0, maxOf(list.height / 2, 1)); idle() }
+            shows()
+        }
     }
 
-    /** Waits until no shown list [id] shows [text]. */
-    fun listLacks(id: Int, text: String) = waitFor("no \"$text\" in ${app.resources.getResourceEntryName(id)}") {
-        shownViews(id).none { list -> visibleText(list).any { text in it } }
-    }
+    /** Waits until [text] is on screen, in view or further down a list. */
+    fun sees(text: String) = waitFor("\"$text\" on screen") { onScreen().any { text in it } || scrolledTo(text) }
 
-    /** Waits until [text] is on screen. */
-    fun sees(text: String) = waitFor("\"$text\" on screen") { onScreen().any { text in it } }
+    /** Waits until [text] has gone from the screen and its lists. */
+    fun gone(text: String) = waitFor("\"$text\" gone") { onScreen().none { text in it } && !scrolledTo(text) }
+
+    /** [text] is nowhere on screen, nor further down a list. */
+    fun lacks(text: String) = assertFalse("\"$text\" is shown", onScreen().any { text in it } || scrolledTo(text))
 
     /** Hands [screen]'s result back to [caller], which started it for a result. */
     fun returnResult(caller: Activity, screen: Activity) {

@@ -42,10 +42,52 @@ class MarketplaceJobsTest : JobsTest() {
     /** The member's own posts at the backend (table "manufactuer" or "dealer"). */
     private fun mine(kind: String, me: String) = post("${kind}_my_listing", "mode" to "listing", "userid" to me, "login_userid" to me)
 
-    private fun gone(text: String) = waitFor("\"$text\" gone") { onScreen().none { text in it } }
+    /** C1: the market's buyers tab lists requirements; a requirement opens its detail. */
+    @Test
+    fun buyersTabListsRequirements() {
+        requirement(member("Amit Shah", "9800000001"), "1", "Wall tiles for a showroom")
+        knownUser()
+        dashboard()
+        selectTab(R.id.tabLayoutDashboard, 1)
+        selectTab(R.id.tabLayoutMarketPlace, 1)
+        sees("Amit Shah")
+        tap(R.id.tvRequirementPostTileSanitaryCategory, "Wall Tiles")
+        opens(DetailsDealerActivity::class.java)
+        answered("dealer_details")
+    }
 
+    /** C2: the sellers tab lists offers; an offer opens its detail. */
+    @Test
+    fun sellersTabListsOffers() {
+        offer(member("Neha Joshi", "9800000002"), "2", "Matt floor tiles, 500 boxes")
+        knownUser()
+        dashboard()
+        selectTab(R.id.tabLayoutDashboard, 1)
+        sees("Neha Joshi")
+        tap(R.id.tvManufacturerPostTileSanitaryCategory, "Floor Tiles")
+        opens(MFgDetailActivity::class.java)
+        answered("manufacture_details")
+        assertEquals("Matt floor tiles, 500 boxes", text(R.id.tvMfgDetailDescription))
+    }
 
-
+    /** C3: the buyers' filter keeps the requirements of the category ticked. */
+    @Test
+    fun filterKeepsTheTickedCategory() {
+        requirement(member("Amit Shah", "9800000001"), "1", "Wall tiles for a showroom")
+        requirement(member("Neha Joshi", "9800000002"), "2", "Floor tiles for flats")
+        knownUser()
+        val dash = dashboard()
+        selectTab(R.id.tabLayoutDashboard, 1)
+        selectTab(R.id.tabLayoutMarketPlace, 1)
+        sees("Amit Shah")
+        tap(R.id.chipBuyersPostCeramicFilter)
+        val filter = opens(ProBuyerFilterActivity::class.java)
+        tap(R.id.mSimpleCheckBox, "Floor Tiles")
+        tap(R.id.apply_filter)
+        returnResult(dash, filter)
+        gone("Amit Shah")
+        sees("Neha Joshi")
+    }
 
     /** C4: a member follows the buyer from the requirement's detail. */
     @Test
@@ -62,6 +104,17 @@ class MarketplaceJobsTest : JobsTest() {
         assertTrue(post("my_followers_list", "mode" to "listing", "userid" to buyer).contains("Ravi Patel"))
     }
 
+    /** C4: a guest who taps "follow" is asked to log in, and nothing is followed. */
+    @Test
+    fun aGuestCannotFollowFromARequirement() {
+        val req = requirement(member("Amit Shah", "9800000001"), "1", "Wall tiles for a showroom")
+        settings()
+        val detail = open(DetailsDealerActivity::class.java, "id" to req)
+        answered("dealer_details")
+        tap(R.id.btnDealerDetailSubscribe)
+        assertTrue(detail.supportFragmentManager.fragments.any { it is LoginFragment })
+        assertFalse("following_user" in Backend.calls)
+    }
 
     /** C5: a member saves an offer to favourites from its detail. */
     @Test
@@ -76,14 +129,152 @@ class MarketplaceJobsTest : JobsTest() {
         assertTrue(post("Manufacture_favorite_listing", "mode" to "listing", "userid" to me).contains("Matt floor tiles"))
     }
 
+    /** C6: a "see all" list shows the posts of its segment only. */
+    @Test
+    fun seeAllListShowsItsSegment() {
+        offer(member("Amit Shah", "9800000001"), "1", "Glossy wall tiles")
+        offer(member("Neha Joshi", "9800000002"), "2", "Matt floor tiles")
+        knownUser()
+        settings()
+        open(CategoryWisePostListActivity::class.java, "queryId" to "manufacture_data:1:2")
+        answered("Common_api_all_list_by_id")
+        sees("Neha Joshi")
+        lacks("Amit Shah")
+    }
 
+    /** C7: the "similar requirements" segment of a requirement lists the ones of its category. */
+    @Test
+    fun relatedRequirementsOfASegment() {
+        val req = requirement(member("Amit Shah", "9800000001"), "1", "Wall tiles for a showroom")
+        requirement(member("Neha Joshi", "9800000002"), "1", "Wall tiles for a hotel")
+        requirement(member("Kiran Rao", "9800000003"), "2", "Floor tiles for flats")
+        knownUser()
+        settings()
+        open(CategoryWiseReqSuggestionPostActivity::class.java, "reqId" to req, "reqSegmentId" to "1")
+        answered("dealer_related_post_by_segment_id")
+        sees("Neha Joshi")
+        lacks("Kiran Rao")
+    }
 
+    /** C8: "more posts" of a buyer lists that buyer's requirements of the day. */
+    @Test
+    fun allPostsOfOneBuyer() {
+        val amit = member("Amit Shah", "9800000001")
+        val req = requirement(amit, "1", "Wall tiles for a showroom")
+        requirement(amit, "2", "Floor tiles for the same showroom")
+        requirement(member("Neha Joshi", "9800000002"), "2", "Floor tiles for flats")
+        knownUser()
+        settings()
+        open(DealerPostByIdActivity::class.java, IntentConstant.USER_NAME to "Amit Shah", "did" to req)
+        answered("dealer_user_date_wise")
+        sees("Wall Tiles")
+        sees("Floor Tiles")
+        lacks("Neha Joshi")
+    }
 
+    /** C9: the owner of an offer sees the requirements that match it. */
+    @Test
+    fun ownerSeesRequirementsMatchingTheOffer() {
+        requirement(member("Amit Shah", "9800000001"), "2", "Floor tiles for a showroom")
+        requirement(member("Neha Joshi", "9800000002"), "6", "Wash basins for a hotel")
+        val me = knownUser()
+        val offer = offer(me, "2", "Matt floor tiles")
+        settings()
+        open(MFgDetailActivity::class.java, "id" to offer)
+        answered("manufacture_details")
+        tap(R.id.btnMfgDetailRelevantBuyers)
+        opens(RelevantRequirementsListActivity::class.java)
+        answered("dealer_matching")
+        sees("Amit Shah")
+        lacks("Neha Joshi")
+    }
 
+    /** C10: the offers that match a requirement. */
+    @Test
+    fun offersMatchingARequirement() {
+        offer(member("Amit Shah", "9800000001"), "2", "Matt floor tiles")
+        offer(member("Neha Joshi", "9800000002"), "1", "Glossy wall tiles")
+        val req = requirement(knownUser(), "2", "Floor tiles for flats")
+        settings()
+        open(RelevantMfgPostListActivity::class.java, "requirementPostId" to req)
+        answered("manufactuer_matching")
+        sees("Amit Shah")
+        lacks("Neha Joshi")
+    }
 
+    /** C11: the owner of a live requirement opens the tabs of data related to it. */
+    @Test
+    fun ownerOpensDataRelatedToTheRequirement() {
+        offer(member("Amit Shah", "9800000001"), "2", "Matt floor tiles")
+        val req = requirement(knownUser(), "2", "Floor tiles for flats")
+        settings()
+        open(DetailsDealerActivity::class.java, "id" to req)
+        answered("dealer_details")
+        waitFor("the related-data button") { view<android.view.View>(R.id.detail_dealer_recommanded_ll).isShown }
+        tap(R.id.detail_dealer_recommanded_ll)
+        opens(RequirementRelevantDataListActivity::class.java)
+        val tabs = view<TabLayout>(R.id.tabSearchResult)
+        waitFor("the tabs") { tabs.tabCount == 3 }
+        sees("Amit Shah")
+    }
 
+    /** C12: a seller posts a ceramic tiles offer with a photo; it is stored as theirs. */
+    @Test
+    fun sellerPostsACeramicOffer() {
+        val me = knownUser()
+        settings()
+        open(PostCeramicAdActivity::class.java, "strfrom" to "new")
+        answered("category")
+        tap(R.id.actvPostCeramicNewCategory)
+        tap("Floor Tiles")
+        answered("size")
+        tap(R.id.actvPostCeramicNewSize)
+        tap("400x400 mm")
+        tap(R.id.actvPostCeramicNewGrade)
+        tap("Premium")
+        typeIn(R.id.tilPostCeramicPrice, "399")
+        answered("get_ip_location_details")
+        tap(R.id.llPostCeramicAdsAddImage)
+        pickImage()
+        tap(R.id.tvSubmitPost)
+        answered("manufactuer_post")
+        val posted = mine("manufactuer", me)
+        assertTrue(posted, posted.contains("Floor Tiles") && posted.contains("400x400 mm") && posted.contains("/files/"))
+    }
 
+    /** C12: an offer without a category is refused on the form and never sent. */
+    @Test
+    fun anOfferWithoutACategoryIsRefused() {
+        knownUser()
+        settings()
+        open(PostCeramicAdActivity::class.java, "strfrom" to "new")
+        answered("category")
+        typeIn(R.id.tilPostCeramicPrice, "399")
+        tap(R.id.tvSubmitPost)
+        assertEquals(app.getString(R.string.select_tiles_category), view<TextInputLayout>(R.id.tilPostCeramicCategory).error.toString())
+        assertFalse("manufactuer_post" in Backend.calls)
+    }
 
+    /** C13: a seller posts a sanitaryware offer. */
+    @Test
+    fun sellerPostsASanitarywareOffer() {
+        val me = knownUser()
+        settings()
+        start(PostSanitaryAdActivity::class.java)
+        answered("category")
+        tap(R.id.actvPostSanitaryNewCategory)
+        tap("Wash Basins")
+        answered("grade")
+        tap(R.id.actvPostSanitaryNewGrade)
+        tap("Standard")
+        typeIn(R.id.tilPostSanitaryPrice, "2100")
+        answered("get_ip_location_details")
+        tap(R.id.llPostSanitaryAdsAddImage)
+        pickImage()
+        tap(R.id.tvSubmitPost)
+        answered("manufactuer_post")
+        assertTrue(mine("manufactuer", me).contains("Wash Basins"))
+    }
 
     /** Picks the first entry of the drop-down [id]. */
     private fun chooseFirst(id: Int) {
@@ -91,8 +282,89 @@ class MarketplaceJobsTest : JobsTest() {
         choose(id, view<AutoCompleteTextView>(id).adapter.getItem(0).toString())
     }
 
+    /** C14: a seller posts a bathware offer (sub type, category, unit from the server). */
+    @Test
+    fun sellerPostsABathwareOffer() {
+        val me = knownUser()
+        settings()
+        start(PostBathwareAdActivity::class.java)
+        answered("get_sub_main_type")
+        chooseFirst(R.id.actvBathwareSubType)
+        chooseFirst(R.id.actvBathwareCategory)
+        chooseFirst(R.id.actvBathwareUnit)
+        type(R.id.etBathwareQty, "40")
+        type(R.id.etBathwarePrice, "1850")
+        tap(R.id.llPostBathwareAdsAddImage)
+        pickImage()
+        tap(R.id.btnBathwareSubmit)
+        answered("manufactuer_post")
+        assertTrue(mine("manufactuer", me).contains("1850"))
+    }
 
+    /** C15: a supplier of other products posts an offer. */
+    @Test
+    fun supplierPostsAnOtherProductOffer() {
+        val me = knownUser()
+        settings()
+        start(OtherSuppliersActivity::class.java)
+        answered("get_sub_main_type")
+        chooseFirst(R.id.actvSubCategory)
+        type(R.id.tiedQty, "25")
+        type(R.id.acetPrice, "640")
+        tap(R.id.imgSelect)
+        pickImage()
+        tap(R.id.btnSubmit)
+        answered("manufactuer_post")
+        assertTrue(mine("manufactuer", me).contains("640"))
+    }
 
+    /** C16: a buyer posts a tiles requirement for India. */
+    @Test
+    fun buyerPostsATilesRequirement() {
+        val me = knownUser()
+        settings()
+        open(TabActivity::class.java, "PostType" to "Tile Ad")
+        answered("category")
+        tap(R.id.actvFragmentDomesticReqCategory)
+        tap("Floor Tiles")
+        answered("size")
+        tap(R.id.actvFragmentDomesticReqSize)
+        tap("300x300 mm")
+        tap(R.id.actvFragmentDomesticReqGrade)
+        tap("Standard")
+        type(R.id.edtFragmentDomesticReqQty, "800")
+        tap(R.id.btnSubmitPost)
+        answered("dealer_post")
+        val posted = mine("dealer", me)
+        assertTrue(posted, posted.contains("Floor Tiles") && posted.contains("800"))
+    }
 
+    /** C17: a buyer posts a requirement for other products. */
+    @Test
+    fun buyerPostsAnOtherProductRequirement() {
+        val me = knownUser()
+        settings()
+        open(OtherSupplierBuyerActivity::class.java, "PostType" to "OtherSuppliersRequirement")
+        answered("get_sub_main_type")
+        type(R.id.tiedQty, "60")
+        tap(R.id.btnSubmitPost)
+        answered("dealer_post")
+        assertTrue(mine("dealer", me).contains("60"))
+    }
 
+    /** C18: the overseas list shows requirements of buyers abroad, not of buyers at home. */
+    @Test
+    fun overseasListShowsBuyersAbroad() {
+        val abroad = registered("9800000009")
+        post("profile_update_with_tab", "mode" to "edit", "uid" to abroad, "tab_no" to "1", "username" to "Omar Saleh",
+            "mobile" to "9800000009", "mobile_country_id" to "2", "state" to "7", "city" to "16")
+        requirement(abroad, "4", "Porcelain slabs for Dubai villas")
+        requirement(member("Amit Shah", "9800000001"), "4", "Slabs for a showroom")
+        knownUser()
+        settings()
+        start(OverseasRequirementPostListActivity::class.java)
+        answered("dealer_overseas_post")
+        sees("Omar Saleh")
+        lacks("Amit Shah")
+    }
 }

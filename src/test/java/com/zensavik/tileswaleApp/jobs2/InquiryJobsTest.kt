@@ -45,7 +45,7 @@ class InquiryJobsTest : Jobs2Base() {
         seed()
         signIn(asha)
         open(InquirySectionActivity::class.java, "inquiryType" to "1")
-        await("company list") { called("company_list_by_user_id") > 0 }
+        reply("company_list_by_user_id")
         assertFalse(shows("Catalogue requests"))
         assertEquals(0, called("inquiry_sections_by_company_id"))
     }
@@ -78,6 +78,22 @@ class InquiryJobsTest : Jobs2Base() {
             .getAsJsonArray("data")[0].asJsonObject["isInquiryViewed"].asBoolean }
     }
 
+    @Test fun g3_transportInquiryDetail() {
+        val carrier = member("Vijay Patel", "9800000004", company = "6")
+        api("get_transport_inquiry_company_wise", "userid" to member("Asha Mehta", "9800000002"), "company_id" to "6", "origin_city_id" to "1",
+            "destination_city_id" to "6", "loading_address" to "GIDC Phase 2", "unloading_address" to "Andheri East", "material_id" to "1", "weight" to "12")
+        signIn(carrier)
+        open(InquirySectionActivity::class.java, "inquiryType" to "1")
+        awaitText("Transport inquiries")
+        click("Transport inquiries")
+        follow(InquiryUserListActivity::class.java)
+        awaitText("Asha Mehta")
+        click("Asha Mehta")
+        awaitText("Andheri East")
+        assertEquals(listOf("Morbi", "Mumbai", "Ceramic tiles"), listOf(R.id.tvTransportInquiryDetailsFrom, R.id.tvTransportInquiryDetailsTo,
+            R.id.tvTransportInquiryDetailsMaterial).map { byId<android.widget.TextView>(it).text.toString() })
+    }
+
     @Test fun g4_setLeadStatusWithComment() {
         seed()
         val list = openInbox()
@@ -105,10 +121,24 @@ class InquiryJobsTest : Jobs2Base() {
         tap(byId(R.id.btnCatalogRequestDetailsLeadStatus))
         awaitText("Interested")
         tap(byId(R.id.btnInquiryLeadStatusUpdate))
-        awaitText(app().getString(R.string.kindly_select_appropriate_label))
+        awaitText(app.getString(R.string.kindly_select_appropriate_label))
         assertEquals(0, called("inquiry_lead_status_set_company_wise"))
     }
 
+    @Test fun g5_statusTimeline() {
+        val id = seed()
+        api("inquiry_lead_status_set_company_wise", "userid" to owner, "company_id" to "1", "inquiry_id" to id, "lead_status_id" to "2", "lead_status_comment" to "Sent the price list")
+        api("inquiry_lead_status_set_company_wise", "userid" to owner, "company_id" to "1", "inquiry_id" to id, "lead_status_id" to "4", "lead_status_comment" to "Order booked")
+        openInbox()
+        awaitText("Asha Mehta")
+        click("Asha Mehta")
+        awaitText("Please send your wall tile catalogue")
+        tap(byId(R.id.btnCatalogRequestDetailsStatusHistory))
+        val timeline = follow(InquiryStatusTimelineActivity::class.java)
+        await("the timeline") { textsIn(timeline.window.decorView).contains("Order booked") }
+        val shown = textsIn(timeline.window.decorView)
+        assertTrue(shown.indexOf("Converted") in 0 until shown.indexOf("Contacted"))
+        assertTrue(shown.contains("Sent the price list"))
+    }
 
-    private fun app() = org.robolectric.RuntimeEnvironment.getApplication()
 }

@@ -9,14 +9,11 @@ import android.widget.TextView
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.zensavik.tileswaleApp.AppTest
 import com.zensavik.tileswaleApp.Constants.APIConstant
 import com.zensavik.tileswaleApp.model.ProfileModels.UserProfileModel
 import com.zensavik.tileswaleApp.objects.Session
 import org.junit.Assert.fail
-import org.junit.Before
-import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
@@ -27,33 +24,10 @@ import java.net.URL
 import java.net.URLEncoder
 import java.time.Duration
 
-/** Areas G-L: seeds the stand-in backend through its own API, signs a member in as login does,
- * and drives screens through their views. */
-@RunWith(RobolectricTestRunner::class)
+/** Areas G-L, on top of [AppTest]: seeds the stand-in backend through its own API, signs a member
+ * in as login does, and drives screens through their views in every window (dialogs and sheets too). */
 @Config(qualifiers = "w411dp-h3000dp") // a tall screen: list rows below the first are laid out too
-abstract class Jobs2Base {
-    companion object {
-        init {
-            Backend.start()
-            // Retrofit answers on the main thread only where it sees Android; it decides when loaded
-            val vm = System.getProperty("java.vm.name")
-            System.setProperty("java.vm.name", "Dalvik")
-            try { Class.forName("retrofit2.Platform") } finally { System.setProperty("java.vm.name", vm) }
-        }
-    }
-
-    /** A fresh install: seed data only, no session, the SDKs' init providers run, a new API client. */
-    @Before fun freshInstall() {
-        Backend.reset()
-        val app = RuntimeEnvironment.getApplication()
-        app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_PROVIDERS).providers?.forEach {
-            Robolectric.buildContentProvider(Class.forName(it.name).asSubclass(android.content.ContentProvider::class.java)).create(it)
-        }
-        Session.preferences.edit().clear().commit()
-        for (f in listOf("retrofit", "apiInterface", "apiInterfaceKTX"))
-            com.zensavik.tileswaleApp.api.APIClient::class.java.getDeclaredField(f).apply { isAccessible = true }.set(null, null)
-    }
-
+abstract class Jobs2Base : AppTest() {
     /** POSTs a form to the backend; list values repeat the key. Returns "results". */
     fun api(name: String, vararg kv: Pair<String, Any?>): JsonObject {
         val body = kv.flatMap { (k, v) -> (v as? List<*> ?: listOf(v)).map { enc(k) + "=" + enc(it?.toString() ?: "") } }.joinToString("&")
@@ -84,8 +58,7 @@ abstract class Jobs2Base {
         Session.setIsUserLoginOrNot("1")
     }
 
-    fun <T : Activity> open(cls: Class<T>, vararg extras: Pair<String, Any?>): T =
-        Robolectric.buildActivity(cls, intent(cls, *extras)).setup().get()
+    fun <T : Activity> open(cls: Class<T>, vararg extras: Pair<String, Any?>): T = start(cls, intent(cls, *extras))
 
     fun intent(cls: Class<*>, vararg extras: Pair<String, Any?>): Intent = Intent(RuntimeEnvironment.getApplication(), cls).apply {
         for ((k, v) in extras) when (v) {
@@ -99,13 +72,7 @@ abstract class Jobs2Base {
     fun <T : Activity> follow(cls: Class<T>): T {
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: error("no screen was started")
         if (next.component?.className != cls.name) fail("started ${next.component?.className}, expected ${cls.name}")
-        return Robolectric.buildActivity(cls, next).setup().get()
-    }
-
-    /** Waits until the app starts [cls], then opens it. */
-    fun <T : Activity> opens(cls: Class<T>): T {
-        await("${cls.simpleName} to start") { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()?.component?.className == cls.name }
-        return follow(cls)
+        return start(cls, next)
     }
 
     /** Runs the main looper until [cond] holds (network answers arrive on other threads). */
@@ -113,6 +80,7 @@ abstract class Jobs2Base {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            draw()
             if (runCatching(cond).getOrDefault(false)) return
             if (System.currentTimeMillis() > end) fail("timed out waiting for $what; on screen: ${texts()}")
             Thread.sleep(20)
@@ -149,6 +117,8 @@ abstract class Jobs2Base {
 
     /** Taps what shows [text]: the nearest clickable view holding it. */
     fun click(text: String) {
+        // a view showing exactly [text] may still be on its way (a sheet opening); wait a little for it
+        runCatching { await("\"$text\"", 3000) { views().any { it is TextView && it.text.toString().trim() == text } } }
         var v: View? = find(text) ?: error("nothing shows \"$text\"; on screen: ${texts()}")
         while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
         (v ?: error("\"$text\" is not clickable")).performClick()
@@ -187,12 +157,8 @@ abstract class Jobs2Base {
 
     fun textsIn(v: View): List<String> = all(v).filter { it.isShown }.filterIsInstance<TextView>().map { it.text.toString() }.toList()
 
-    /** Waits until the backend answered [name] [times] times and the app's client is idle again. */
-    fun answered(name: String, times: Int = 1) {
-        val client = com.zensavik.tileswaleApp.api.APIClient.getClient(RuntimeEnvironment.getApplication()).callFactory() as okhttp3.OkHttpClient
-        await("$times answer(s) to $name") { called(name) >= times && client.dispatcher.runningCallsCount() == 0 }
-        settle(100)
-    }
+    /** [answered], and the answer handled by the screen. */
+    fun reply(name: String, times: Int = 1) { answered(name, times); settle(100) }
 
     fun called(name: String) = synchronized(Backend.calls) { Backend.calls.count { it == name } }
 }

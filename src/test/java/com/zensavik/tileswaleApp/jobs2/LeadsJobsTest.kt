@@ -70,6 +70,24 @@ class LeadsJobsTest : Jobs2Base() {
         "gst_number" to "27AAPFU0939F1ZV", "fraud_level_id" to "1", "amount" to "250000", "comment" to "Took goods, never paid",
         "state" to "1", "city" to "1").get("fraud_inquiry_id").asString
 
+    @Test fun h3_upvoteAndCommentOnAReport() {
+        val id = report(member("Karan Joshi", "9800000003"))
+        val me = member("Ravi Shah", "9800000001")
+        signIn(me)
+        open(FraudUserListActivity::class.java, "title" to "Fraud Alerts")
+        awaitText("Deepak Traders")
+        tap(row("Deepak Traders").findViewById(R.id.btnFraudUserListUpVote))
+        await("upvote count") { row("Deepak Traders").findViewById<TextView>(R.id.tvFraudUserListUpVoteCount).text.toString() == "1" }
+        assertTrue(api("fraud_inquiry_details", "fraud_inquiry_id" to id, "userid" to me).getAsJsonObject("data")["isUpvote"].asBoolean)
+
+        tap(row("Deepak Traders").findViewById(R.id.btnFraudUserListComment))
+        val comments = follow(FraudUserPostCommentActivity::class.java)
+        type(comments.findViewById(R.id.etFraudUserPostAddComment), "He did the same to us in Surat")
+        tap(comments.findViewById(R.id.ivFraudUserPostAddComment))
+        awaitText("He did the same to us in Surat")
+        assertEquals("He did the same to us in Surat", api("fraud_inquiry_comment_list", "fraud_inquiry_id" to id)
+            .getAsJsonArray("data")[0].asJsonObject["comment"].asString)
+    }
 
     /** H4: the registry's add button opens the form; name, number, GST, level, state, city and story. */
     private fun fillReport(gst: String): PostFraudUserActivity {
@@ -77,7 +95,7 @@ class LeadsJobsTest : Jobs2Base() {
         open(FraudUserListActivity::class.java)
         tap(byId(R.id.fabFraudUserListAdd))
         val form = follow(PostFraudUserActivity::class.java)
-        answered("fraud_level"); answered("city_list_by_state_id")
+        reply("fraud_level"); reply("city_list_by_state_id")
         fun field(id: Int) = form.findViewById<TextInputLayout>(id).editText!!
         type(field(R.id.tilPostFraudUserName), "Deepak Traders")
         type(field(R.id.tilPostFraudUserMobileNumber), "9123456780")
@@ -86,7 +104,7 @@ class LeadsJobsTest : Jobs2Base() {
         choose(form.findViewById<AutoCompleteTextView>(R.id.actPostFraudUserFraudLevel), "Cheque bounced")
         tap(form.findViewById(R.id.actvPostFraudUserState))
         click("Gujarat")
-        answered("city_list_by_state_id", 2)
+        reply("city_list_by_state_id", 2)
         tap(form.findViewById(R.id.actvPostFraudUserCity))
         click("Morbi")
         tap(form.findViewById(R.id.btnPostFraudUserSubmit))

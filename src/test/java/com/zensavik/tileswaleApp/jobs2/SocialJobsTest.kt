@@ -6,6 +6,7 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.zensavik.tileswaleApp.Activity.ChatActivity
 import com.zensavik.tileswaleApp.Activity.MfgProfileTwoActivity
 import com.zensavik.tileswaleApp.Activity.PremiumFeaturesActivity
+import com.zensavik.tileswaleApp.Activity.ProfileStatisticsActivity
 import com.zensavik.tileswaleApp.Activity.ProfileTwoActivity
 import com.zensavik.tileswaleApp.Activity.SubscribeActivity
 import com.zensavik.tileswaleApp.Constants.IntentConstant
@@ -19,6 +20,24 @@ import org.junit.Test
 
 /** Area K: profiles, follows, one-to-one chat, premium plans. */
 class SocialJobsTest : Jobs2Base() {
+    @Test fun k1_myProfileWithMyOffers() {
+        val me = member("Asha Mehta", "9800000002", userType = "3", role = "6")
+        api("manufactuer_post", "mode" to "add", "userid" to me, "main_type_id" to "1", "cat_id" to "1", "grade" to "1", "unit" to "1",
+            "ptype" to "1", "price" to "450", "total_box" to "500", "sale_type" to "1", "descr" to "Glossy wall tiles")
+        api("following_user", "mode" to "add", "userid" to member("Karan Joshi", "9800000003"), "following_userid" to me)
+        signIn(me)
+        val p = open(ProfileTwoActivity::class.java)
+        awaitText("Asha Mehta")
+        assertTrue(shows("Trader / Distributor"))
+        p.findViewById<TabLayout>(R.id.profileTabLayout).getTabAt(1)!!.select()
+        awaitText("Wall Tiles")
+        await("follower count") { listOf(R.id.tvProfileSubscriberCount, R.id.tvProfileSubscribedCount)
+            .map { p.findViewById<TextView>(it).text.toString() }.sorted() == listOf("0", "1") }
+        // the statistics screen, as the profile's statistics menu entry starts it (no options menu is built here)
+        open(ProfileStatisticsActivity::class.java)
+        awaitText("Offers posted")
+        assertTrue(textsIn(row("Offers posted")).contains("1") && textsIn(row("Followers")).contains("1"))
+    }
 
     @Test fun k2_followAnotherMember() {
         val karan = member("Karan Joshi", "9800000003", userType = "2", role = "5")

@@ -19,6 +19,19 @@ import stubbackend.Backend
 class StoreJobsTest : Jobs2Base() {
     private fun buyer() = member("Asha Mehta", "9800000002", state = "2", city = "6").also { signIn(it) }
 
+    @Test fun i1_storeTabShowsSectionsAndACategoryOpensItsProducts() {
+        buyer()
+        open(SplashActivity::class.java)
+        val dash = opens(DashboardActivity::class.java)
+        await("tabs") { dash.findViewById<TabLayout>(R.id.tabLayoutDashboard).tabCount > 2 }
+        dash.findViewById<TabLayout>(R.id.tabLayoutDashboard).getTabAt(2)!!.select()
+        awaitText("Shop by category")
+        assertTrue(shows("Ceramic Tiles"))
+        click("Parking Tiles")
+        follow(StoreAllProductsByCategoryActivity::class.java)
+        awaitText("Heavy Duty Parking Tile")
+        assertFalse(shows("Ivory Gloss Wall Tile"))
+    }
 
     @Test fun i2_productListFilteredBySurfaceAndOpensADetail() {
         buyer()
@@ -43,7 +56,43 @@ class StoreJobsTest : Jobs2Base() {
         return d
     }
 
+    @Test fun i3_detailFavouriteAndInquiryReachTheCompany() {
+        val owner = member("Ravi Shah", "9800000001", company = "1")
+        val me = buyer()
+        val d = detail()
+        assertTrue(shows("399"))
+        assertTrue(shows("Sunrise Ceramics"))
+        tap(d.findViewById(R.id.fabFavourite))
+        await("favourite") { api("store_product_favorite_listing", "userid" to me).getAsJsonArray("data").size() == 1 }
+        tap(d.findViewById(R.id.btnProductInquiry))
+        type(byId<TextInputLayout>(R.id.tilInquiryQty).editText!!, "200")
+        type(byId<TextInputLayout>(R.id.tilInquiryMessage).editText!!, "Need 200 boxes in Mumbai")
+        tap(byId(R.id.btnInquirySubmit))
+        awaitText("Your request was sent to Sunrise Ceramics.")
+        val inbox = api("inquiry_list_by_section_id", "userid" to owner, "company_id" to "1", "section_id" to "18").getAsJsonArray("data")
+        assertEquals("Asha Mehta", inbox[0].asJsonObject["name"].asString)
+    }
 
+    @Test fun i3_inquiryWithoutQuantityIsRefused() {
+        buyer()
+        val d = detail()
+        tap(d.findViewById(R.id.btnProductInquiry))
+        tap(byId(R.id.btnInquirySubmit))
+        assertEquals(d.getString(R.string.please_enter_quantity), byId<TextInputLayout>(R.id.tilInquiryQty).error.toString())
+        assertEquals(0, called("store_product_inquiry"))
+    }
+
+    @Test fun i3_sampleRequestReachesTheCompany() {
+        val owner = member("Ravi Shah", "9800000001", company = "1")
+        buyer()
+        val d = detail()
+        tap(d.findViewById(R.id.btnProductSampleRequest))
+        type(byId<TextInputLayout>(R.id.tilInquiryMessage).editText!!, "Please send two sample pieces")
+        tap(byId(R.id.btnInquirySubmit))
+        awaitText("Your request was sent to Sunrise Ceramics.")
+        val inbox = api("inquiry_list_by_section_id", "userid" to owner, "company_id" to "1", "section_id" to "12").getAsJsonArray("data")
+        assertEquals("Asha Mehta", inbox[0].asJsonObject["name"].asString)
+    }
 
     @Test fun i4_moreFromThisBrand() {
         buyer()

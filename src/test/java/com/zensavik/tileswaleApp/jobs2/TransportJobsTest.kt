@@ -33,6 +33,15 @@ class TransportJobsTest : Jobs2Base() {
         tap(a.findViewById(R.id.btnTransportInqSubmit))
     }
 
+    @Test fun j1_inquiryToATransporter() {
+        val id = me()
+        val a = open(CompanyTransportInquiryActivity::class.java, "company_id" to "6")
+        fillRoute(a, "12")
+        await("inquiry stored") { mine(id).size() == 1 }
+        val x = mine(id)[0].asJsonObject
+        assertEquals(listOf("Morbi", "Mumbai", "Morbi Roadlines", "12"),
+            listOf(x["origin_city_nm"], x["destination_city_nm"], x["company_nm"], x["weight"]).map { it.asString })
+    }
 
     @Test fun j1_inquiryWithoutWeightIsRefused() {
         me()
@@ -55,5 +64,37 @@ class TransportJobsTest : Jobs2Base() {
         assertTrue(shows("Morbi Roadlines"))
     }
 
+    @Test fun j3_createFromTheHub() {
+        val id = me()
+        // an earlier inquiry: the hub reads an empty list's error state through Gson, which the JVM's modules refuse
+        seedInquiry(id)
+        open(TransportInquiryActivity::class.java)
+        tap(byId(R.id.btnAddInquiry))
+        val add = follow(AddTransporterInquiryActivity::class.java)
+        fillRoute(add, "8")
+        tap(byId(R.id.btnConfirm))
+        await("inquiry stored") { mine(id).size() == 2 }
+        assertEquals(listOf("8", ""), listOf("weight", "company_id").map { mine(id)[0].asJsonObject[it].asString })
+    }
 
+    @Test fun j3_trackAndMarkFulfilled() {
+        val id = me()
+        val inquiry = seedInquiry(id)
+        open(TransportInquiryActivity::class.java)
+        awaitText("12-Ton")
+        click("12-Ton")
+        val detail = follow(TransporterInquiryDetailActivity::class.java)
+        awaitText("Morbi Roadlines")
+        assertTrue(shows("Andheri East"))
+        tap(detail.findViewById(R.id.btnMarkAsRead))
+        await("the transporters to choose from") { roots().size > 1 && textsIn(roots().last()).contains("Morbi Roadlines") }
+        click("Morbi Roadlines")
+        tap(byId(R.id.btnApply))
+        await("status") { mine(id)[0].asJsonObject["inquiry_status"].asString == "0" }
+        assertEquals(inquiry, mine(id)[0].asJsonObject["id"].asString)
+
+        click("Morbi Roadlines")
+        val t = follow(TransporterDetailActivity::class.java)
+        await("transporter") { t.findViewById<TextView>(R.id.txtCompanyName).text.toString() == "Morbi Roadlines" }
+    }
 }
