@@ -1,6 +1,6 @@
 /* Stand-in backend (see Backend): areas K and L and the inbox: follow lists, profile statistics,
  * premium plans (shown, never sold here), notifications, blog / event details, feedback, more apps,
- * the post chooser's settings, chat suggestions. */
+ * the post chooser's settings, the Top Picks feed, chat suggestions. */
 package stubbackend;
 
 import com.google.gson.*;
@@ -78,6 +78,16 @@ final class Social {
             return o("results", a);
         });
         on("post_dialog_setting", r -> ok("Post", "data", table("post_dialog")));
+        on("common_api", r -> {
+            // the dashboard's Top Picks feed: one page of sections, the newest offers and requirements
+            JsonArray sections = new JsonArray();
+            for (String[] t : new String[][]{{"seller_posts", "manufacture_data", "Latest offers"}, {"req_posts", "dealer_data", "Latest requirements"}}) {
+                JsonArray posts = new JsonArray();
+                for (JsonObject p : page(visible(t[0], "", x -> true), "1")) posts.add(post(p, t[0], r.p("userid")));
+                if (posts.size() > 0) sections.add(o("query_id", t[0], "title", t[2], "description", "", "segment_type", t[1], "segment_redirection", "", t[1], posts));
+            }
+            return ok("Top picks", "data", Account.parse(r.p("page")) > 1 ? new JsonArray() : sections);
+        });
         on("chat_suggestion", r -> o("results", pick(rows("chat_suggestions"), "id", "name")));
     }
 

@@ -26,8 +26,19 @@ class CatalogJobsTest : JobsTest() {
     private fun <T : Activity> open(screen: Class<T>, vararg extras: Pair<String, String>): T =
         start(screen, Intent(app, screen).apply { extras.forEach { putExtra(it.first, it.second) } })
 
-    private fun absent(text: String) = assertTrue("$text is listed", onScreen().none { text in it })
-
+    /** E1: the catalogues tab lists catalogues by category; one opens its detail. */
+    @Test
+    fun cataloguesTabListsByCategory() {
+        knownUser()
+        dashboard()
+        selectTab(R.id.tabLayoutDashboard, 3)
+        answered("catalogue_all_list")
+        sees("Orbit Slab Series")
+        sees("Sunrise Wall Collection")
+        tap("Sunrise Wall Collection")
+        opens(CatalogDetailActivity::class.java)
+        answered("catalogue_details")
+    }
 
     /** E2: a category's catalogue list holds that category's catalogues only. */
     @Test
@@ -37,10 +48,41 @@ class CatalogJobsTest : JobsTest() {
         open(CategoryWiseCatalogActivity::class.java, "queryId" to "4")
         answered("catalogue_all_list_by_id")
         sees("Orbit Slab Series")
-        absent("Sunrise Wall Collection")
+        lacks("Sunrise Wall Collection")
     }
 
+    /** E3: a member bookmarks a catalogue from its detail and finds it among the favourites. */
+    @Test
+    fun bookmarkedCatalogueIsAmongFavourites() {
+        knownUser()
+        settings()
+        open(CatalogDetailActivity::class.java, "catalogId" to "1")
+        waitFor("the catalogue") { text(R.id.tvCatalogDetailName) == "Sunrise Wall Collection" }
+        tap(R.id.llCatalogDetailBookMark)
+        answered("catalogue_favorite")
+        tap(app.getString(R.string.view))
+        assertEquals("1", opens(FavouriteActivity::class.java).intent.getStringExtra("no"))
+        answered("catalogue_favorite_listing")
+        sees("Sunrise Wall Collection")
+    }
 
+    /** E4: a catalogue its owner keeps from download is requested instead; the owner sees the
+     * request. */
+    @Test
+    fun lockedCatalogueIsRequested() {
+        val owner = member("Amit Shah", "9800000001")
+        val id = catalogue(owner, "Amit Private Range", downloadable = false)
+        knownUser()
+        settings()
+        open(CatalogDetailActivity::class.java, "catalogId" to id)
+        answered("catalogue_details")
+        tap(R.id.btnCatalogDownload)
+        typeIn(R.id.tilCatalogRequestPDFSuggestion, "For a hotel project")
+        tap(R.id.btnCatalogRequestPDFRequest)
+        answered("catalogue_download_request")
+        sees("Your request was sent to the owner of this catalogue")
+        assertTrue(post("catalogue_download_request_list", "mode" to "listing", "userid" to owner, "catalogue_id" to id).contains("Ravi Patel"))
+    }
 
     /** E5: "more from this company" lists the company's other catalogues. */
     @Test
@@ -51,10 +93,63 @@ class CatalogJobsTest : JobsTest() {
         open(CatalogueRelatedListActivity::class.java, "catalogId" to "1", "queryId" to "2")
         answered("catalogue_related_list_by_segment_id")
         sees("Sunrise Floor Collection")
-        absent("Orbit Slab Series")
+        lacks("Orbit Slab Series")
     }
 
+    /** E6: a company's catalogues, by category. */
+    @Test
+    fun companyCataloguesAreListed() {
+        knownUser()
+        settings()
+        open(CompanyCatalogListActivity::class.java, "company_id" to "2")
+        answered("catalogue_list")
+        sees("Orbit Slab Series")
+        lacks("Sunrise Wall Collection")
+    }
 
+    /** E7: searching catalogues by name. */
+    @Test
+    fun catalogueSearchFindsByName() {
+        knownUser()
+        settings()
+        val search = start(CatalogSearchActivity::class.java)
+        answered("catalogue_list_by_search")
+        waitFor("the search menu") { shadowOf(search).optionsMenu?.findItem(R.id.menu_search) != null }
+        (shadowOf(search).optionsMenu.findItem(R.id.menu_search).actionView as SearchView).setQuery("slab", false)
+        answered("catalogue_list_by_search", 2)
+        sees("Orbit Slab Series")
+        lacks("Sunrise Wall Collection")
+    }
 
+    /** E8: a member uploads a catalogue PDF; the upload service sends it and it becomes theirs. */
+    @Test
+    fun memberUploadsACatalogue() {
+        val me = knownUser()
+        settings()
+        val form = start(PostCatalogActivity::class.java)
+        typeIn(R.id.tilProfilePostCatalogName, "Ravi Tiles 2025")
+        answered("get_main_type")
+        choose(R.id.actvProfilePostCatalogType, "Ceramic Tiles")
+        answered("category")
+        choose(R.id.actvProfilePostCatalogSelectCategory, "Wall Tiles")
+        tap(R.id.flProfilePostCatalogUploadCatalogPDF)
+        val pdf = File(app.filesDir, "ravi.pdf").apply { writeText("%PDF-1.4\n%%EOF\n") }
+        val asked = shadowOf(form).nextStartedActivityForResult.intent
+        shadowOf(form).receiveResult(asked, Activity.RESULT_OK, Intent().setData(Uri.fromFile(pdf)))
+        idle()
+        tap(R.id.btnProfilePostCatalogSubmit)
+        answered("catalogue_limit_check")
+        waitFor("the upload") { post("catalogue_my_list", "mode" to "listing", "userid" to me).contains("Ravi Tiles 2025") }
+    }
 
+    /** E9: the member's profile lists their own catalogues. */
+    @Test
+    fun myCataloguesAreOnMyProfile() {
+        val me = knownUser()
+        catalogue(me, "Ravi Tiles 2025")
+        settings()
+        open(ProfileTwoActivity::class.java, "no" to "3")
+        answered("catalogue_my_list")
+        sees("Ravi Tiles 2025")
+    }
 }

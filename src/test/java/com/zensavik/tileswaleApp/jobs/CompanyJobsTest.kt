@@ -43,6 +43,17 @@ class CompanyJobsTest : JobsTest() {
 
     private fun toast(text: String) = waitFor("the message \"$text\"") { ShadowToast.getTextOfLatestToast() == text }
 
+    /** F1: the directory tab lists manufacturers by category; one opens its page. */
+    @Test
+    fun directoryListsManufacturers() {
+        knownUser()
+        dashboard()
+        selectTab(R.id.tabLayoutDashboard, 4)
+        answered("company_list_ceramic")
+        sees("Orbit Vitrified")
+        tap("Sunrise Ceramics")
+        assertEquals("1", opens(CompanyDetailActivity::class.java).intent.getStringExtra("company_id"))
+    }
 
     /** F2: a category's company list holds the makers of that category. */
     @Test
@@ -53,10 +64,33 @@ class CompanyJobsTest : JobsTest() {
         answered("company_list_by_category")
         sees("Riverstone Tiles")
         sees("Sunrise Ceramics")
-        assertTrue(onScreen().none { "Orbit Vitrified" in it })
+        lacks("Orbit Vitrified")
     }
 
+    /** F3: a company's page shows the company and, on its catalogue tab, its catalogues. */
+    @Test
+    fun companyPageShowsItsCatalogues() {
+        knownUser()
+        sunrise()
+        assertEquals("Sunrise Ceramics", text(R.id.tvCompanyDetailName))
+        tap("Catalogue")
+        sees("Sunrise Wall Collection")
+    }
 
+    /** F4: a member asks to list their company; the request reaches the backend. */
+    @Test
+    fun memberAsksToListTheirCompany() {
+        knownUser()
+        settings()
+        start(AddCompanyActivity::class.java)
+        answered("company_type_list")
+        choose(R.id.actvAddCompanyType, "Floor Tiles")
+        typeIn(R.id.tilAddCompanyName, "Shree Tiles")
+        typeIn(R.id.tilAddCompanySuggestion, "Glazed vitrified tiles from Morbi")
+        tap(R.id.tvAddCompanySubmit)
+        answered("company_inquiry")
+        sees("Thank you. Our team will contact you to list Shree Tiles.")
+    }
 
     /** F4: a company without a name is refused on the form and never sent. */
     @Test
@@ -71,10 +105,92 @@ class CompanyJobsTest : JobsTest() {
         assertFalse("company_inquiry" in Backend.calls)
     }
 
+    /** F5: a member applies to become the company's dealer in a city. */
+    @Test
+    fun memberAppliesToBecomeADealer() {
+        knownUser()
+        sunrise()
+        tap(R.id.cvCompanyDetailBecomeDealer)
+        opens(BecomeDealerActivity::class.java)
+        answered("state_list_by_country_id")
+        tap(R.id.actvBecomeDealerSelectState)
+        tap("Gujarat")
+        answered("city_list_by_country_id")
+        tap(R.id.actvBecomeDealerSelectCity)
+        tap("Morbi")
+        typeIn(R.id.tilBecomeDealerComment, "We have a showroom in Morbi")
+        tap(R.id.btnBecomeDealerSubmit)
+        answered("get_become_dealer_company_wise")
+        assertTrue(inbox("11").contains("Ravi Patel"))
+    }
 
+    /** F6: a member asks the company for its catalogue. */
+    @Test
+    fun memberAsksForTheCatalogue() {
+        knownUser()
+        sunrise()
+        tap(R.id.btnCompanyDetailRequestForCatalog)
+        typeIn(R.id.tilCompanySimpleRequestSuggestion, "Please send the 2025 price list")
+        tap(R.id.btnCompanySimpleRequest)
+        answered("company_wise_request_for_catalogue")
+        toast("Your request was sent to Sunrise Ceramics.")
+        assertTrue(inbox("8").contains("Ravi Patel"))
+    }
 
+    /** F7: a member requests a sample of a size the company makes. */
+    @Test
+    fun memberRequestsASample() {
+        knownUser()
+        sunrise()
+        tap(R.id.cvCompanyDetailGetRequestForSample)
+        opens(RequestForSampleActivity2::class.java)
+        answered("company_manufacturing_info")
+        choose(R.id.actvRequestSample2SelectType, "Ceramic Tiles")
+        choose(R.id.actvRequestSample2SelectCategory, "Wall Tiles")
+        choose(R.id.actvRequestSample2SelectSize, "300x600 mm")
+        typeIn(R.id.tilRequestSample2Comment, "Two pieces, please")
+        tap(R.id.btnRequestSample2Submit)
+        answered("company_wise_request_for_sample")
+        assertTrue(inbox("12").contains("Ravi Patel"))
+    }
 
+    /** F8: a member asks for a best deal on a category. */
+    @Test
+    fun memberAsksForABestDeal() {
+        knownUser()
+        sunrise()
+        tap(R.id.cvCompanyDetailBestDeal)
+        opens(CompanyBestDealActivity2::class.java)
+        answered("company_manufacturing_info")
+        choose(R.id.acTvCompanyBestDeal2SelectMainType, "Ceramic Tiles")
+        choose(R.id.acTvCompanyBestDeal2SelectCategory, "Floor Tiles")
+        choose(R.id.acTvCompanyBestDeal2SelectSize, "400x400 mm")
+        typeIn(R.id.tilCompanyBestDeal2Comment, "1000 boxes a month")
+        tap(R.id.btnCompanyBestDeal2Submit)
+        answered("get_best_deal_company_wise")
+        assertTrue(inbox("9").contains("Ravi Patel"))
+    }
 
+    /** F9: a member sends a project lead. */
+    @Test
+    fun memberSendsAProjectLead() {
+        knownUser()
+        sunrise()
+        tap(R.id.cvCompanyDetailProjectBestDeal)
+        opens(CompanyWiseProjectLeadActivity2::class.java)
+        answered("company_manufacturing_info")
+        typeIn(R.id.tilCompanyWiseProject2LeadName, "Hotel Rivera")
+        answered("city_list_by_country_id")
+        tap(R.id.actvCompanyWiseProject2LeadSelectLocation)
+        tap("Ahmedabad")
+        choose(R.id.actvCompanyWiseProject2LeadSanitarySelectType, "Ceramic Tiles")
+        choose(R.id.actvCompanyWiseProject2LeadSelectCategory, "Floor Tiles")
+        choose(R.id.actvCompanyWiseProject2LeadSelectSize, "400x400 mm")
+        typeIn(R.id.tilCompanyWiseProject2LeadComment, "120 rooms")
+        tap(R.id.btnCompanyWiseProject2LeadSubmit)
+        answered("get_project_lead_company_wise")
+        assertTrue(inbox("10").contains("Ravi Patel"))
+    }
 
     /** Picks the days [from] and [to] days ahead on the date range picker and saves. */
     private fun pickDays(from: Int, to: Int) {
@@ -96,5 +212,32 @@ class CompanyJobsTest : JobsTest() {
         tap(com.google.android.material.R.id.confirm_button)
     }
 
+    /** F10: a member sends a hotel project inquiry for a stay. */
+    @Test
+    fun memberSendsAHotelInquiry() {
+        knownUser()
+        sunrise()
+        tap(R.id.btnCompanyDetailRequestForHotel)
+        opens(HotelInquiryActivity::class.java)
+        tap(R.id.edtHotelStartDate)
+        pickDays(2, 5)
+        type(R.id.tilHotelComments, "Lobby and 40 bathrooms")
+        tap(R.id.btnHotelInqSubmit)
+        answered("company_wise_hotel_inquiry")
+        assertTrue(inbox("20").contains("Ravi Patel"))
+    }
 
+    /** F11: the quick inquiry dialog of a banner sends the member's inquiry. */
+    @Test
+    fun quickInquirySendsTheInquiry() {
+        knownUser()
+        val dash = dashboard()
+        InquiryDialogFragment.newInstance("Advertise with us", "2", "").show(dash.supportFragmentManager, null)
+        idle()
+        assertEquals("Ravi Patel", view<TextInputLayout>(R.id.tilInquiryName).editText!!.text.toString())
+        type(R.id.etInquiryComment, "A banner for our new range")
+        tap(R.id.btnInquirySubmit)
+        answered("advertisement_inquiry")
+        toast("Thank you. Our team will contact you soon.")
+    }
 }

@@ -9,6 +9,7 @@ import android.widget.ExpandableListView
 import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.techatmosphere.expandablenavigation.model.HeaderModel
 import com.zensavik.tileswaleApp.Activity.BlogTypeNotificationActivity
@@ -33,7 +34,29 @@ import stubbackend.Backend
 
 /** Area B: home, drawer, location, search, notifications, pushes, the post chooser. */
 class HomeJobsTest : JobsTest() {
+    /** B1: the dashboard's five tabs carry the titles the settings give, Top Picks lists the
+     * newest offers, and the drawer shows the signed-in member. */
+    @Test
+    fun dashboardShowsItsTabsAndTheMember() {
+        offer(member("Amit Shah", "9800000001"), "4", "Statuario slabs in stock")
+        knownUser()
+        dashboard()
+        answered("view_profile")
+        sees("Amit Shah")
+        val tabs = view<TabLayout>(R.id.tabLayoutDashboard)
+        assertEquals(listOf("Top Picks", "Market", "Store", "Catalogues", "Directory"),
+            (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.customView!!.findViewById<TextView>(R.id.tabTitle)!!.text.toString() })
+        tap(R.id.ivDashboardUserProfilePic)
+        assertEquals("Ravi Patel", text(R.id.tvNavHeaderUserName))
+    }
 
+    /** B1: a guest who taps the bell is asked to log in instead of seeing the inbox. */
+    @Test
+    fun aGuestTappingTheBellIsAskedToLogIn() {
+        val dash = guestDashboard()
+        tap(R.id.dashbaord_img_notification)
+        assertTrue(dash.supportFragmentManager.fragments.any { it is LoginFragment })
+    }
 
     /** Swipes the drawer open, scrolls its list to [entry] and taps it. */
     private fun drawerEntry(entry: String) {
@@ -46,9 +69,67 @@ class HomeJobsTest : JobsTest() {
         tap(entry)
     }
 
+    /** B2: the drawer lists the server's entries and opens the screen an entry names. */
+    @Test
+    fun drawerEntryOpensItsScreen() {
+        knownUser()
+        dashboard()
+        drawerEntry("Overseas Requirements")
+        opens(OverseasRequirementPostListActivity::class.java)
+    }
 
+    /** B2: a login-only entry shows a lock to a guest and leads to the login screen. */
+    @Test
+    fun aGuestIsSentFromALockedDrawerEntryToLogin() {
+        guestDashboard()
+        drawerEntry("My Chats \uD83D\uDD12")
+        opens(LoginActivity::class.java)
+    }
 
+    /** B3: choosing a state on the location screen narrows the market to it. */
+    @Test
+    fun choosingAStateNarrowsTheMarket() {
+        requirement(member("Amit Shah", "9800000001", state = "1", city = "1"), "1", "Wall tiles for a showroom")
+        requirement(member("Neha Joshi", "9800000002", state = "2", city = "6"), "2", "Floor tiles for flats")
+        knownUser()
+        val dash = dashboard()
+        selectTab(R.id.tabLayoutDashboard, 1)
+        selectTab(R.id.tabLayoutMarketPlace, 1)
+        sees("Neha Joshi")
+        tap(R.id.cvDashboardLocation)
+        val location = opens(LocationSelectActivity::class.java)
+        tap("Gujarat")
+        assertTrue(location.isFinishing)
+        returnResult(dash, location)
+        gone("Neha Joshi")
+        // a requirement card is taller than the list; the user scrolls down it to the buyer's name
+        val list = view<RecyclerView>(R.id.rvAllRequirementList)
+        waitFor("Amit Shah's requirement") {
+            if (list.canScrollVertically(1)) list.scrollBy(0, 40)
+            onScreen().any { "Amit Shah" in it }
+        }
+        assertEquals("1", Session.state)
+    }
 
+    /** B4: a keyword search finds the offers that match it, counted on the result tab. */
+    @Test
+    fun searchFindsMatchingOffers() {
+        offer(member("Amit Shah", "9800000001"), "4", "Statuario slabs in stock")
+        offer(member("Neha Joshi", "9800000002"), "2", "Matt floor tiles")
+        knownUser()
+        settings()
+        start(SearchActivity::class.java)
+        val field = view<EditText>(R.id.etSearchByKeyword)
+        field.setText("porcelain")
+        answered("common_search_suggestion")
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        answered("common_search_api_get_tab")
+        val tabs = view<TabLayout>(R.id.tabSearchResult)
+        waitFor("result tabs") { tabs.tabCount == 3 }
+        assertEquals("Offers (1)", tabs.getTabAt(1)!!.text.toString())
+        tabs.getTabAt(1)!!.select()
+        sees("Amit Shah")
+    }
 
     /** B5: the inbox's notification tab lists what happened to the member (a new follower). */
     @Test
@@ -81,5 +162,33 @@ class HomeJobsTest : JobsTest() {
         assertEquals("Amit Shah", text(R.id.txt_user_name))
     }
 
+    /** B7: a blog push opens the dashboard with the article's id, which opens the article. */
+    @Test
+    fun blogPushOpensTheArticle() {
+        knownUser()
+        settings()
+        DashboardActivity.tvnotification = null
+        Robolectric.setupService(FCMService::class.java).handleIntent(Intent()
+            .putExtra("android_activity_url", DashboardActivity::class.java.name)
+            .putExtra("android_activity_data", "[{\"key\":\"blog_id\",\"value\":\"1\"}]"))
+        val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        start(DashboardActivity::class.java, shadowOf(shown.contentIntent).savedIntent)
+        opens(BlogTypeNotificationActivity::class.java)
+        answered("blog_details")
+        waitFor("the article") { text(R.id.txtBlogDesc).startsWith("Vitrified tiles suit busy floors") }
+    }
 
+    /** B8: the dashboard's post button offers selling and buying, and "sell ceramic tiles" opens
+     * the offer form. */
+    @Test
+    fun postChooserOpensTheOfferForm() {
+        knownUser()
+        dashboard()
+        tap(R.id.fabDashboardAddPost)
+        answered("post_dialog_setting")
+        sees("Sell")
+        sees("Buy")
+        tap(R.id.cvDashboardFabDialogSellCeramicTiles)
+        assertEquals("new", opens(PostCeramicAdActivity::class.java).intent.getStringExtra("strfrom"))
+    }
 }

@@ -1,6 +1,7 @@
 package com.zensavik.tileswaleApp.jobs2
 
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.firestore.FirebaseFirestore
 import com.zensavik.tileswaleApp.Activity.ChatActivity
@@ -33,8 +34,9 @@ class SocialJobsTest : Jobs2Base() {
         awaitText("Wall Tiles")
         await("follower count") { listOf(R.id.tvProfileSubscriberCount, R.id.tvProfileSubscribedCount)
             .map { p.findViewById<TextView>(it).text.toString() }.sorted() == listOf("0", "1") }
-        // the statistics screen, as the profile's statistics menu entry starts it (no options menu is built here)
-        open(ProfileStatisticsActivity::class.java)
+        // the statistics entry of the profile's options menu
+        p.onOptionsItemSelected(p.findViewById<Toolbar>(R.id.profileToolbar).menu.findItem(R.id.menu_profile_statistics))
+        opens(ProfileStatisticsActivity::class.java)
         awaitText("Offers posted")
         assertTrue(textsIn(row("Offers posted")).contains("1") && textsIn(row("Followers")).contains("1"))
     }
