@@ -59,8 +59,8 @@ class InquiryJobsTest : Jobs2Base() {
         awaitText("Karan Joshi"); awaitText("Asha Mehta")
         assertTrue(shows("Maharashtra, India"))
         await("status filter") { byId<android.view.View>(R.id.chipInquiryUserFilterStatus).isShown }
-        tap(byId(R.id.chipInquiryUserFilterStatus))
-        await("the filter sheet") { runCatching { byId<android.view.View>(R.id.btnFilterInquiryLabelApply) }.isSuccess }
+        // the chip opens its sheet once the filter's choices have loaded
+        await("the filter sheet") { runCatching { byId<android.view.View>(R.id.btnFilterInquiryLabelApply) }.isSuccess || run { tap(byId(R.id.chipInquiryUserFilterStatus)); false } }
         click("Contacted")
         tap(byId(R.id.btnFilterInquiryLabelApply))
         await("filtered list") { !shows("Asha Mehta") }

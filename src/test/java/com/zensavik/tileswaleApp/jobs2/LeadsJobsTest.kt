@@ -32,8 +32,8 @@ class LeadsJobsTest : Jobs2Base() {
         assertFalse(shows("Asha Mehta"))
         assertTrue(textsIn(row("Omar Khan")).contains("Locked"))
         await("country filter chip") { byId<android.view.View>(R.id.chipExportUserFilterCountry).isShown }
-        tap(byId(R.id.chipExportUserFilterCountry))
-        await("the filter sheet") { runCatching { byId<android.view.View>(R.id.btnFilterCountryApply) }.isSuccess }
+        // the chip opens its sheet once the filter's choices have loaded
+        await("the filter sheet") { runCatching { byId<android.view.View>(R.id.btnFilterCountryApply) }.isSuccess || run { tap(byId(R.id.chipExportUserFilterCountry)); false } }
         click("United Kingdom")
         tap(byId(R.id.btnFilterCountryApply))
         await("country filter") { !shows("Omar Khan") }
@@ -58,8 +58,8 @@ class LeadsJobsTest : Jobs2Base() {
         assertTrue(shows("Karan Joshi"))
         assertFalse(shows("Omar Khan"))
         await("state filter") { byId<android.view.View>(R.id.chipDomesticUserFilterState).isShown }
-        tap(byId(R.id.chipDomesticUserFilterState))
-        await("the filter sheet") { runCatching { byId<android.view.View>(R.id.btnFilterStateApply) }.isSuccess }
+        // the chip opens its sheet once the filter's choices have loaded
+        await("the filter sheet") { runCatching { byId<android.view.View>(R.id.btnFilterStateApply) }.isSuccess || run { tap(byId(R.id.chipDomesticUserFilterState)); false } }
         click("Maharashtra")
         tap(byId(R.id.btnFilterStateApply))
         await("state filter applied") { !shows("Karan Joshi") }
