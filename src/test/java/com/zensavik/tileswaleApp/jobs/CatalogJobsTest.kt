@@ -10,9 +10,11 @@ import com.zensavik.tileswaleApp.Activity.CatalogueRelatedListActivity
 import com.zensavik.tileswaleApp.Activity.CategoryWiseCatalogActivity
 import com.zensavik.tileswaleApp.Activity.CompanyCatalogListActivity
 import com.zensavik.tileswaleApp.Activity.FavouriteActivity
+import com.zensavik.tileswaleApp.Activity.PDFViewActivity
 import com.zensavik.tileswaleApp.Activity.PostCatalogActivity
 import com.zensavik.tileswaleApp.Activity.ProfileTwoActivity
 import com.zensavik.tileswaleApp.R
+import com.zensavik.tileswaleApp.model.catalogModels.CatalogPostModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -64,6 +66,22 @@ class CatalogJobsTest : JobsTest() {
         assertEquals("1", opens(FavouriteActivity::class.java).intent.getStringExtra("no"))
         answered("catalogue_favorite_listing")
         sees("Sunrise Wall Collection")
+    }
+
+    /** E4: another member's downloadable catalogue is downloaded, then opens in the PDF viewer. */
+    @Test
+    fun catalogueIsDownloadedAndViewed() {
+        val id = catalogue(member("Amit Shah", "9800000001"), "Amit Open Range")
+        knownUser()
+        settings()
+        open(CatalogDetailActivity::class.java, "catalogId" to id)
+        answered("catalogue_details")
+        tap(R.id.btnCatalogDownload)
+        answered("catalogue_download_count")
+        waitFor("the downloaded catalogue") { text(R.id.btnCatalogDownload) == app.getString(R.string.view_now) }
+        tap(R.id.btnCatalogDownload)
+        val viewer = opens(PDFViewActivity::class.java)
+        assertEquals(id, (viewer.intent.getSerializableExtra("CatLogModel") as CatalogPostModel).id)
     }
 
     /** E4: a catalogue its owner keeps from download is requested instead; the owner sees the

@@ -2,15 +2,21 @@ package com.zensavik.tileswaleApp.jobs
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
+import android.widget.AutoCompleteTextView
 import android.widget.GridView
+import android.widget.ListPopupWindow
+import android.widget.TextView
 import com.google.android.material.textfield.TextInputLayout
 import com.zensavik.tileswaleApp.Activity.AddCompanyActivity
 import com.zensavik.tileswaleApp.Activity.BecomeDealerActivity
 import com.zensavik.tileswaleApp.Activity.CategoryWiseCompanyListActivity
 import com.zensavik.tileswaleApp.Activity.CompanyDetailActivity
+import com.zensavik.tileswaleApp.Activity.CompanyTransportInquiryActivity
 import com.zensavik.tileswaleApp.Activity.CompanyWiseProjectLeadActivity2
 import com.zensavik.tileswaleApp.Activity.DashboardActivity
 import com.zensavik.tileswaleApp.Activity.HotelInquiryActivity
+import com.zensavik.tileswaleApp.Activity.StoreProductDetailActivity
 import com.zensavik.tileswaleApp.R
 import com.zensavik.tileswaleApp.fragment.InquiryDialogFragment
 import com.zensavik.tileswaleApp.ui.companyDetails.bestDeal.CompanyBestDealActivity2
@@ -34,11 +40,11 @@ class CompanyJobsTest : JobsTest() {
         return open(CompanyDetailActivity::class.java, "company_id" to "1").also { answered("company_details") }
     }
 
-    /** What Sunrise Ceramics' member finds in the company's inbox section [section]. */
-    private fun inbox(section: String): String {
+    /** What Sunrise Ceramics' (or [company]'s) member finds in the company's inbox section [section]. */
+    private fun inbox(section: String, company: String = "1"): String {
         val owner = member("Vikram Patel", "9800000050")
-        post("profile_update_with_tab", "mode" to "edit", "uid" to owner, "tab_no" to "2", "user_type" to "2", "user_role" to "5", "company_link_id" to "1")
-        return post("inquiry_list_by_section_id", "mode" to "listing", "userid" to owner, "company_id" to "1", "section_id" to section)
+        post("profile_update_with_tab", "mode" to "edit", "uid" to owner, "tab_no" to "2", "user_type" to "2", "user_role" to "5", "company_link_id" to company)
+        return post("inquiry_list_by_section_id", "mode" to "listing", "userid" to owner, "company_id" to company, "section_id" to section)
     }
 
     private fun toast(text: String) = waitFor("the message \"$text\"") { ShadowToast.getTextOfLatestToast() == text }
@@ -135,6 +141,76 @@ class CompanyJobsTest : JobsTest() {
         answered("company_wise_request_for_catalogue")
         toast("Your request was sent to Sunrise Ceramics.")
         assertTrue(inbox("8").contains("Ravi Patel"))
+    }
+
+    /** F6: a member sends the company an inquiry of its own kind ("Other inquiry"). */
+    @Test
+    fun memberSendsAnOtherInquiry() {
+        knownUser()
+        sunrise()
+        tap(R.id.btnCompanyDetailRequestForOther)
+        typeIn(R.id.tilCompanySimpleRequestSuggestion, "Do you export to Nepal?")
+        tap(R.id.btnCompanySimpleRequest)
+        answered("company_wise_request_for_other_inquiry")
+        toast("Your request was sent to Sunrise Ceramics.")
+        assertTrue(inbox("15").contains("Ravi Patel"))
+    }
+
+    /** F3: a product on the company's store tab is asked about; the inquiry reaches the company. */
+    @Test
+    fun memberAsksAboutAProductOfTheCompany() {
+        knownUser()
+        sunrise()
+        waitFor("the product in the store tab") {
+            findAll { it is TextView && it.text.toString() == "Ivory Gloss Wall Tile" }.any { reachable(it) }
+        }
+        tap("Ivory Gloss Wall Tile")
+        opens(StoreProductDetailActivity::class.java)
+        tap(R.id.btnProductInquiry)
+        typeIn(R.id.tilInquiryQty, "200")
+        typeIn(R.id.tilInquiryMessage, "Need 200 boxes in Morbi")
+        tap(R.id.btnInquirySubmit)
+        answered("store_product_inquiry")
+        assertTrue(inbox("18").contains("Ravi Patel"))
+    }
+
+    /** Types [typed] into the city field [id] and taps the suggested [city]. */
+    private fun pickCity(id: Int, typed: String, city: String) {
+        val field = view<AutoCompleteTextView>(id)
+        field.requestFocus()
+        field.setText(typed)
+        val popup = AutoCompleteTextView::class.java.getDeclaredField("mPopup").apply { isAccessible = true }.get(field) as ListPopupWindow
+        var row: View? = null
+        waitFor("\"$city\" suggested") {
+            val list = popup.listView
+            row = list?.let { l -> (0 until l.childCount).map { l.getChildAt(it) }.firstOrNull { r -> visibleText(r).any { city in it } } }
+            row != null
+        }
+        val list = popup.listView!!
+        val at = list.getPositionForView(row)
+        list.performItemClick(row, at, list.adapter.getItemId(at))
+        idle()
+    }
+
+    /** F: a transporter's page takes a member's transport inquiry; it reaches the transporter. */
+    @Test
+    fun memberSendsATransportInquiry() {
+        knownUser()
+        settings()
+        open(CompanyDetailActivity::class.java, "company_id" to "6")
+        answered("company_details")
+        tap(R.id.btnCompanyDetailRequestForTransport)
+        opens(CompanyTransportInquiryActivity::class.java)
+        answered("city_list_by_company_id")
+        answered("transport_material")
+        pickCity(R.id.acTvCompanyTransportInqSelectOrigin, "Mor", "Morbi")
+        type(R.id.acTvCompanyTransportInqSelectOriginAddress, "GIDC Phase 2")
+        pickCity(R.id.acTvCompanyTransportInqSelectDestination, "Mum", "Mumbai")
+        type(R.id.acTvCompanyTransportInqSelectUnloadingAddress, "Andheri East")
+        type(R.id.acTvCompanyTransportInqTon, "12")
+        tap(R.id.btnTransportInqSubmit)
+        answered("get_transport_inquiry_company_wise")
+        assertTrue(inbox("21", "6").contains("Ravi Patel"))
     }
 
     /** F7: a member requests a sample of a size the company makes. */
