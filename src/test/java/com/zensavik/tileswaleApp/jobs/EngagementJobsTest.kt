@@ -7,6 +7,7 @@ import com.zensavik.tileswaleApp.Activity.FavouriteActivity
 import com.zensavik.tileswaleApp.Activity.MFgDetailActivity
 import com.zensavik.tileswaleApp.Activity.OverseasRequirementPostListActivity
 import com.zensavik.tileswaleApp.Activity.PostViewersListActivity
+import com.zensavik.tileswaleApp.Activity.ProfileTwoActivity
 import com.zensavik.tileswaleApp.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,6 +31,24 @@ class EngagementJobsTest : JobsTest() {
         tap(R.id.tvMfgDetailPostViews)
         opens(PostViewersListActivity::class.java)
         answered("view_user_list_by_sub_id")
+        sees("Amit Shah")
+    }
+
+    /** D1: the owner of a catalogue sees, from their profile, who bookmarked it. */
+    @Test
+    fun ownerSeesWhoBookmarkedTheCatalogue() {
+        val amit = member("Amit Shah", "9800000001")
+        val me = knownUser()
+        val id = catalogue(me, "Ravi Tiles 2025")
+        post("catalogue_view_count", "catalogue_id" to id, "userid" to amit)
+        post("catalogue_favorite", "mode" to "add", "catalogue_id" to id, "userid" to amit)
+        settings()
+        start(ProfileTwoActivity::class.java, Intent(app, ProfileTwoActivity::class.java).putExtra("no", "3"))
+        answered("catalogue_my_list")
+        sees("Ravi Tiles 2025")
+        tap(R.id.cvProfileCatalogPostBookmark)
+        opens(PostViewersListActivity::class.java)
+        answered("catalogue_download_bookmark_user_list")
         sees("Amit Shah")
     }
 
@@ -81,6 +100,18 @@ class EngagementJobsTest : JobsTest() {
         tap(app.getString(R.string.buyers))
         answered("dealer_favorite_listing")
         sees("Amit Shah")
+    }
+
+    /** D3: the favourites' products tab lists the store products saved. */
+    @Test
+    fun favouritesListSavedProducts() {
+        val me = knownUser()
+        post("store_product_favourite", "mode" to "add", "product_id" to "2", "userid" to me)
+        settings()
+        start(FavouriteActivity::class.java)
+        tap(app.getString(R.string.products))
+        answered("store_product_favorite_listing")
+        sees("Slate Grey Floor Tile")
     }
 
     /** D4: unlocking an overseas buyer with lead credits is refused when none are left, and the

@@ -5,10 +5,12 @@ import android.widget.AutoCompleteTextView
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
 import com.zensavik.tileswaleApp.Activity.CategoryWisePostListActivity
+import com.zensavik.tileswaleApp.Activity.CategoryWiseMfgSuggestionPostActivity
 import com.zensavik.tileswaleApp.Activity.CategoryWiseReqSuggestionPostActivity
 import com.zensavik.tileswaleApp.Activity.DealerPostByIdActivity
 import com.zensavik.tileswaleApp.Activity.DetailsDealerActivity
 import com.zensavik.tileswaleApp.Activity.MFgDetailActivity
+import com.zensavik.tileswaleApp.Activity.OtherSupplierDetailActivity
 import com.zensavik.tileswaleApp.Activity.OtherSupplierBuyerActivity
 import com.zensavik.tileswaleApp.Activity.OtherSuppliersActivity
 import com.zensavik.tileswaleApp.Activity.OverseasRequirementPostListActivity
@@ -16,9 +18,12 @@ import com.zensavik.tileswaleApp.Activity.PostBathwareAdActivity
 import com.zensavik.tileswaleApp.Activity.PostCeramicAdActivity
 import com.zensavik.tileswaleApp.Activity.PostSanitaryAdActivity
 import com.zensavik.tileswaleApp.Activity.ProBuyerFilterActivity
+import com.zensavik.tileswaleApp.Activity.ProSellerFilterActivity
 import com.zensavik.tileswaleApp.Activity.RelevantMfgPostListActivity
 import com.zensavik.tileswaleApp.Activity.RelevantRequirementsListActivity
 import com.zensavik.tileswaleApp.Activity.RequirementRelevantDataListActivity
+import com.zensavik.tileswaleApp.Activity.SellerPostByIdActivity
+import com.zensavik.tileswaleApp.Activity.SplashActivity
 import com.zensavik.tileswaleApp.Activity.TabActivity
 import com.zensavik.tileswaleApp.Constants.IntentConstant
 import com.zensavik.tileswaleApp.R
@@ -89,6 +94,25 @@ class MarketplaceJobsTest : JobsTest() {
         sees("Neha Joshi")
     }
 
+    /** C3: the sellers' filter, opened by a second tap on the tiles chip, keeps the offers of the
+     * category ticked. */
+    @Test
+    fun sellersFilterKeepsTheTickedCategory() {
+        offer(member("Amit Shah", "9800000001"), "1", "Glossy wall tiles")
+        offer(member("Neha Joshi", "9800000002"), "2", "Matt floor tiles")
+        knownUser()
+        val dash = dashboard()
+        selectTab(R.id.tabLayoutDashboard, 1)
+        sees("Amit Shah")
+        tap(R.id.chipSellersPostCeramicFilter)
+        val filter = opens(ProSellerFilterActivity::class.java)
+        tap(R.id.mSimpleCheckBox, "Floor Tiles")
+        tap(R.id.apply_filter)
+        returnResult(dash, filter)
+        gone("Amit Shah")
+        sees("Neha Joshi")
+    }
+
     /** C4: a member follows the buyer from the requirement's detail. */
     @Test
     fun requirementDetailFollowsTheBuyer() {
@@ -129,6 +153,21 @@ class MarketplaceJobsTest : JobsTest() {
         assertTrue(post("Manufacture_favorite_listing", "mode" to "listing", "userid" to me).contains("Matt floor tiles"))
     }
 
+    /** C5: a push about an offer of other products opens its own detail screen, where the member
+     * saves it to favourites. */
+    @Test
+    fun otherProductOfferFromAPush() {
+        val offer = offer(member("Neha Joshi", "9800000002"), "12", "Tile adhesive, 200 bags", main = "3")
+        val me = knownUser()
+        start(SplashActivity::class.java, Intent(app, SplashActivity::class.java)
+            .putExtra("type", "manufactuer").putExtra("main_type_id", "3").putExtra("id", offer))
+        val detail = opens(OtherSupplierDetailActivity::class.java)
+        waitFor("the offer") { text(R.id.txt_desc) == "Tile adhesive, 200 bags" }
+        shadowOf(detail).clickMenuItem(R.id.menu_detail_favourite)
+        answered("Manufacture_favorite")
+        assertTrue(post("Manufacture_favorite_listing", "mode" to "listing", "userid" to me).contains("Tile adhesive"))
+    }
+
     /** C6: a "see all" list shows the posts of its segment only. */
     @Test
     fun seeAllListShowsItsSegment() {
@@ -156,6 +195,23 @@ class MarketplaceJobsTest : JobsTest() {
         lacks("Kiran Rao")
     }
 
+    /** C7: an offer's "similar posts" segment opens the list of offers of its category. */
+    @Test
+    fun relatedOffersOfASegment() {
+        val offer = offer(member("Amit Shah", "9800000001"), "2", "Matt floor tiles")
+        offer(member("Neha Joshi", "9800000002"), "2", "Floor tiles, 300 boxes")
+        offer(member("Kiran Rao", "9800000003"), "1", "Glossy wall tiles")
+        knownUser()
+        settings()
+        open(MFgDetailActivity::class.java, "id" to offer)
+        answered("manufacture_related_post_segment")
+        tap(R.id.tvSuggestionPostHeaderTitle, "Similar posts")
+        opens(CategoryWiseMfgSuggestionPostActivity::class.java)
+        answered("manufacture_related_post_by_segment_id")
+        sees("Neha Joshi")
+        lacks("Kiran Rao")
+    }
+
     /** C8: "more posts" of a buyer lists that buyer's requirements of the day. */
     @Test
     fun allPostsOfOneBuyer() {
@@ -169,6 +225,25 @@ class MarketplaceJobsTest : JobsTest() {
         answered("dealer_user_date_wise")
         sees("Wall Tiles")
         sees("Floor Tiles")
+        lacks("Neha Joshi")
+    }
+
+    /** C8: "more posts" on a seller's card lists that seller's offers of the day. */
+    @Test
+    fun allPostsOfOneSeller() {
+        val amit = member("Amit Shah", "9800000001")
+        offer(amit, "1", "Glossy wall tiles")
+        offer(amit, "4", "Porcelain slabs")
+        offer(member("Neha Joshi", "9800000002"), "2", "Matt floor tiles")
+        knownUser()
+        dashboard()
+        selectTab(R.id.tabLayoutDashboard, 1)
+        sees("Porcelain Slabs")
+        tap(R.id.tvManufacturerPostViewMorePost, "+2 " + app.getString(R.string.more_post))
+        opens(SellerPostByIdActivity::class.java)
+        answered("manufactuer_user_date_wise")
+        sees("Wall Tiles")
+        sees("Porcelain Slabs")
         lacks("Neha Joshi")
     }
 
