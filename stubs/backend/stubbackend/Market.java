@@ -226,7 +226,7 @@ final class Market {
         for (JsonObject f : where("favourites", "userid", viewer)) isFav |= s(f, "item").equals(fav);
         for (JsonObject f : where("follows", "userid", viewer)) follows |= s(f, "item").equals(s(p, "userid"));
         int mine = where(table, "userid", s(p, "userid")).size();
-        o.addProperty("totUserPostCount", String.valueOf(mine));
+        o.addProperty("totUserPostCount", String.valueOf(mine - 1)); // the poster's other posts
         o.addProperty("isView", String.valueOf(Posts.views(table.equals("req_posts") ? "2" : "1", s(p, "id")).size()));
         o.addProperty("isDisable", "0");
         o.addProperty("isFavorite", isFav);

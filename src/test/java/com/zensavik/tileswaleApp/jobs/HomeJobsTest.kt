@@ -3,6 +3,8 @@ package com.zensavik.tileswaleApp.jobs
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.ExpandableListView
@@ -11,15 +13,19 @@ import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
+import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer
+import com.google.firebase.dynamiclinks.internal.DynamicLinkData
 import com.techatmosphere.expandablenavigation.model.HeaderModel
 import com.zensavik.tileswaleApp.Activity.BlogTypeNotificationActivity
 import com.zensavik.tileswaleApp.Activity.DashboardActivity
 import com.zensavik.tileswaleApp.Activity.DetailsDealerActivity
 import com.zensavik.tileswaleApp.Activity.LocationSelectActivity
 import com.zensavik.tileswaleApp.Activity.LoginActivity
+import com.zensavik.tileswaleApp.Activity.MFgDetailActivity
 import com.zensavik.tileswaleApp.Activity.NotificationActivity
 import com.zensavik.tileswaleApp.Activity.OverseasRequirementPostListActivity
 import com.zensavik.tileswaleApp.Activity.PostCeramicAdActivity
+import com.zensavik.tileswaleApp.Activity.SplashActivity
 import com.zensavik.tileswaleApp.Notifications.FCMService
 import com.zensavik.tileswaleApp.R
 import com.zensavik.tileswaleApp.custom.LoginFragment
@@ -160,6 +166,21 @@ class HomeJobsTest : JobsTest() {
         start(DetailsDealerActivity::class.java, shadowOf(shown.contentIntent).savedIntent)
         answered("dealer_details")
         assertEquals("Amit Shah", text(R.id.txt_user_name))
+    }
+
+    /** B6: a shared offer link, as Google Play services hands it to the launcher, opens the offer. */
+    @Test
+    fun sharedOfferLinkOpensTheOffer() {
+        val id = offer(member("Neha Joshi", "9800000002"), "2", "Matt floor tiles, 500 boxes")
+        knownUser()
+        val deepLink = "https://app.example/?manufacturerPostId=$id&mainTypeId=1"
+        val launch = Intent(app, SplashActivity::class.java).setAction(Intent.ACTION_MAIN)
+        SafeParcelableSerializer.serializeToIntentExtra(DynamicLinkData("https://links.example/?link=" + Uri.encode(deepLink), deepLink,
+            0, System.currentTimeMillis(), Bundle(), null), launch, "com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA")
+        start(SplashActivity::class.java, launch)
+        opens(MFgDetailActivity::class.java)
+        answered("manufacture_details")
+        assertEquals("Matt floor tiles, 500 boxes", text(R.id.tvMfgDetailDescription))
     }
 
     /** B7: a blog push opens the dashboard with the article's id, which opens the article. */

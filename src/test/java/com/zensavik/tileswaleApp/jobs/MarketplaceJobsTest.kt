@@ -239,7 +239,7 @@ class MarketplaceJobsTest : JobsTest() {
         dashboard()
         selectTab(R.id.tabLayoutDashboard, 1)
         sees("Porcelain Slabs")
-        tap(R.id.tvManufacturerPostViewMorePost, "+2 " + app.getString(R.string.more_post))
+        tap(R.id.tvManufacturerPostViewMorePost, "+1 " + app.getString(R.string.more_post))
         opens(SellerPostByIdActivity::class.java)
         answered("manufactuer_user_date_wise")
         sees("Wall Tiles")

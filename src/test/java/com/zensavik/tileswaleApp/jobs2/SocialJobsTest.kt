@@ -3,6 +3,7 @@ package com.zensavik.tileswaleApp.jobs2
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import com.google.android.material.tabs.TabLayout
+import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.firestore.FirebaseFirestore
 import com.zensavik.tileswaleApp.Activity.ChatActivity
 import com.zensavik.tileswaleApp.Activity.MfgProfileTwoActivity
@@ -10,14 +11,19 @@ import com.zensavik.tileswaleApp.Activity.PremiumFeaturesActivity
 import com.zensavik.tileswaleApp.Activity.ProfileStatisticsActivity
 import com.zensavik.tileswaleApp.Activity.ProfileTwoActivity
 import com.zensavik.tileswaleApp.Activity.SubscribeActivity
+import com.zensavik.tileswaleApp.Constants.APIConstant
 import com.zensavik.tileswaleApp.Constants.IntentConstant
 import com.zensavik.tileswaleApp.R
 import com.zensavik.tileswaleApp.objects.Session
+import com.zensavik.tileswaleApp.steperprofile.EditUserProfileActivity
 import com.zensavik.tileswaleApp.Constants.FireStoreConstants
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import stubbackend.Backend
+import java.net.HttpURLConnection
+import java.net.URL
 
 /** Area K: profiles, follows, one-to-one chat, premium plans. */
 class SocialJobsTest : Jobs2Base() {
@@ -39,6 +45,49 @@ class SocialJobsTest : Jobs2Base() {
         opens(ProfileStatisticsActivity::class.java)
         awaitText("Offers posted")
         assertTrue(textsIn(row("Offers posted")).contains("1") && textsIn(row("Followers")).contains("1"))
+    }
+
+    /** K1: the options menu's edit entry opens the profile wizard, which saves a changed name. */
+    @Test fun k1_editMyProfileFromTheMenu() {
+        val me = member("Asha Mehta", "9800000002")
+        signIn(me)
+        val p = open(ProfileTwoActivity::class.java)
+        awaitText("Asha Mehta")
+        p.onOptionsItemSelected(p.findViewById<Toolbar>(R.id.profileToolbar).menu.findItem(R.id.menu_profile_edit))
+        val wizard = opens(EditUserProfileActivity::class.java)
+        reply("city_list_by_state_id")
+        type(wizard.findViewById<TextInputLayout>(R.id.tilProfileInfoName).editText!!, "Asha R. Mehta")
+        click("Next")
+        await("the new name saved") { api("view_profile", "uid" to me)["name"].asString == "Asha R. Mehta" }
+    }
+
+    /** A catalogue PDF uploaded by [user], as the upload service sends it (multipart). */
+    private fun catalogue(user: String, name: String) {
+        val c = URL(Backend.baseUrl() + APIConstant.API_VERSION + "/catalogue_add_update").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"; c.doOutput = true
+        c.setRequestProperty("Content-Type", "multipart/form-data; boundary=k1")
+        c.outputStream.use { o ->
+            fun part(head: String, body: String) = o.write("--k1\r\nContent-Disposition: form-data; $head\r\n\r\n$body\r\n".toByteArray())
+            for ((k, v) in listOf("userid" to user, "catalogue_name" to name, "main_type_id" to "1", "category_id" to "1")) part("name=\"$k\"", v)
+            part("name=\"catalogue_pdf\"; filename=\"catalogue.pdf\"", "%PDF-1.4\n%%EOF\n")
+            o.write("--k1--\r\n".toByteArray())
+        }
+        c.inputStream.close()
+    }
+
+    /** K1: the profile's requirements and catalogues tabs list the member's own posts. */
+    @Test fun k1_myRequirementsAndCatalogues() {
+        val me = member("Asha Mehta", "9800000002")
+        api("dealer_post", "mode" to "add", "userid" to me, "main_type_id" to "1", "cat_id" to "2", "grade" to "1", "unit" to "1",
+            "ptype" to "1", "price" to "450", "total_box" to "500", "sale_type" to "1", "descr" to "Floor tiles for flats")
+        catalogue(me, "Asha Monsoon Range")
+        signIn(me)
+        val p = open(ProfileTwoActivity::class.java)
+        awaitText("Asha Mehta")
+        p.findViewById<TabLayout>(R.id.profileTabLayout).getTabAt(2)!!.select()
+        await("my requirement") { textsIn(p.findViewById(R.id.rvRequirementList)).contains("Floor Tiles") }
+        p.findViewById<TabLayout>(R.id.profileTabLayout).getTabAt(3)!!.select()
+        await("my catalogue") { textsIn(p.findViewById(R.id.rvProfileCatalogList)).contains("Asha Monsoon Range") }
     }
 
     @Test fun k2_followAnotherMember() {
