@@ -857,9 +857,8 @@ class CatalogDetailActivity : Hilt_CatalogDetailActivity(), View.OnClickListener
                         val intent1 =
                             Intent(this@CatalogDetailActivity, PostCatalogActivity::class.java)
                                 .putExtra("catalogId", catalogId)
-                        // Request code 1026 is used here. onActivityResult refreshes only for
-                        // 1010, so returning from the editor does not reload the details.
-                        startActivityForResult(intent1, 1026)
+                        // A RESULT_OK from the editor reloads the details.
+                        postCatalogActivityLauncher.launch(intent1)
                     }
                 }
             }
@@ -1242,10 +1241,10 @@ class CatalogDetailActivity : Hilt_CatalogDetailActivity(), View.OnClickListener
                                                 binding!!.ivCatalogDetailVerifiedBadge.visibility =
                                                     if (catalogSuccessResponse!!.results.catalogUData.isUserVerified) View.VISIBLE else View.GONE
                                             }
-                                            // Each successful load adds another comment view to
-                                            // the container without clearing it. A retry or a
-                                            // refresh therefore shows the comment twice.
+                                            // Each successful load replaces the comment view in
+                                            // the container, so a retry or a refresh shows it once.
                                             if (!TextUtils.isEmpty(catalogDetails!!.comment)) {
+                                                binding!!.llCatalogDetailsComment.removeAllViews()
                                                 val viewMoreTextView = ViewMoreTextView(this@CatalogDetailActivity)
                                                 val imgRowParams = ViewGroup.LayoutParams(
                                                     ViewGroup.LayoutParams.MATCH_PARENT,

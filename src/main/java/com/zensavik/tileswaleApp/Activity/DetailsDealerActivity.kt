@@ -674,8 +674,7 @@ class DetailsDealerActivity : Hilt_DetailsDealerActivity(), View.OnClickListener
             sliderView.image(imageList[i])
             sliderView.setScaleType(BaseSliderView.ScaleType.CenterCrop)
             sliderView.setOnSliderClickListener {
-                // The gallery always opens at index 0, whichever slide was tapped, and it receives
-                // the whole model.
+                // The gallery opens at the tapped slide's index, and it receives the whole model.
                 if (requirementDetails!!.getAll_image_path()
                         .isEmpty()
                 ) Toast.makeText(
@@ -689,7 +688,7 @@ class DetailsDealerActivity : Hilt_DetailsDealerActivity(), View.OnClickListener
                             CustomImageGalleryActivity::class.java
                         )
                     intent.putExtra("buyersPostModel", requirementDetails as Serializable?)
-                    intent.putExtra("selectedIndex", 0)
+                    intent.putExtra("selectedIndex", i)
                     startActivity(intent)
                 }
             }

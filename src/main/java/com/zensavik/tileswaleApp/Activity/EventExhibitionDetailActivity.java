@@ -112,9 +112,9 @@ public class EventExhibitionDetailActivity extends BaseActivity implements View.
 
             binding.tvEventName.setText(eventData.getName().trim());
             binding.tvEventDetails.setText(Html.fromHtml(eventData.getDescription().trim()));
-            // The text reads duration_to, then " TO ", then duration_from, in that order.
-            binding.tvEventDate.setText(eventData.getDuration_to()
-                    .concat(" TO ".concat(eventData.getDuration_from())));
+            // The text reads duration_from, then " TO ", then duration_to, in that order.
+            binding.tvEventDate.setText(eventData.getDuration_from()
+                    .concat(" TO ".concat(eventData.getDuration_to())));
             if (eventData.getVideo_data() != null && eventData.getVideo_data().size() > 0) {
                 videoDataList = eventData.getVideo_data();
 

@@ -389,8 +389,8 @@ public class MobileNumberActivity extends BaseActivity implements CountryCodeAda
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // The thread is created but start() is never called on it.
-        new Thread(() -> Glide.get(MobileNumberActivity.this).clearDiskCache());
+        // Glide's disk cache is cleared on a background thread, as clearDiskCache requires.
+        new Thread(() -> Glide.get(MobileNumberActivity.this).clearDiskCache()).start();
         try {
             TruecallerSDK.clear();
         } catch (Exception e) {

@@ -6,6 +6,7 @@ import android.text.TextUtils
 import android.view.View
 
 import androidx.appcompat.app.AppCompatActivity
+import androidx.paging.PagingData
 
 import com.zensavik.tileswaleApp.adapter.storeAdapter.StoreTabSectionsAdapter
 import com.zensavik.tileswaleApp.adapter.tilesDiectoryAdapters.IOnCompanyClickListener
@@ -75,6 +76,8 @@ class StoreSectionsListActivity : BaseActivity(), CoroutineScope, IOnCompanyClic
         apiService = APIClient.getClient(this).create(APIInterface::class.java)
         linearLayoutManager = LinearLayoutManager(this)
         binding.rvStoreSectionList.layoutManager = linearLayoutManager
+        storeTabSectionsAdapter = StoreTabSectionsAdapter(this, mainTypeId, this, this)
+        binding.rvStoreSectionList.adapter = storeTabSectionsAdapter
         scrollListener = object : EndlessRecyclerOnScrollListener(linearLayoutManager) {
             override fun onLoadMore(page: Int) {
                 // The bottom progress bar doubles as an in-flight guard: while it is visible,
@@ -96,8 +99,6 @@ class StoreSectionsListActivity : BaseActivity(), CoroutineScope, IOnCompanyClic
             page = 1
             scrollListener.reset()
             sectionList.clear()
-            // storeTabSectionsAdapter is lateinit and is not assigned in this class, so this line
-            // throws if the adapter has not been set before the user pulls to refresh.
             storeTabSectionsAdapter.notifyDataSetChanged()
             getSectionsByMainType(page)
         }
@@ -132,10 +133,10 @@ class StoreSectionsListActivity : BaseActivity(), CoroutineScope, IOnCompanyClic
                 if (data != null) {
                     if (!data.sections.isNullOrEmpty()) {
                         binding.llStoreSectionNoData.visibility = View.GONE
-                        // This replaces sectionList with the latest page's sections rather than
-                        // appending them, and the adapter is neither handed this list nor notified
-                        // here. A later page therefore drops the earlier pages from sectionList.
-                        sectionList = data.sections as ArrayList<Section>
+                        // Each page's sections are appended to sectionList, and the adapter is
+                        // handed the whole list again.
+                        sectionList.addAll(data.sections)
+                        storeTabSectionsAdapter.submitData(lifecycle, PagingData.from(ArrayList(sectionList)))
                     } else if (page == 1) {
                         binding.llStoreSectionNoData.visibility = View.VISIBLE
                     }

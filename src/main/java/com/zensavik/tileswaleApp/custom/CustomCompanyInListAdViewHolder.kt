@@ -102,9 +102,7 @@ class CustomCompanyInListAdViewHolder(context: AppCompatActivity, private val ro
 
                             "website" -> {
                                 if (!TextUtils.isEmpty(adData.redirect_url)) {
-                                    // The image click is routed back to this same root layout, so
-                                    // this does not open redirect_url here.
-                                    binding.ivCustomCompanyAdImage.performClick()
+                                    CommonUtility.openCustomTabs(activity, adData.redirect_url)
                                 }
                             }
 
@@ -193,7 +191,7 @@ class CustomCompanyInListAdViewHolder(context: AppCompatActivity, private val ro
                             }
                         }
                     } else if (!TextUtils.isEmpty(adData.redirect_url)) {
-                        binding.ivCustomCompanyAdImage.performClick()
+                        CommonUtility.openCustomTabs(activity, adData.redirect_url)
                     }
                 }
                 // Set after the listener is attached, so it marks the item as set up, not as

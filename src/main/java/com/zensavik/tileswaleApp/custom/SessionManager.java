@@ -616,22 +616,15 @@ public class SessionManager {
     public void setSellerCeramicFilterResponse(String json) {
         editor.putString(CERAMIC_SELLER_FILTER_RESPONSE, json).apply();
     }
-    /**
-     * Returns the key name itself rather than the stored JSON; values saved by the setter are not
-     * read back through this method.
-     */
     public String getBathwareSellerFilterResponse() {
-        return BATHWARE_SELLER_FILTER_RESPONSE;
+        return preferences.getString(BATHWARE_SELLER_FILTER_RESPONSE, "");
     }
 
     public void setBathwareSellerFilterResponse(String json) {
         editor.putString(BATHWARE_SELLER_FILTER_RESPONSE, json).apply();
     }
-    /**
-     * Same as the seller variant: yields the constant key string, not the saved value.
-     */
     public String getBathwareBuyerFilterResponse() {
-        return BATHWARE_BUYER_FILTER_RESPONSE;
+        return preferences.getString(BATHWARE_BUYER_FILTER_RESPONSE, "");
     }
 
     public void setBathwareBuyerFilterResponse(String json) {

@@ -142,8 +142,6 @@ class AllRequirementFragment : BaseFragment(), View.OnClickListener, SwipeRefres
             rvAllRequirementList.layoutManager = LinearLayoutManager(parentActivity)
             rvAllRequirementList.adapter = categoryWiseRequirementPostAdapter
 
-            getAllRequirementList(visibleItemCount)
-
             // Switching B2C mode empties the list and reloads page 1 with isB2CPost set to "1" or
             // "0".
             switchB2cAllRequirement.setOnCheckedChangeListener { _, isChecked ->

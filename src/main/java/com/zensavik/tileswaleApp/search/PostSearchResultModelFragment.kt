@@ -228,17 +228,14 @@ class PostSearchResultModelFragment : BaseFragment(), IOnBuyerClickListener,
                                                     binding.rvSearchResultList.layoutManager =
                                                         LinearLayoutManager(parentActivity)
                                                     // The local sellerList here is the dealer_data page,
-                                                    // not the fragment's sellerList. buyersList keeps a
-                                                    // copy for payment unlocks, but the adapter gets its
-                                                    // own toMutableList() copy. As a result, addAll on
-                                                    // later pages does not extend buyersList, and the
-                                                    // clear on reset changes a list the adapter does not
-                                                    // show.
+                                                    // not the fragment's sellerList. The adapter is built
+                                                    // over buyersList itself, so addAll on later pages
+                                                    // extends the list payment unlocks index into.
                                                     buyersList.addAll(sellerList)
                                                     requirementPostAdapter =
                                                         CategoryWiseRequirementPostAdapter(
                                                             parentActivity,
-                                                            sellerList.toMutableList(),
+                                                            buyersList,
                                                             this@PostSearchResultModelFragment
                                                         )
                                                     binding.rvSearchResultList.adapter =
@@ -516,9 +513,8 @@ class PostSearchResultModelFragment : BaseFragment(), IOnBuyerClickListener,
                         paymentId
                     ) { isSuccess, message ->
                         val title: String = if (isSuccess) {
-                            // Here selectedBuyerModelIndex indexes buyersList. The change reaches
-                            // the row only if the adapter's copy holds the same item objects,
-                            // since the adapter was given a separate list.
+                            // Here selectedBuyerModelIndex indexes buyersList, the adapter's own
+                            // list.
                             buyersList[selectedBuyerModelIndex!!].buyersPost.isDealerPostUserUnlock =
                                 true
                             requirementPostAdapter!!.notifyItemChanged(

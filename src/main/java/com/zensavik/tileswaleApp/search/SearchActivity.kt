@@ -148,7 +148,7 @@ class SearchActivity : BaseActivity(), LifecycleOwner, IOnCategorySelect,
 
         binding.srlSearch.setOnRefreshListener {
             // A pull to refresh restarts paging from the first page and allows paging again.
-            viewModel.page = 1
+            viewModel.preSearchPage = 1
             viewModel.isMoreRecord = true
             viewModel.preSearch()
         }

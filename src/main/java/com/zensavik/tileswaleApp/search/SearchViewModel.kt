@@ -229,16 +229,11 @@ class SearchViewModel(
                             // Updated before the status check, so a response with a non-"1" status
                             // still changes whether more records are reported.
                             isMoreRecord = preSearchResultModel.results.isMoreRecords
-                            // Only the first page of pre-search sections is handled here
-                            if (preSearchResultModel.results.status.equals("1", true)
-                                && preSearchPage == 1
-                            ) {
+                            if (preSearchResultModel.results.status.equals("1", true)) {
                                 if (!(preSearchResultModel.results.data == null
                                             || preSearchResultModel.results.data.isEmpty())
                                 ) {
-                                    // Always true here because the enclosing condition already
-                                    // requires page 1, so the addAll branch below is not reached
-                                    // from this path.
+                                    // Page 1 builds the adapter; later pages append through addAll.
                                     if (preSearchPage == 1) {
                                         // The cast reuses the response's list as the adapter's
                                         // backing data instead of copying it; it fails with

@@ -862,7 +862,7 @@ class CompanyInfoFragment : SteeperFragment() {
             // Reached only when every text field matches Session. A filled company picker whose
             // text is not the "0" placeholder counts as a change; otherwise only the category JSON
             // decides.
-            (binding!!.tilEditProfileSelectCompany.visibility == View.VISIBLE) -> {
+            (binding!!.tilEditProfileSelectCompany.visibility != View.VISIBLE) -> {
                 if (binding!!.tilEditProfileSelectCompany.editText!!.text.toString().trim { it <= ' ' }.isNotEmpty()) {
                     if (!binding!!.tilEditProfileSelectCompany.editText!!.text.toString().trim { it <= ' ' }.equals(selectCompany)) true
                     else jsonStringSelectItem != jsonSelectItemFromServer// Any one false then Detect change

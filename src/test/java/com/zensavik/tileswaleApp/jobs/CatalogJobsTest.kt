@@ -3,6 +3,7 @@ package com.zensavik.tileswaleApp.jobs
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.view.ViewGroup
 import androidx.appcompat.widget.SearchView
 import com.zensavik.tileswaleApp.Activity.CatalogDetailActivity
 import com.zensavik.tileswaleApp.Activity.CatalogSearchActivity
@@ -100,6 +101,26 @@ class CatalogJobsTest : JobsTest() {
         answered("catalogue_download_request")
         sees("Your request was sent to the owner of this catalogue")
         assertTrue(post("catalogue_download_request_list", "mode" to "listing", "userid" to owner, "catalogue_id" to id).contains("Ravi Patel"))
+    }
+
+    /** E4: the owner edits a catalogue from its detail; back there the detail is reloaded and
+     * shows the change, with its description once. */
+    @Test
+    fun ownerComesBackFromEditingToTheChangedDetail() {
+        val me = knownUser()
+        val id = catalogue(me, "Ravi Tiles 2025")
+        post("catalogue_add_update", "userid" to me, "catalogue_id" to id, "comment" to "Glossy wall tiles")
+        settings()
+        val detail = open(CatalogDetailActivity::class.java, "catalogId" to id)
+        answered("catalogue_details")
+        tap(R.id.btnCatalogDetailEditCatalog)
+        val editor = opens(PostCatalogActivity::class.java)
+        post("catalogue_add_update", "userid" to me, "catalogue_id" to id, "catalogue_name" to "Ravi Tiles 2026")
+        editor.setResult(Activity.RESULT_OK)
+        editor.finish()
+        returnResult(detail, editor)
+        waitFor("the changed name") { text(R.id.tvCatalogDetailName) == "Ravi Tiles 2026" }
+        assertEquals(1, view<ViewGroup>(R.id.llCatalogDetailsComment).childCount)
     }
 
     /** E5: "more from this company" lists the company's other catalogues. */

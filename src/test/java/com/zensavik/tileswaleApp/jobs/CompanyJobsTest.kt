@@ -177,6 +177,7 @@ class CompanyJobsTest : JobsTest() {
     /** Types [typed] into the city field [id] and taps the suggested [city]. */
     private fun pickCity(id: Int, typed: String, city: String) {
         val field = view<AutoCompleteTextView>(id)
+        waitFor("the city list") { field.adapter != null }
         field.requestFocus()
         field.setText(typed)
         val popup = AutoCompleteTextView::class.java.getDeclaredField("mPopup").apply { isAccessible = true }.get(field) as ListPopupWindow

@@ -61,6 +61,20 @@ class MarketplaceJobsTest : JobsTest() {
         answered("dealer_details")
     }
 
+    /** C1: the buyers tab lists a requirement once. */
+    @Test
+    fun buyersTabListsARequirementOnce() {
+        requirement(member("Amit Shah", "9800000001"), "1", "Wall tiles for a showroom")
+        knownUser()
+        dashboard()
+        selectTab(R.id.tabLayoutDashboard, 1)
+        selectTab(R.id.tabLayoutMarketPlace, 1)
+        sees("Amit Shah")
+        answered("dealer_all_listing")
+        repeat(50) { idle() }
+        assertEquals(1, view<androidx.recyclerview.widget.RecyclerView>(R.id.rvAllRequirementList).adapter!!.itemCount)
+    }
+
     /** C2: the sellers tab lists offers; an offer opens its detail. */
     @Test
     fun sellersTabListsOffers() {
@@ -111,6 +125,16 @@ class MarketplaceJobsTest : JobsTest() {
         returnResult(dash, filter)
         gone("Amit Shah")
         sees("Neha Joshi")
+    }
+
+    /** C3: resetting the sellers' bathware filter brings its cached options back. */
+    @Test
+    fun sellersBathwareFilterResetKeepsItsOptions() {
+        knownUser()
+        start(ProSellerFilterActivity::class.java, Intent(app, ProSellerFilterActivity::class.java).putExtra("selectedIndex", 5))
+        sees("Category")
+        tap(R.id.btn_filter_reset)
+        sees("Category")
     }
 
     /** C4: a member follows the buyer from the requirement's detail. */

@@ -3,6 +3,7 @@ package com.zensavik.tileswaleApp.jobs2
 import android.webkit.WebView
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
+import android.widget.TextView
 import com.google.android.material.textfield.TextInputLayout
 import com.zensavik.tileswaleApp.Activity.AppListActivity
 import com.zensavik.tileswaleApp.Activity.EventExhibitionDetailActivity
@@ -21,10 +22,10 @@ import org.robolectric.shadows.ShadowToast
 /** Area L: events, help and feedback, the tiles calculator, more apps (drawer entries and pushes). */
 class ContentJobsTest : Jobs2Base() {
     @Test fun l1_eventDetail() {
-        open(EventExhibitionDetailActivity::class.java, "event_id" to "1")
+        val event = open(EventExhibitionDetailActivity::class.java, "event_id" to "1")
         awaitText("Ceramics Trade Fair")
         assertTrue(shows("Four days of tiles, sanitaryware and machinery."))
-        assertTrue(shows("2025-02-10"))
+        assertEquals("2025-02-10 TO 2025-02-13", event.findViewById<TextView>(R.id.tvEventDate).text.toString())
     }
 
     private lateinit var help: HelpActivity

@@ -8,7 +8,10 @@ import com.zensavik.tileswaleApp.Activity.DashboardActivity
 import com.zensavik.tileswaleApp.Activity.SplashActivity
 import com.zensavik.tileswaleApp.Activity.StoreAllProductsByCategoryActivity
 import com.zensavik.tileswaleApp.Activity.StoreProductDetailActivity
+import com.zensavik.tileswaleApp.Activity.StoreSectionsListActivity
 import com.zensavik.tileswaleApp.R
+import com.zensavik.tileswaleApp.custom.SessionManager
+import com.zensavik.tileswaleApp.objects.Session
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -31,6 +34,15 @@ class StoreJobsTest : Jobs2Base() {
         follow(StoreAllProductsByCategoryActivity::class.java)
         awaitText("Heavy Duty Parking Tile")
         assertFalse(shows("Ivory Gloss Wall Tile"))
+    }
+
+    @Test fun i1_sectionsScreenListsTheMainTypesSections() {
+        buyer()
+        open(StoreSectionsListActivity::class.java, "main_type_id" to "1", "section_title" to "Ceramic Tiles")
+        // The screen builds its own SessionManager, which re-points the static editor at this
+        // test's preferences file; Session, built in an earlier test, gets its own editor back.
+        SessionManager.editor = Session.preferences.edit()
+        awaitText("Shop by category")
     }
 
     @Test fun i2_productListFilteredBySurfaceAndOpensADetail() {

@@ -22,8 +22,8 @@ class TransportJobsTest : Jobs2Base() {
 
     /** Fills the route form both inquiry screens share: Morbi to Mumbai, [tons] tons. */
     private fun fillRoute(a: android.app.Activity, tons: String) {
-        await("cities") { called("city_list_by_company_id") > 0 && called("transport_material") > 0 }
         val from = a.findViewById<AutoCompleteTextView>(R.id.acTvCompanyTransportInqSelectOrigin)
+        await("cities") { from.adapter != null && called("transport_material") > 0 }
         type(from, "Mor"); choose(from, "Morbi")
         type(a.findViewById(R.id.acTvCompanyTransportInqSelectOriginAddress), "GIDC Phase 2")
         val to = a.findViewById<AutoCompleteTextView>(R.id.acTvCompanyTransportInqSelectDestination)

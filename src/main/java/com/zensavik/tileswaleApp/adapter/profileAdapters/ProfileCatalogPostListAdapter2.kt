@@ -387,11 +387,11 @@ class ProfileCatalogPostListAdapter2(
         )
         binding.tvProfileCatalogPostDateTime.setText(model.getCatalogue_adate())
         if (!TextUtils.isEmpty(model.getIsDownloadRequestCount())) {
+            // The request count follows the label in brackets, e.g. "Manage requests (3)".
             binding.tvProfileCatalogPostManageRequests.setText(
-                context.getResources().getString(R.string.manage_requests)
+                context.getResources().getString(R.string.manage_requests) + " (" +
+                Objects.toString(model.getIsDownloadRequestCount()) + ")"
             )
-            // The result of this call is never used, so the view does not show the request count.
-            Objects.toString(model.getIsDownloadRequestCount())
         }
         binding.btnProfileCatalogPostEdit.setEnabled(model.isEditable())
     }

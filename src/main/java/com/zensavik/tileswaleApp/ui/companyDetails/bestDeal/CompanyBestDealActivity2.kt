@@ -251,8 +251,8 @@ class CompanyBestDealActivity2 : Hilt_CompanyBestDealActivity2(), View.OnClickLi
         sizeId = ""
         binding.acTvCompanyBestDeal2SelectSize.setText("", false)
 
+        subDataList = mutableListOf()
         if (!companyManufacturingInfoModelList[position].sub_data.isNullOrEmpty()) {
-            subDataList = mutableListOf()
             companyManufacturingInfoModelList[position].sub_data.forEach {
                 subDataList.add(it.category_nm)
             }
@@ -273,9 +273,8 @@ class CompanyBestDealActivity2 : Hilt_CompanyBestDealActivity2(), View.OnClickLi
         // category.
         binding.tilCompanyBestDeal2SelectSize.visibility = View.GONE
 
-        // subDataList is only rebuilt when the chosen main type has categories, so for a type
-        // without them it still holds the previous type's names; with exactly one left over,
-        // category 0 of the stale subData is selected here.
+        // subDataList is rebuilt for every main type, so a type without categories leaves it
+        // empty and nothing is auto-selected; with exactly one category it is selected here.
         if (subDataList.size == 1) {
             selectAcTvCompanyBestDeal2SelectCategory(0)
         }
