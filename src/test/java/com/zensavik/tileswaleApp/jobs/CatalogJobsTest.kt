@@ -43,12 +43,17 @@ class CatalogJobsTest : JobsTest() {
         answered("catalogue_details")
     }
 
-    /** E2: a category's catalogue list holds that category's catalogues only. */
+    /** E2: a category's header on the catalogues tab opens its list, which holds that category's
+     * catalogues only. */
     @Test
     fun categoryListHoldsItsCatalogues() {
         knownUser()
-        settings()
-        open(CategoryWiseCatalogActivity::class.java, "queryId" to "4")
+        dashboard()
+        selectTab(R.id.tabLayoutDashboard, 3)
+        answered("catalogue_all_list")
+        sees("Porcelain Slabs")
+        tap("Porcelain Slabs")
+        assertEquals("4", opens(CategoryWiseCatalogActivity::class.java).intent.getStringExtra("queryId"))
         answered("catalogue_all_list_by_id")
         sees("Orbit Slab Series")
         lacks("Sunrise Wall Collection")
@@ -123,13 +128,23 @@ class CatalogJobsTest : JobsTest() {
         assertEquals(1, view<ViewGroup>(R.id.llCatalogDetailsComment).childCount)
     }
 
-    /** E5: "more from this company" lists the company's other catalogues. */
+    /** E5: a catalogue's detail shows its related segments; "more from this company" opens the
+     * company's other catalogues. */
     @Test
     fun relatedCataloguesOfTheCompany() {
         catalogue(member("Amit Shah", "9800000001"), "Sunrise Floor Collection", cat = "2", company = "1")
         knownUser()
-        settings()
-        open(CatalogueRelatedListActivity::class.java, "catalogId" to "1", "queryId" to "2")
+        dashboard()
+        selectTab(R.id.tabLayoutDashboard, 3)
+        answered("catalogue_all_list")
+        sees("Sunrise Wall Collection")
+        tap("Sunrise Wall Collection")
+        opens(CatalogDetailActivity::class.java)
+        answered("catalogue_related_segment")
+        waitFor("the related segment") { text(R.id.tvCategoryWiseHeaderTitle) == "More from this company" }
+        tap(R.id.rlCategoryWisePostListHeader)
+        val related = opens(CatalogueRelatedListActivity::class.java)
+        assertEquals("1" to "2", related.intent.getStringExtra("catalogId") to related.intent.getStringExtra("queryId"))
         answered("catalogue_related_list_by_segment_id")
         sees("Sunrise Floor Collection")
         lacks("Orbit Slab Series")

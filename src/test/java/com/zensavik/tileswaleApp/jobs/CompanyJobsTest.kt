@@ -25,6 +25,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubbackend.Backend
 
@@ -61,24 +62,47 @@ class CompanyJobsTest : JobsTest() {
         assertEquals("1", opens(CompanyDetailActivity::class.java).intent.getStringExtra("company_id"))
     }
 
-    /** F2: a category's company list holds the makers of that category. */
+    /** Sunrise Ceramics' page, as a member opens it from the directory tab. */
+    private fun sunriseFromTheDirectory(): CompanyDetailActivity {
+        dashboard()
+        selectTab(R.id.tabLayoutDashboard, 4)
+        answered("company_list_ceramic")
+        sees("Sunrise Ceramics")
+        tap("Sunrise Ceramics")
+        return opens(CompanyDetailActivity::class.java).also { answered("company_details") }
+    }
+
+    /** F2: a category's header on the directory tab opens its company list, which holds the
+     * makers of that category. */
     @Test
     fun categoryListHoldsItsMakers() {
         knownUser()
-        settings()
-        open(CategoryWiseCompanyListActivity::class.java, "category_id" to "2", "main_type_id" to "1", "category_name" to "Floor Tiles")
+        dashboard()
+        selectTab(R.id.tabLayoutDashboard, 4)
+        answered("company_list_ceramic")
+        sees("Floor Tiles")
+        tap("Floor Tiles")
+        assertEquals("2", opens(CategoryWiseCompanyListActivity::class.java).intent.getStringExtra("category_id"))
         answered("company_list_by_category")
         sees("Riverstone Tiles")
         sees("Sunrise Ceramics")
         lacks("Orbit Vitrified")
     }
 
-    /** F3: a company's page shows the company and, on its catalogue tab, its catalogues. */
+    /** F3: a company's page shows the company, calls it, shows its location and, on its
+     * catalogue tab, its catalogues. */
     @Test
     fun companyPageShowsItsCatalogues() {
         knownUser()
-        sunrise()
+        sunriseFromTheDirectory()
         assertEquals("Sunrise Ceramics", text(R.id.tvCompanyDetailName))
+        tap(R.id.llCompanyDetailCallContainer)
+        answered("call_whatsapp_click_count")
+        var dialled: Intent? = null
+        waitFor("the dialler") { dialled = shadowOf(app).nextStartedActivity ?: dialled; dialled?.dataString == "tel:9000000101" }
+        tap(R.id.llCompanyDetailLocationContainer)
+        waitFor("the company's address") { text(R.id.tvCompanyLocationInfoAddress) == "Industrial Area" }
+        tap(R.id.ivBottomSheetClose)
         tap("Catalogue")
         sees("Sunrise Wall Collection")
     }
@@ -160,7 +184,7 @@ class CompanyJobsTest : JobsTest() {
     @Test
     fun memberAsksAboutAProductOfTheCompany() {
         knownUser()
-        sunrise()
+        sunriseFromTheDirectory()
         waitFor("the product in the store tab") {
             findAll { it is TextView && it.text.toString() == "Ivory Gloss Wall Tile" }.any { reachable(it) }
         }

@@ -28,12 +28,12 @@ class ContentJobsTest : Jobs2Base() {
         assertEquals("2025-02-10 TO 2025-02-13", event.findViewById<TextView>(R.id.tvEventDate).text.toString())
     }
 
-    private lateinit var help: HelpActivity
-
     private fun feedbackForm(): FeedbackActivity {
         signIn(member("Asha Mehta", "9800000002"))
-        help = open(HelpActivity::class.java, "title" to "Help")
-        tap(help.findViewById(R.id.llHelpFeedback))
+        dashboard()
+        drawerEntry("Help")
+        opens(HelpActivity::class.java)
+        tap(R.id.llHelpFeedback)
         val f = follow(FeedbackActivity::class.java)
         await("feedback types") { called("feedback_type") > 0 && f.findViewById<AutoCompleteTextView>(R.id.actvFeedbackType).text.isNotEmpty() }
         return f
@@ -44,11 +44,14 @@ class ContentJobsTest : Jobs2Base() {
         choose(f.findViewById(R.id.actvFeedbackType), "Problem in the app")
         type(f.findViewById<EditText>(R.id.etFeedbackDesc), "The catalogue PDF does not open")
         tap(f.findViewById(R.id.btnSendFeedback))
-        await("feedback sent") { ShadowToast.getTextOfLatestToast() == "Thank you for your feedback" }
-        tap(help.findViewById(R.id.llHelpTerms))
+        await("feedback sent") { ShadowToast.getTextOfLatestToast() == "Thank you for your feedback" && f.isFinishing }
+        tap(R.id.llHelpTerms)
         val web = follow(WebViewHelpActivity::class.java)
         assertEquals("Terms & Conditions", web.title.toString())
         assertTrue(shadowOf(web.findViewById<WebView>(R.id.webView)).lastLoadedUrl.contains("terms_and_conditions"))
+        web.finish()
+        tap(R.id.llHelpPrivacy)
+        assertTrue(shadowOf(follow(WebViewHelpActivity::class.java).findViewById<WebView>(R.id.webView)).lastLoadedUrl.contains("privacy_policy"))
     }
 
     @Test fun l2_emptyFeedbackIsRefused() {

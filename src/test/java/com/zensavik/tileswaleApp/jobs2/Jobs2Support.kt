@@ -5,12 +5,17 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ExpandableListView
 import android.widget.TextView
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.techatmosphere.expandablenavigation.model.HeaderModel
+import com.zensavik.tileswaleApp.Activity.DashboardActivity
+import com.zensavik.tileswaleApp.Activity.SplashActivity
 import com.zensavik.tileswaleApp.AppTest
 import com.zensavik.tileswaleApp.Constants.APIConstant
+import com.zensavik.tileswaleApp.R
 import com.zensavik.tileswaleApp.model.ProfileModels.UserProfileModel
 import com.zensavik.tileswaleApp.objects.Session
 import org.junit.Assert.fail
@@ -161,4 +166,20 @@ abstract class Jobs2Base : AppTest() {
     fun reply(name: String, times: Int = 1) { answered(name, times); settle(100) }
 
     fun called(name: String) = synchronized(Backend.calls) { Backend.calls.count { it == name } }
+
+    /** The signed-in member's dashboard, reached from the launcher. */
+    fun dashboard(): DashboardActivity {
+        start(SplashActivity::class.java)
+        return opens(DashboardActivity::class.java)
+    }
+
+    /** Opens the dashboard's drawer from its avatar and taps the entry [entry], scrolled into view. */
+    fun drawerEntry(entry: String) {
+        tap(R.id.ivDashboardUserProfilePic)
+        val list = view<ExpandableListView>(R.id.expNavDashboard)
+        waitFor("the drawer's entries") { (list.expandableListAdapter?.groupCount ?: 0) > 0 }
+        list.setSelectedGroup((0 until list.expandableListAdapter.groupCount).first { (list.expandableListAdapter.getGroup(it) as HeaderModel).title == entry })
+        idle()
+        tap(entry)
+    }
 }

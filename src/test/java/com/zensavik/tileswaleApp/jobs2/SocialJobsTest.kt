@@ -27,17 +27,35 @@ import java.net.URL
 
 /** Area K: profiles, follows, one-to-one chat, premium plans. */
 class SocialJobsTest : Jobs2Base() {
+    /** My profile, as a member opens it: the dashboard's avatar opens the drawer, whose header opens
+     * the profile; once it shows [name] and its tabs. */
+    private fun myProfile(name: String = "Asha Mehta"): ProfileTwoActivity {
+        dashboard()
+        tap(R.id.ivDashboardUserProfilePic)
+        tap(R.id.rlNavHeaderContainer)
+        return opens(ProfileTwoActivity::class.java).also { p ->
+            await("my profile") { p.findViewById<TabLayout>(R.id.profileTabLayout).tabCount > 0 && name in textsIn(p.window.decorView) }
+        }
+    }
+
+    /** The premium plans, as a member opens them: the drawer's upgrade entry. */
+    private fun plans() {
+        dashboard()
+        tap(R.id.ivDashboardUserProfilePic)
+        tap(R.id.llNavHeaderUpgradeToPremium)
+        opens(PremiumFeaturesActivity::class.java)
+    }
+
     @Test fun k1_myProfileWithMyOffers() {
         val me = member("Asha Mehta", "9800000002", userType = "3", role = "6")
         api("manufactuer_post", "mode" to "add", "userid" to me, "main_type_id" to "1", "cat_id" to "1", "grade" to "1", "unit" to "1",
             "ptype" to "1", "price" to "450", "total_box" to "500", "sale_type" to "1", "descr" to "Glossy wall tiles")
         api("following_user", "mode" to "add", "userid" to member("Karan Joshi", "9800000003"), "following_userid" to me)
         signIn(me)
-        val p = open(ProfileTwoActivity::class.java)
-        awaitText("Asha Mehta")
-        assertTrue(shows("Trader / Distributor"))
+        val p = myProfile()
+        assertTrue(textsIn(p.window.decorView).any { "Trader / Distributor" in it })
         p.findViewById<TabLayout>(R.id.profileTabLayout).getTabAt(1)!!.select()
-        awaitText("Wall Tiles")
+        await("my offer") { textsIn(p.window.decorView).contains("Wall Tiles") }
         await("follower count") { listOf(R.id.tvProfileSubscriberCount, R.id.tvProfileSubscribedCount)
             .map { p.findViewById<TextView>(it).text.toString() }.sorted() == listOf("0", "1") }
         // the statistics entry of the profile's options menu
@@ -51,8 +69,7 @@ class SocialJobsTest : Jobs2Base() {
     @Test fun k1_editMyProfileFromTheMenu() {
         val me = member("Asha Mehta", "9800000002")
         signIn(me)
-        val p = open(ProfileTwoActivity::class.java)
-        awaitText("Asha Mehta")
+        val p = myProfile()
         p.onOptionsItemSelected(p.findViewById<Toolbar>(R.id.profileToolbar).menu.findItem(R.id.menu_profile_edit))
         val wizard = opens(EditUserProfileActivity::class.java)
         reply("city_list_by_state_id")
@@ -82,8 +99,7 @@ class SocialJobsTest : Jobs2Base() {
             "ptype" to "1", "price" to "450", "total_box" to "500", "sale_type" to "1", "descr" to "Floor tiles for flats")
         catalogue(me, "Asha Monsoon Range")
         signIn(me)
-        val p = open(ProfileTwoActivity::class.java)
-        awaitText("Asha Mehta")
+        val p = myProfile()
         p.findViewById<TabLayout>(R.id.profileTabLayout).getTabAt(2)!!.select()
         await("my requirement") { textsIn(p.findViewById(R.id.rvRequirementList)).contains("Floor Tiles") }
         p.findViewById<TabLayout>(R.id.profileTabLayout).getTabAt(3)!!.select()
@@ -106,9 +122,8 @@ class SocialJobsTest : Jobs2Base() {
         api("following_user", "mode" to "add", "userid" to member("Karan Joshi", "9800000003"), "following_userid" to me)
         api("following_user", "mode" to "add", "userid" to me, "following_userid" to member("Omar Khan", "9710000001", country = "2", state = "7", city = "16"))
         signIn(me)
-        val p = open(ProfileTwoActivity::class.java)
-        awaitText("Asha Mehta")
-        tap(p.findViewById(R.id.llProfileSubscriberCount))
+        myProfile()
+        tap(R.id.llProfileSubscriberCount)
         val s = follow(SubscribeActivity::class.java)
         awaitText("Karan Joshi")
         s.findViewById<TabLayout>(R.id.tlSubscription).getTabAt(1)!!.select()
@@ -135,7 +150,7 @@ class SocialJobsTest : Jobs2Base() {
 
     @Test fun k5_plansAreShown() {
         signIn(member("Asha Mehta", "9800000002"))
-        open(PremiumFeaturesActivity::class.java)
+        plans()
         awaitText("Silver")
         assertTrue(shows("Buy for ₹999"))
         assertTrue(shows("See who viewed your posts and catalogues"))
@@ -145,9 +160,9 @@ class SocialJobsTest : Jobs2Base() {
     @Test fun k5_aPlanIsNotGrantedWithoutAVerifiedPurchase() {
         val me = member("Asha Mehta", "9800000002")
         signIn(me)
-        open(PremiumFeaturesActivity::class.java)
+        plans()
         awaitText("Buy for ₹999")
-        click("Buy for ₹999")
+        tap("Buy for ₹999")
         settle(3000)
         assertFalse(Session.isPremiumUser)
         assertFalse(api("view_profile", "uid" to me)["isPremiumUser"].asBoolean)
