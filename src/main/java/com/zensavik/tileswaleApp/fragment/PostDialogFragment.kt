@@ -266,6 +266,7 @@ class PostDialogFragment : Hilt_PostDialogFragment(), View.OnClickListener {
             // not the dialog frame around it.
             val window = d.window!!
             window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         }
         // Posted so it runs after layout; before that binding.dialog has zero width and height,
         // giving a zero radius and a reveal that shows nothing.

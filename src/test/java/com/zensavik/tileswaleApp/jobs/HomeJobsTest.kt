@@ -24,8 +24,13 @@ import com.zensavik.tileswaleApp.Activity.LoginActivity
 import com.zensavik.tileswaleApp.Activity.MFgDetailActivity
 import com.zensavik.tileswaleApp.Activity.NotificationActivity
 import com.zensavik.tileswaleApp.Activity.OverseasRequirementPostListActivity
+import com.zensavik.tileswaleApp.Activity.OtherSupplierBuyerActivity
+import com.zensavik.tileswaleApp.Activity.OtherSuppliersActivity
+import com.zensavik.tileswaleApp.Activity.PostBathwareAdActivity
 import com.zensavik.tileswaleApp.Activity.PostCeramicAdActivity
+import com.zensavik.tileswaleApp.Activity.PostSanitaryAdActivity
 import com.zensavik.tileswaleApp.Activity.SplashActivity
+import com.zensavik.tileswaleApp.Activity.TabActivity
 import com.zensavik.tileswaleApp.Notifications.FCMService
 import com.zensavik.tileswaleApp.R
 import com.zensavik.tileswaleApp.custom.LoginFragment
@@ -199,17 +204,25 @@ class HomeJobsTest : JobsTest() {
         waitFor("the article") { text(R.id.txtBlogDesc).startsWith("Vitrified tiles suit busy floors") }
     }
 
-    /** B8: the dashboard's post button offers selling and buying, and "sell ceramic tiles" opens
-     * the offer form. */
+    /** B8: the dashboard's post button offers selling and buying, and each card opens its form. */
     @Test
-    fun postChooserOpensTheOfferForm() {
+    fun postChooserOpensEachForm() {
         knownUser()
         dashboard()
         tap(R.id.fabDashboardAddPost)
         answered("post_dialog_setting")
         sees("Sell")
         sees("Buy")
-        tap(R.id.cvDashboardFabDialogSellCeramicTiles)
-        assertEquals("new", opens(PostCeramicAdActivity::class.java).intent.getStringExtra("strfrom"))
+        for ((card, form) in listOf(R.id.cvDashboardFabDialogSellCeramicTiles to PostCeramicAdActivity::class.java,
+                R.id.cvDashboardFabDialogSellSanitaryWare to PostSanitaryAdActivity::class.java,
+                R.id.cvDashboardFabDialogSellBathware to PostBathwareAdActivity::class.java,
+                R.id.cvDashboardFabDialogSellOther to OtherSuppliersActivity::class.java,
+                R.id.cvDashboardFabDialogBuyCeramicTiles to TabActivity::class.java,
+                R.id.cvDashboardFabDialogBuySanitaryWare to TabActivity::class.java,
+                R.id.cvDashboardFabDialogBuyBathware to OtherSupplierBuyerActivity::class.java,
+                R.id.cvDashboardFabDialogBuyOther to OtherSupplierBuyerActivity::class.java)) {
+            tap(card)
+            opens(form).finish()
+        }
     }
 }

@@ -1,5 +1,6 @@
 package com.zensavik.tileswaleApp.jobs2
 
+import android.view.View
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
 import com.zensavik.tileswaleApp.Activity.AllRelatedProductsActivity
@@ -14,6 +15,7 @@ import com.zensavik.tileswaleApp.custom.SessionManager
 import com.zensavik.tileswaleApp.objects.Session
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import stubbackend.Backend
@@ -30,6 +32,9 @@ class StoreJobsTest : Jobs2Base() {
         dash.findViewById<TabLayout>(R.id.tabLayoutDashboard).getTabAt(2)!!.select()
         awaitText("Shop by category")
         assertTrue(shows("Ceramic Tiles"))
+        // the sections scroll in their refresh view, not beside an empty one
+        assertSame(byId<View>(R.id.srlStoreSectionList), byId<View>(R.id.rvStoreSectionList).parent)
+        assertTrue(reachable(find("Parking Tiles")!!))
         click("Parking Tiles")
         follow(StoreAllProductsByCategoryActivity::class.java)
         awaitText("Heavy Duty Parking Tile")
