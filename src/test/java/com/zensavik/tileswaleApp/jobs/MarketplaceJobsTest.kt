@@ -1,6 +1,7 @@
 package com.zensavik.tileswaleApp.jobs
 
 import android.content.Intent
+import android.os.Looper
 import android.widget.AutoCompleteTextView
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
@@ -19,6 +20,7 @@ import com.zensavik.tileswaleApp.Activity.PostCeramicAdActivity
 import com.zensavik.tileswaleApp.Activity.PostSanitaryAdActivity
 import com.zensavik.tileswaleApp.Activity.ProBuyerFilterActivity
 import com.zensavik.tileswaleApp.Activity.ProSellerFilterActivity
+import com.zensavik.tileswaleApp.Activity.ProfileTwoActivity
 import com.zensavik.tileswaleApp.Activity.RelevantMfgPostListActivity
 import com.zensavik.tileswaleApp.Activity.RelevantRequirementsListActivity
 import com.zensavik.tileswaleApp.Activity.RequirementRelevantDataListActivity
@@ -34,6 +36,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import stubbackend.Backend
+import java.time.Duration
 
 /** Area C: buyers' requirements and sellers' offers: lists, filters, details, related lists,
  * posting. */
@@ -317,12 +320,27 @@ class MarketplaceJobsTest : JobsTest() {
         sees("Amit Shah")
     }
 
-    /** C12: a seller posts a ceramic tiles offer with a photo; it is stored as theirs. */
+    /** The form that the dashboard's post chooser opens from its [card]. */
+    private fun <T : android.app.Activity> postForm(card: Int, form: Class<T>): T {
+        dashboard()
+        tap(R.id.fabDashboardAddPost)
+        tap(card)
+        return opens(form)
+    }
+
+    /** Lets the result sheet's animation play until it shows "Done", taps it: my profile opens. */
+    private fun doneOpensMyProfile() {
+        waitFor("the result's Done") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); onScreen().contains("Done") }
+        tap("Done")
+        opens(ProfileTwoActivity::class.java)
+    }
+
+    /** C12: a seller posts a ceramic tiles offer with a photo from the post chooser; the result's
+     * "Done" opens their profile, which lists it. */
     @Test
     fun sellerPostsACeramicOffer() {
         val me = knownUser()
-        settings()
-        open(PostCeramicAdActivity::class.java, "strfrom" to "new")
+        postForm(R.id.cvDashboardFabDialogSellCeramicTiles, PostCeramicAdActivity::class.java)
         answered("category")
         tap(R.id.actvPostCeramicNewCategory)
         tap("Floor Tiles")
@@ -337,8 +355,10 @@ class MarketplaceJobsTest : JobsTest() {
         pickImage()
         tap(R.id.tvSubmitPost)
         answered("manufactuer_post")
+        doneOpensMyProfile()
+        sees("Floor Tiles")
         val posted = mine("manufactuer", me)
-        assertTrue(posted, posted.contains("Floor Tiles") && posted.contains("400x400 mm") && posted.contains("/files/"))
+        assertTrue(posted, posted.contains("400x400 mm") && posted.contains("/files/"))
     }
 
     /** C12: an offer without a category is refused on the form and never sent. */
@@ -358,8 +378,7 @@ class MarketplaceJobsTest : JobsTest() {
     @Test
     fun sellerPostsASanitarywareOffer() {
         val me = knownUser()
-        settings()
-        start(PostSanitaryAdActivity::class.java)
+        postForm(R.id.cvDashboardFabDialogSellSanitaryWare, PostSanitaryAdActivity::class.java)
         answered("category")
         tap(R.id.actvPostSanitaryNewCategory)
         tap("Wash Basins")
@@ -385,8 +404,7 @@ class MarketplaceJobsTest : JobsTest() {
     @Test
     fun sellerPostsABathwareOffer() {
         val me = knownUser()
-        settings()
-        start(PostBathwareAdActivity::class.java)
+        postForm(R.id.cvDashboardFabDialogSellBathware, PostBathwareAdActivity::class.java)
         answered("get_sub_main_type")
         chooseFirst(R.id.actvBathwareSubType)
         chooseFirst(R.id.actvBathwareCategory)
@@ -404,8 +422,7 @@ class MarketplaceJobsTest : JobsTest() {
     @Test
     fun supplierPostsAnOtherProductOffer() {
         val me = knownUser()
-        settings()
-        start(OtherSuppliersActivity::class.java)
+        postForm(R.id.cvDashboardFabDialogSellOther, OtherSuppliersActivity::class.java)
         answered("get_sub_main_type")
         chooseFirst(R.id.actvSubCategory)
         type(R.id.tiedQty, "25")
@@ -417,12 +434,12 @@ class MarketplaceJobsTest : JobsTest() {
         assertTrue(mine("manufactuer", me).contains("640"))
     }
 
-    /** C16: a buyer posts a tiles requirement for India. */
+    /** C16: a buyer posts a tiles requirement for India; the result's "Done" opens their profile,
+     * which lists it. */
     @Test
     fun buyerPostsATilesRequirement() {
         val me = knownUser()
-        settings()
-        open(TabActivity::class.java, "PostType" to "Tile Ad")
+        postForm(R.id.cvDashboardFabDialogBuyCeramicTiles, TabActivity::class.java)
         answered("category")
         tap(R.id.actvFragmentDomesticReqCategory)
         tap("Floor Tiles")
@@ -434,16 +451,16 @@ class MarketplaceJobsTest : JobsTest() {
         type(R.id.edtFragmentDomesticReqQty, "800")
         tap(R.id.btnSubmitPost)
         answered("dealer_post")
-        val posted = mine("dealer", me)
-        assertTrue(posted, posted.contains("Floor Tiles") && posted.contains("800"))
+        doneOpensMyProfile()
+        sees("Floor Tiles")
+        assertTrue(mine("dealer", me).contains("800"))
     }
 
     /** C17: a buyer posts a requirement for other products. */
     @Test
     fun buyerPostsAnOtherProductRequirement() {
         val me = knownUser()
-        settings()
-        open(OtherSupplierBuyerActivity::class.java, "PostType" to "OtherSuppliersRequirement")
+        postForm(R.id.cvDashboardFabDialogBuyOther, OtherSupplierBuyerActivity::class.java)
         answered("get_sub_main_type")
         type(R.id.tiedQty, "60")
         tap(R.id.btnSubmitPost)

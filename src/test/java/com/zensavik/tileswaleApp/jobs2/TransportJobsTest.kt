@@ -1,9 +1,11 @@
 package com.zensavik.tileswaleApp.jobs2
 
+import android.os.Looper
 import android.widget.AutoCompleteTextView
 import android.widget.TextView
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
+import com.zensavik.tileswaleApp.Activity.CompanyDetailActivity
 import com.zensavik.tileswaleApp.Activity.CompanyTransportInquiryActivity
 import com.zensavik.tileswaleApp.R
 import com.zensavik.tileswaleApp.ui.companyTransportInquiry.addInquiry.AddTransporterInquiryActivity
@@ -13,6 +15,8 @@ import com.zensavik.tileswaleApp.ui.companyTransportInquiry.transporterDetails.T
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Area J: transport inquiries (a transporter's page, and the drawer's "Transport Inquiries" hub). */
 class TransportJobsTest : Jobs2Base() {
@@ -30,14 +34,19 @@ class TransportJobsTest : Jobs2Base() {
         type(to, "Mum"); choose(to, "Mumbai")
         type(a.findViewById(R.id.acTvCompanyTransportInqSelectUnloadingAddress), "Andheri East")
         type(a.findViewById(R.id.acTvCompanyTransportInqTon), tons)
-        tap(a.findViewById(R.id.btnTransportInqSubmit))
+        tap(R.id.btnTransportInqSubmit)
     }
 
+    /** J1: from a transporter's page, an inquiry is stored and the screen ends on its result. */
     @Test fun j1_inquiryToATransporter() {
         val id = me()
-        val a = open(CompanyTransportInquiryActivity::class.java, "company_id" to "6")
+        open(CompanyDetailActivity::class.java, "company_id" to "6")
+        tap(R.id.btnCompanyDetailRequestForTransport)
+        val a = opens(CompanyTransportInquiryActivity::class.java)
         fillRoute(a, "12")
-        await("inquiry stored") { mine(id).size() == 1 }
+        await("the result") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); onScreen().contains("Success") }
+        tap("Close")
+        assertTrue(a.isFinishing)
         val x = mine(id)[0].asJsonObject
         assertEquals(listOf("Morbi", "Mumbai", "Morbi Roadlines", "12"),
             listOf(x["origin_city_nm"], x["destination_city_nm"], x["company_nm"], x["weight"]).map { it.asString })
