@@ -205,7 +205,9 @@ final class Account {
 
     private static void signIn(JsonObject u, Backend.Req r) {
         u.addProperty("twToken", UUID.randomUUID().toString());
-        for (String k : new String[]{"device_id", "firebase_id", "register_with"}) if (!r.p(k).isEmpty()) u.addProperty(k, r.p(k));
+        for (String k : new String[]{"device_id", "register_with"}) if (!r.p(k).isEmpty()) u.addProperty(k, r.p(k));
+        // the member's chat key: the app keeps its own chat profile and status under "TWU" + user id
+        u.addProperty("firebase_id", "TWU" + s(u, "id"));
     }
 
     private static JsonElement socialRegister(Backend.Req r) {

@@ -9,6 +9,7 @@ import com.zensavik.tileswaleApp.objects.Session
 import com.zensavik.tileswaleApp.service.UserSessionService
 import com.zensavik.tileswaleApp.steperprofile.EditUserProfileActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -18,8 +19,8 @@ import stubbackend.Backend
 /** Area A: the signed-in user's account: merge, language, session logs, sign out. */
 class AccountTest : AppTest() {
     /** A7: a new user who gives the mobile number of an existing account in the profile wizard
-     * is offered to merge; after the terms and the code sent to that number, the accounts are
-     * merged and the user signs in again. */
+     * is offered to merge; a wrong code is refused; after the terms and the code sent to that
+     * number, the accounts are merged and the user signs in again. */
     @Test
     fun givingAnotherAccountsNumberMergesTheAccounts() {
         val existing = "9812345678"
@@ -39,7 +40,12 @@ class AccountTest : AppTest() {
         tap(R.id.btnVerifyAccount)
         opens(AccountMergeActivity::class.java)
         tap(R.id.btnAgree)
-        type(R.id.txtVerificationCode, Backend.lastOtp(existing)!!)
+        val code = Backend.lastOtp(existing)!!
+        type(R.id.txtVerificationCode, if (code == "000000") "111111" else "000000")
+        tap(R.id.btnAgree)
+        waitFor("a wrong code refused") { onScreen().contains("Invalid OTP") }
+        assertFalse("merge_account_request" in Backend.calls)
+        type(R.id.txtVerificationCode, code)
         tap(R.id.btnAgree)
         opens(LoginActivity::class.java)
         assertTrue(Backend.calls.containsAll(listOf("merge_account_request", "logout")))

@@ -79,8 +79,7 @@ class ChatActivity : Hilt_ChatActivity(), UserChatItemListAdapter.IOShowMenu {
         setContentView(binding.root)
         supportActionBar?.hide()
 
-        myFireBaseId = sessionManager.fireBaseID.takeUnless { it.isNullOrEmpty() }
-            ?: (Constant.DEFAULT_FIREBASE_KEY_PREFIX + sessionManager.userId)
+        myFireBaseId = Constant.DEFAULT_FIREBASE_KEY_PREFIX + sessionManager.userId
         otherFireBaseId = intent.getStringExtra("fireBaseId") ?: intent.getStringExtra("firebase_id") ?: ""
         if (otherFireBaseId.isEmpty() || otherFireBaseId == myFireBaseId) {
             Toast.makeText(this, if (otherFireBaseId.isEmpty()) R.string.unable_to_chat_with_this_user

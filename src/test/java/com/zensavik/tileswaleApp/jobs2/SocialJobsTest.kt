@@ -4,9 +4,11 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
-import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.auth.FirebaseAuth
 import com.zensavik.tileswaleApp.Activity.ChatActivity
+import com.zensavik.tileswaleApp.Activity.DashboardActivity
 import com.zensavik.tileswaleApp.Activity.MfgProfileTwoActivity
+import com.zensavik.tileswaleApp.Activity.NotificationActivity
 import com.zensavik.tileswaleApp.Activity.PremiumFeaturesActivity
 import com.zensavik.tileswaleApp.Activity.ProfileStatisticsActivity
 import com.zensavik.tileswaleApp.Activity.ProfileTwoActivity
@@ -16,7 +18,6 @@ import com.zensavik.tileswaleApp.Constants.IntentConstant
 import com.zensavik.tileswaleApp.R
 import com.zensavik.tileswaleApp.objects.Session
 import com.zensavik.tileswaleApp.steperprofile.EditUserProfileActivity
-import com.zensavik.tileswaleApp.Constants.FireStoreConstants
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -115,21 +116,43 @@ class SocialJobsTest : Jobs2Base() {
         awaitText("Omar Khan")
     }
 
+    /** Signs the member of [mobile] in on this device through the app's own sign-in, to the dashboard. */
+    private fun signInThroughTheApp(mobile: String) {
+        Session.preferences.edit().clear().commit()
+        FirebaseAuth.getInstance().signOut()
+        signInWithPhone(mobile)
+        opens(DashboardActivity::class.java)
+    }
+
+    /** "My Chats" (the dashboard's chat button) names the other member and shows the last message. */
+    private fun myChatsShow(name: String, message: String) {
+        tap(R.id.dashbaord_img_notification)
+        opens(NotificationActivity::class.java)
+        await("$name in My Chats") { find(name)?.let { reachable(it) } == true && shows(message) }
+    }
+
+    /** K4: a member writes to another from their profile; each sees the other by name, with the
+     * messages, in "My Chats". */
     @Test fun k4_chatFromAProfile() {
-        val karan = member("Karan Joshi", "9800000003", firebase = "fbKaran")
-        signIn(member("Asha Mehta", "9800000002", firebase = "fbAsha"))
+        val karan = member("Karan Joshi", "9800000003")
+        member("Asha Mehta", "9800000002")
+        signInThroughTheApp("9800000003")
+        signInThroughTheApp("9800000002")
         val p = open(MfgProfileTwoActivity::class.java, IntentConstant.USER_ID to karan)
         awaitText("Karan Joshi")
-        await("profile loaded") { p.fireBaseId == "fbKaran" }
-        tap(p.findViewById(R.id.btnMfgProfileMessage))
+        tap(R.id.btnMfgProfileMessage)
         val chat = opens(ChatActivity::class.java)
         type(chat.findViewById(R.id.etChatActivityMessage), "Do you have 600x600 in stock?")
-        tap(chat.findViewById(R.id.fabChatSend))
+        tap(R.id.fabChatSend)
         awaitText("Do you have 600x600 in stock?")
-        val messages = FirebaseFirestore.getInstance().collection(FireStoreConstants.ROOMS).document("fbAsha_fbKaran").collection(FireStoreConstants.MESSAGES)
-        messages.document().set(hashMapOf(FireStoreConstants.UID to "fbKaran", FireStoreConstants.MSG to "Yes, 400 boxes",
-            FireStoreConstants.TIMESTAMP to System.currentTimeMillis() / 1000 + 1))
-        awaitText("Yes, 400 boxes")
+        chat.finish()
+        p.finish()
+        myChatsShow("Karan Joshi", "Do you have 600x600 in stock?")
+        signInThroughTheApp("9800000003")
+        myChatsShow("Asha Mehta", "Do you have 600x600 in stock?")
+        click("Asha Mehta")
+        opens(ChatActivity::class.java)
+        awaitText("Do you have 600x600 in stock?")
         assertEquals(1, called("chat_click_count"))
     }
 
