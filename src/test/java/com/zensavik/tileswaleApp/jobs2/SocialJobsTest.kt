@@ -1,5 +1,6 @@
 package com.zensavik.tileswaleApp.jobs2
 
+import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import com.google.android.material.tabs.TabLayout
@@ -128,7 +129,7 @@ class SocialJobsTest : Jobs2Base() {
     private fun myChatsShow(name: String, message: String) {
         tap(R.id.dashbaord_img_notification)
         opens(NotificationActivity::class.java)
-        await("$name in My Chats") { find(name)?.let { reachable(it) } == true && shows(message) }
+        await("$name in My Chats") { row(name).let { reachable(it) && textsIn(it).contains(message) && it.parent.let { l -> (l as View).id == R.id.rvChatUserList } } }
     }
 
     /** K4: a member writes to another from their profile; each sees the other by name, with the
