@@ -95,7 +95,7 @@ class CompanyJobsTest : JobsTest() {
     fun companyPageShowsItsCatalogues() {
         knownUser()
         sunriseFromTheDirectory()
-        assertEquals("Sunrise Ceramics", text(R.id.tvCompanyDetailName))
+        waitFor("the company's name") { text(R.id.tvCompanyDetailName) == "Sunrise Ceramics" }
         tap(R.id.llCompanyDetailCallContainer)
         answered("call_whatsapp_click_count")
         var dialled: Intent? = null

@@ -1,6 +1,7 @@
 package com.zensavik.tileswaleApp.jobs2
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
 import com.zensavik.tileswaleApp.Activity.AllRelatedProductsActivity
@@ -34,6 +35,7 @@ class StoreJobsTest : Jobs2Base() {
         assertTrue(shows("Ceramic Tiles"))
         // the sections scroll in their refresh view, not beside an empty one
         assertSame(byId<View>(R.id.srlStoreSectionList), byId<View>(R.id.rvStoreSectionList).parent)
+        await("Parking Tiles, scrolling down to it") { (find("Parking Tiles") != null).also { if (!it) byId<RecyclerView>(R.id.rvStoreSectionList).scrollBy(0, 300) } }
         assertTrue(reachable(find("Parking Tiles")!!))
         click("Parking Tiles")
         follow(StoreAllProductsByCategoryActivity::class.java)
