@@ -195,6 +195,8 @@ final class Account {
         u.add("shop_front_img", new JsonArray());
         u.add("_companies", new JsonArray());
         u.addProperty("_verification", 0);
+        // lead credits unlock contacts; they are bought (premium plans), so a member here has none
+        u.addProperty("_credits", 0);
         u.addProperty("_user_type", "");
         u.addProperty("registered_date", now());
         u.addProperty("country_id", s(settings, "home_country_id"));

@@ -18,8 +18,14 @@ final class Company {
             for (JsonObject c : where("categories", "main_type_id", r.p("main_type_id").isEmpty() ? "1" : r.p("main_type_id"))) {
                 JsonArray cs = new JsonArray();
                 for (JsonObject x : ofCategory(s(c, "id"))) cs.add(card(x));
+                JsonArray banners = new JsonArray();
+                for (JsonObject b : where("banners", "category_id", s(c, "id"))) {
+                    JsonObject x = b.deepCopy();
+                    x.addProperty("banner_url", Store.img(b, "banner_url"));
+                    banners.add(x);
+                }
                 if (cs.size() > 0) a.add(o("category_id", s(c, "id"), "category_name", s(c, "name"), "main_type_id", s(c, "main_type_id"),
-                        "main_type_name", nm("main_types", s(c, "main_type_id")), "company_data", cs, "company_banner", new JsonArray()));
+                        "main_type_name", nm("main_types", s(c, "main_type_id")), "company_data", cs, "company_banner", banners));
             }
             return ok("Companies", "data", j(page(toList(a), r.p("page"))));
         });
@@ -29,9 +35,14 @@ final class Company {
             String q = r.p("filter_keyword").toLowerCase().trim();
             return companies(r, c -> cats(c).contains(r.p("category_id")) && s(c, "name").toLowerCase().contains(q)
                     && (zones.isEmpty() || zones.contains(s(c, "zone"))) && (!b(r.p("filter_isVerified")) || b(s(c, "verified")))
-                    && (!b(r.p("filter_isFeatured")) || b(s(c, "featured"))) && (sizes.isEmpty() || sizes.stream().anyMatch(z -> cats(c).contains(s(find("sizes", "id", z), "cat_id")))));
+                    && (!b(r.p("filter_isFeatured")) || b(s(c, "featured"))) && (sizes.isEmpty() || sizes.stream().anyMatch(sizes(c)::contains)));
         });
-        on("company_size_list_by_category", r -> ok("Sizes", "data", pick(where("sizes", "cat_id", r.p("category_id")), "id:size_id", "size_name")));
+        on("company_size_list_by_category", r -> {
+            // the category's sizes that its companies make
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject z : where("sizes", "cat_id", r.p("category_id"))) if (ofCategory(r.p("category_id")).stream().anyMatch(c -> sizes(c).contains(s(z, "id")))) l.add(z);
+            return ok("Sizes", "data", pick(l, "id:size_id", "size_name"));
+        });
         on("company_zone_list_by_category", r -> {
             Set<String> z = new TreeSet<>();
             for (JsonObject c : ofCategory(r.p("category_id"))) if (!s(c, "zone").isEmpty()) z.add(s(c, "zone"));
@@ -73,7 +84,7 @@ final class Company {
                 for (JsonObject cat : where("categories", "main_type_id", s(m, "id")))
                     if (c != null && cats(c).contains(s(cat, "id")))
                         subs.add(o("category_id", s(cat, "id"), "category_name", s(cat, "name"), "isInterestedCategory", false,
-                                "size_data", pick(where("sizes", "cat_id", s(cat, "id")), "id:size_id", "size_name")));
+                                "size_data", pick(ofCompany(c, s(cat, "id")), "id:size_id", "size_name")));
                 if (subs.size() > 0) data.add(o("main_type_id", s(m, "id"), "main_type_name", s(m, "name"), "sub_data", subs));
             }
             return c == null ? res("0", "Company not found") : ok("Products", "data", data);
@@ -81,8 +92,14 @@ final class Company {
         String[][] requests = {{"get_become_dealer_company_wise", "11"}, {"get_become_dealer", "11"}, {"company_wise_request_for_catalogue", "8"},
                 {"company_wise_request_for_other_inquiry", "15"}, {"company_wise_request_for_sample", "12"}, {"get_best_deal_company_wise", "9"},
                 {"get_best_deal", "9"}, {"get_project_lead_company_wise", "10"}, {"get_project_lead", "10"}, {"company_wise_hotel_inquiry", "20"},
-                {"advertisement_inquiry", "16"}, {"promotion_inquiry", "16"}};
+                {"promotion_inquiry", "16"}};
         for (String[] q : requests) on(q[0], r -> inquiry(r, q[1], null));
+        on("advertisement_inquiry", r -> {
+            // type 1: a company's banner (ad_id its banner_id): the inquiry goes to that company
+            JsonObject b = r.p("type").equals("1") ? find("banners", "banner_id", r.p("ad_id")) : null;
+            if (b != null) r.add("company_id", s(b, "company_id"));
+            return inquiry(r, "16", null);
+        });
 
         on("company_list_by_user_id", r -> {
             JsonObject u = Account.user(r.p("userid"));
@@ -196,6 +213,21 @@ final class Company {
         return l;
     }
 
+    /** The ids of the sizes a company makes (all sizes of its categories where the seed names none). */
+    static List<String> sizes(JsonObject c) {
+        List<String> l = new ArrayList<>();
+        if (c.has("sizes")) for (JsonElement e : c.getAsJsonArray("sizes")) l.add(e.getAsString());
+        else for (String cat : cats(c)) for (JsonObject z : where("sizes", "cat_id", cat)) l.add(s(z, "id"));
+        return l;
+    }
+
+    /** The sizes of a category that a company makes. */
+    private static List<JsonObject> ofCompany(JsonObject c, String cat) {
+        List<JsonObject> l = new ArrayList<>();
+        for (JsonObject z : where("sizes", "cat_id", cat)) if (sizes(c).contains(s(z, "id"))) l.add(z);
+        return l;
+    }
+
     private static List<JsonObject> ofCategory(String cat) {
         List<JsonObject> l = new ArrayList<>();
         for (JsonObject c : rows("companies")) if (!c.has("transport") && cats(c).contains(cat)) l.add(c);
@@ -230,7 +262,7 @@ final class Company {
                         s(find("user_roles", "id", s(u, "user_role")), "user_role"), "contact_email", s(u, "email"), "contact_mobile", s(u, "mobile"),
                         "contact_profile_img", s(u, "profile_img"), "isUserVerified", u.get("_verification").getAsInt() == 3, "contact_isWhatsapp", !s(u, "whatsapp_no").isEmpty()));
         for (String cat : cats(c))
-            for (JsonObject z : where("sizes", "cat_id", cat))
+            for (JsonObject z : ofCompany(c, cat))
                 sizes.add(o("size_category_id", cat, "size_category_name", nm("categories", cat), "size_id", s(z, "id"), "size_name", s(z, "size_name")));
         boolean transport = c.has("transport");
         JsonObject d = o("id", s(c, "id"), "name", s(c, "name"), "company_logo", s(c, "logo"), "descr", s(c, "descr"), "address", s(c, "address"),

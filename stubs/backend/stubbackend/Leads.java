@@ -119,7 +119,17 @@ final class Leads {
             if ((s(u, "name") + " " + s(u, "company_name")).toLowerCase().contains(q) && (roles.isEmpty() || roles.contains(s(u, "user_role")))
                     && (labels.isEmpty() || x != null && labels.contains(s(x, "lead_status_id")))) l.add(0, row(u, me));
         }
-        return paged(l, r.p("page"), "remaining_credit_msg", "0 credits left");
+        return paged(l, r.p("page"), "remaining_credit_msg", credits(Account.user(me)) + " credits left");
+    }
+
+    private static int credits(JsonObject member) { return member == null ? 0 : member.get("_credits").getAsInt(); }
+
+    /** What unlocking a member of the row's country costs the viewer, shown as the unlock dialog's message. */
+    private static String unlockCost(JsonObject u, JsonObject viewer) {
+        JsonObject c = find("countries", "id", s(u, "country_id"));
+        int cost = Account.parse(s(c, "unlock_credits")), have = credits(viewer);
+        return "Unlocking a buyer from " + s(c, "name") + " takes " + cost + (cost == 1 ? " credit" : " credits") + ". You have " + have
+                + (have == 1 ? " credit" : " credits") + " left" + (have < cost ? ", so this contact stays locked." : ".");
     }
 
     /** The lead row of owner about target (created when asked to). */
@@ -133,7 +143,7 @@ final class Leads {
         JsonObject o = o("id", s(u, "id"), "name", s(u, "name"), "email", "", "mobile", "", "isUnlock", false, "isAllowToUnlock", false,
                 "isUserVerified", ou.get("isUserVerified"), "user_type", s(ou, "user_type"), "user_role", s(ou, "user_role_name"),
                 "company_id", s(u, "_default_company"), "company_name", s(u, "company_name"), "firebase_id", s(u, "firebase_id"),
-                "country", s(ou, "country"), "country_flag", s(ou, "country_flag"), "country_credit", "1", "state", s(ou, "state"), "city", s(ou, "city"),
+                "country", s(ou, "country"), "country_flag", s(ou, "country_flag"), "country_credit", unlockCost(u, Account.user(viewer)), "state", s(ou, "state"), "city", s(ou, "city"),
                 "image_path", s(u, "profile_img"), "adate", s(u, "registered_date"), "sellingPost", where("seller_posts", "userid", s(u, "id")).size(),
                 "requirementPost", where("req_posts", "userid", s(u, "id")).size(),
                 "ip_location_detail", o("country", s(ou, "country"), "state", s(ou, "state"), "city", s(ou, "city"), "country_flag", s(ou, "country_flag")));

@@ -93,7 +93,7 @@ final class Market {
             for (String[] t : new String[][]{{"req_posts", "dealer_data", "Latest requirements"}, {"seller_posts", "manufacture_data", "Latest offers"}}) {
                 JsonArray posts = new JsonArray();
                 for (JsonObject p : page(visible(t[0], "", x -> true), "1")) posts.add(post(p, t[0], r.p("userid")));
-                if (posts.size() > 0) sections.add(o("query_id", t[0], "title", t[2], "description", "", "segment_type", t[1], "segment_redirection", "", t[1], posts));
+                if (posts.size() > 0) sections.add(o("query_id", t[1], "title", t[2], "description", "", "segment_type", t[1], "segment_redirection", "", t[1], posts));
             }
             return ok("Search", "nextPageNo", 2, "isMoreRecords", false, "data", sections);
         });

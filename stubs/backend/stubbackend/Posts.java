@@ -42,11 +42,9 @@ final class Posts {
             return out;
         });
         on("dealer_near_by_user_list", r -> {
-            JsonObject p = find(REQ, "id", r.p("dealer_id"));
+            // the list's rows are members: type "user_data" (UserDataListAdapter)
             List<JsonElement> l = new ArrayList<>();
-            Set<String> seen = new HashSet<>();
-            if (p != null) for (JsonObject m : visible(MFG, s(p, "main_type_id"), x -> cityOf(x).equals(cityOf(p)) || s(x, "main_type_id").equals(s(p, "main_type_id"))))
-                if (seen.add(s(m, "userid")) && !s(m, "userid").equals(r.p("userid"))) l.add(item(card(Account.user(s(m, "userid")), r.p("userid"))));
+            for (JsonElement e : nearBy(r)) { JsonObject x = e.getAsJsonObject(); x.addProperty("type", "user_data"); l.add(x); }
             return o("results", j(page(l, r.p("page"))));
         });
         on("dealer_near_by_data_tab", r -> {
@@ -60,7 +58,7 @@ final class Posts {
             List<JsonElement> l = new ArrayList<>();
             if (p != null && t[0].equals("1")) for (JsonObject m : related(p, "1", MFG)) l.add(item(post(m, MFG, r.p("userid"))));
             if (p != null && t[0].equals("2")) for (JsonObject c : rows("companies")) if (s(c, "main_type_id").equals(s(p, "main_type_id"))) l.add(Company.card(c));
-            if (p != null && t[0].equals("3")) return byUsers(HANDLERS.get("dealer_near_by_user_list").handle(r), t, r);
+            if (p != null && t[0].equals("3")) return byUsers(j(page(nearBy(r), r.p("page"))).getAsJsonArray(), t, r);
             JsonObject out = paged(l, r.p("page"));
             JsonObject res = out.getAsJsonObject("results");
             res.add("data", o("tab_id", t[0], "title", t[1], "segment_type", t[2], t[2], res.get("data")));
@@ -202,13 +200,15 @@ final class Posts {
     }
 
     /** query_id of a "see all" list: segment[:main_type_id[:category_id]], segment one of dealer_data,
-     * manufacture_data, company_data, catalogue_data. */
+     * manufacture_data, company_data, catalogue_data, event_data. */
     private static JsonElement byQuery(Backend.Req r) {
         String[] q = (r.p("query_id") + "::").split(":", -1);
         String seg = q[0], mt = q[1], cat = q[2];
         List<JsonElement> l = new ArrayList<>();
         if (seg.equals("company_data")) {
             for (JsonObject c : rows("companies")) if ((mt.isEmpty() || mt.equals(s(c, "main_type_id"))) && !c.has("transport")) l.add(Company.card(c));
+        } else if (seg.equals("event_data")) {
+            for (JsonObject e : rows("events")) l.add(item(e));
         } else if (seg.equals("catalogue_data")) {
             for (JsonObject c : Catalog.visible(x -> (mt.isEmpty() || mt.equals(s(x, "main_type_id"))) && (cat.isEmpty() || cat.equals(s(x, "category_id")))))
                 l.add(item(Catalog.out(c, r.p("userid"))));
@@ -218,13 +218,22 @@ final class Posts {
             for (JsonObject p : visible(t, mt, x -> cat.isEmpty() || ids(x.get("cat_id")).contains(cat))) l.add(item(post(p, t, r.p("userid"))));
         }
         String title = (cat.isEmpty() ? nm("main_types", mt) : nm("categories", cat)) + " "
-                + Map.of("dealer_data", "requirements", "manufacture_data", "offers", "company_data", "companies", "catalogue_data", "catalogues").get(seg);
+                + Map.of("dealer_data", "requirements", "manufacture_data", "offers", "company_data", "companies", "catalogue_data", "catalogues", "event_data", "events and exhibitions").get(seg);
         return ok(title.trim(), "sorting_random_id", "", "data", o("title", title.trim(), "description", "", "query_id", r.p("query_id"), "main_type_id", mt,
                 "segment_type", seg, seg, page(l, r.p("page"))));
     }
 
-    private static JsonElement byUsers(JsonElement users, String[] t, Backend.Req r) {
-        JsonArray a = users.getAsJsonObject().getAsJsonArray("results");
+    /** Sellers of the requirement's product or city, one card each ({type: post, post_data}). */
+    private static List<JsonElement> nearBy(Backend.Req r) {
+        JsonObject p = find(REQ, "id", r.p("dealer_id"));
+        List<JsonElement> l = new ArrayList<>();
+        Set<String> seen = new HashSet<>();
+        if (p != null) for (JsonObject m : visible(MFG, s(p, "main_type_id"), x -> cityOf(x).equals(cityOf(p)) || s(x, "main_type_id").equals(s(p, "main_type_id"))))
+            if (seen.add(s(m, "userid")) && !s(m, "userid").equals(r.p("userid"))) l.add(item(card(Account.user(s(m, "userid")), r.p("userid"))));
+        return l;
+    }
+
+    private static JsonElement byUsers(JsonArray a, String[] t, Backend.Req r) {
         return ok("Users", "nextPageNo", Account.parse(r.p("page")) + 1, "isMoreRecords", a.size() == 10,
                 "data", o("tab_id", t[0], "title", t[1], "segment_type", t[2], t[2], a));
     }

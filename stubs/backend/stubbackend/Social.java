@@ -79,13 +79,30 @@ final class Social {
         });
         on("post_dialog_setting", r -> ok("Post", "data", table("post_dialog")));
         on("common_api", r -> {
-            // the dashboard's Top Picks feed: one page of sections, the newest offers and requirements
+            // the dashboard's Top Picks feed: one page of sections: the slides, the newest offers and
+            // requirements, events, and the transport inquiry card while there are transporters
             JsonArray sections = new JsonArray();
+            JsonArray slides = new JsonArray();
+            for (JsonObject x : rows("slides")) { JsonObject c = x.deepCopy(); c.addProperty("image_path", Store.img(x)); slides.add(c); }
+            if (slides.size() > 0)
+                sections.add(o("query_id", "slideshow_data", "title", "", "description", "", "segment_type", "slideshow_data", "segment_redirection", "", "slideshow_data", slides));
             for (String[] t : new String[][]{{"seller_posts", "manufacture_data", "Latest offers"}, {"req_posts", "dealer_data", "Latest requirements"}}) {
                 JsonArray posts = new JsonArray();
-                for (JsonObject p : page(visible(t[0], "", x -> true), "1")) posts.add(post(p, t[0], r.p("userid")));
-                if (posts.size() > 0) sections.add(o("query_id", t[0], "title", t[2], "description", "", "segment_type", t[1], "segment_redirection", "", t[1], posts));
+                List<JsonObject> all = visible(t[0], "", x -> true);
+                for (JsonObject p : page(all, "1")) posts.add(post(p, t[0], r.p("userid")));
+                // query_id as Common_api_all_list_by_id reads it: the segment
+                if (posts.size() > 0) sections.add(o("query_id", t[1], "title", t[2], "description", "", "segment_type", t[1], "segment_redirection", "",
+                        "isViewArrow", all.size() > posts.size(), t[1], posts));
             }
+            if (table("events").size() > 0)
+                sections.add(o("query_id", "event_data", "title", "Events and exhibitions", "description", "", "segment_type", "event_data", "segment_redirection", "",
+                        "android_data", new JsonObject(), "isViewArrow", table("events").size() > 10, "event_data", j(page(rows("events"), "1"))));
+            for (JsonObject c : rows("companies"))
+                if (c.has("transport")) {
+                    sections.add(o("query_id", "transport_inquiry", "title", "Need a truck for your goods?", "description", "Send your route and load to the transporters",
+                            "segment_type", "transport_inquiry", "segment_redirection", ""));
+                    break;
+                }
             return ok("Top picks", "data", Account.parse(r.p("page")) > 1 ? new JsonArray() : sections);
         });
         on("chat_suggestion", r -> o("results", pick(rows("chat_suggestions"), "id", "name")));

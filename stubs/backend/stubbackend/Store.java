@@ -26,11 +26,11 @@ final class Store {
                     if (seen.add("s" + s(p, "size_id"))) sizes.add(content(s(p, "size_id"), nm("sizes", s(p, "size_id")), "products_size", mt, s(p, "category_id"), "size_id"));
                     if (seen.add("o" + s(p, "company_id"))) cos.add(Company.card(find("companies", "id", s(p, "company_id"))));
                 }
-                if (cats.size() > 0) secs.add(section("categories:" + mt, "Shop by category", "category", "", cats));
-                if (sizes.size() > 0) secs.add(section("sizes:" + mt, "Shop by size", "products_size", "square", sizes));
-                if (cos.size() > 0) { JsonObject c = section("companies:" + mt, "Brands", "products_company", "", new JsonArray()); c.add("company_data", o("company", cos, "banner", new JsonArray())); secs.add(c); }
+                if (cats.size() > 0) secs.add(section("categories:" + mt, "Shop by category", "category", "", cats, false));
+                if (sizes.size() > 0) secs.add(section("sizes:" + mt, "Shop by size", "products_size", "square", sizes, false));
+                if (cos.size() > 0) { JsonObject c = section("companies:" + mt, "Brands", "products_company", "", new JsonArray(), false); c.add("company_data", o("company", cos, "banner", new JsonArray())); secs.add(c); }
                 JsonArray latest = contents(page(ps, "1"));
-                if (latest.size() > 0) { JsonObject l = section("latest:" + mt, "Latest products", "products_data", "corner_card", latest); l.addProperty("isViewArrow", ps.size() > 10); secs.add(l); }
+                if (latest.size() > 0) secs.add(section("latest:" + mt, "Latest products", "products_data", "corner_card", latest, ps.size() > latest.size()));
             }
             return ok("Store", "data", o("sections", secs));
         });
@@ -81,8 +81,8 @@ final class Store {
             Set<String> seen = new HashSet<>();
             for (JsonObject p : ps) if (seen.add(s(p, "category_id")))
                 cats.add(content(s(p, "category_id"), nm("categories", s(p, "category_id")), "category", s(p, "main_type_id"), s(p, "category_id"), "category_id"));
-            if (cats.size() > 0) secs.add(section("company:" + r.p("company_id"), "Categories", "category", "", cats));
-            if (!ps.isEmpty()) secs.add(section("company_products:" + r.p("company_id"), "Products", "products_data", "grid_products", contents(page(ps, "1"))));
+            if (cats.size() > 0) secs.add(section("company:" + r.p("company_id"), "Categories", "category", "", cats, false));
+            if (!ps.isEmpty()) secs.add(section("company_products:" + r.p("company_id"), "Products", "products_data", "grid_products", contents(page(ps, "1")), ps.size() > 10));
             return ok(ps.isEmpty() ? "No products yet" : "Products", "data", o("sections", secs));
         });
         on("store_product_details", r -> {
@@ -118,9 +118,9 @@ final class Store {
                 if (b(r.p("isRelatedProductListing")) && !r.p("section_id").equals(String.valueOf(i))) continue;
                 String k = i == 1 ? "category_id" : "company_id";
                 List<JsonObject> l = products(x -> x != p && s(x, k).equals(s(p, k)));
-                JsonArray cs = contents(page(l, b(r.p("isRelatedProductListing")) ? r.p("page") : "1"));
-                JsonObject sec = section(String.valueOf(i), RELATED[i], "products_data", b(r.p("isRelatedProductListing")) ? "grid_products" : "corner_card", cs);
-                sec.addProperty("isViewArrow", l.size() > 10);
+                // the detail shows the first few of a section; its "see all" list pages through them all
+                JsonArray cs = contents(b(r.p("isRelatedProductListing")) ? page(l, r.p("page")) : l.subList(0, Math.min(l.size(), RELATED_SHOWN)));
+                JsonObject sec = section(String.valueOf(i), RELATED[i], "products_data", b(r.p("isRelatedProductListing")) ? "grid_products" : "corner_card", cs, l.size() > cs.size());
                 if (cs.size() > 0) secs.add(sec);
                 if (b(r.p("isRelatedProductListing"))) { data.add("content", cs); data.addProperty("isLastPage", Math.max(1, Account.parse(r.p("page"))) * 10 >= l.size()); }
             }
@@ -129,6 +129,8 @@ final class Store {
     }
 
     private static final String[] RELATED = {"", "Similar products", "More from this brand"};
+    /** How many products a related section of the detail shows. */
+    private static final int RELATED_SHOWN = 4;
     /** field, title, table, name field */
     private static final String[][] FILTERS = {{"category_id", "Category", "categories", "name"}, {"size_id", "Size", "sizes", "size_name"},
             {"colour", "Colour"}, {"surface", "Surface"}, {"application", "Application"}};
@@ -140,8 +142,11 @@ final class Store {
     }
 
     /** A product's image address: seed paths are relative to the backend. */
-    static String img(JsonObject p) {
-        String i = s(p, "image_path");
+    static String img(JsonObject p) { return img(p, "image_path"); }
+
+    /** The address in a row's field (a seed path is relative to the backend). */
+    static String img(JsonObject p, String field) {
+        String i = s(p, field);
         return i.isEmpty() || i.startsWith("http") ? i : baseUrl() + i;
     }
 
@@ -159,9 +164,10 @@ final class Store {
         return a;
     }
 
-    private static JsonObject section(String id, String title, String type, String design, JsonArray content) {
+    /** A section showing content; more: the list it shows holds more than that (an arrow / "see all" to it). */
+    private static JsonObject section(String id, String title, String type, String design, JsonArray content, boolean more) {
         return o("id", id, "section_title", title, "section_subtitle", "", "type", type, "designViewType", design, "isLargeLayout", false,
-                "isViewArrow", false, "isLastPage", true, "type_redirection", "", "bg_colour", "#FFF3E0", "bg_image", "", "content", content);
+                "isViewArrow", more, "isLastPage", !more, "type_redirection", "", "bg_colour", "#FFF3E0", "bg_image", "", "content", content);
     }
 
     /** Products passing parameter_data and the checked entries of filter_data, one section per page. */
@@ -179,8 +185,8 @@ final class Store {
             return f.test(p);
         });
         JsonArray cs = contents(page(l, r.p("page"))), secs = new JsonArray();
-        if (cs.size() > 0) secs.add(section("list", title, "products_data", "grid_products", cs));
         boolean more = Math.max(1, Account.parse(r.p("page"))) * 10 < l.size();
+        if (cs.size() > 0) secs.add(section("list", title, "products_data", "grid_products", cs, more));
         return ok(l.isEmpty() ? "No products found" : title, "isMoreRecords", more,
                 "advertisement_id", "", "sorting_random_id", "", "data", o("sections", secs, "content", cs, "isLastPage", !more));
     }

@@ -76,6 +76,18 @@ public class Slider extends FrameLayout {
         addView(viewPager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
+    /** The app's layouts give the slider a wrap_content height, which a ViewPager can't take (it measures
+     * 0 tall in a list); once it has slides the slider takes half its width there, a 2:1 banner. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (viewPager != null && MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.EXACTLY) {
+            int h = MeasureSpec.getSize(widthMeasureSpec) / 2;
+            if (MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.AT_MOST) h = Math.min(h, MeasureSpec.getSize(heightMeasureSpec));
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(h, MeasureSpec.EXACTLY);
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
     public void setItemClickListener(AdapterView.OnItemClickListener listener) {
         itemClickListener = listener;
     }
