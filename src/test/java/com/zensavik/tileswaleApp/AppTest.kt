@@ -13,11 +13,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.AutoCompleteTextView
+import android.widget.ExpandableListView
 import android.widget.ListPopupWindow
 import android.widget.TextView
 import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.auth.FirebaseAuth
 import com.google.gson.Gson
+import com.techatmosphere.expandablenavigation.model.HeaderModel
 import com.zensavik.tileswaleApp.Activity.DashboardActivity
 import com.zensavik.tileswaleApp.Activity.LoginActivity
 import com.zensavik.tileswaleApp.Activity.MobileNumberActivity
@@ -29,7 +31,10 @@ import com.zensavik.tileswaleApp.model.ProfileModels.UserProfileModel
 import com.zensavik.tileswaleApp.objects.Session
 import com.zensavik.tileswaleApp.steperprofile.EditUserProfileActivity
 import okhttp3.OkHttpClient
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -203,6 +208,19 @@ abstract class AppTest {
         idle()
     }
 
+    /** Opens the dashboard's drawer with its menu button, scrolls its list to [entry] (again if the
+     * list is reloaded meanwhile) and taps it. */
+    fun drawerEntry(entry: String) {
+        tap(R.id.ivDashboardUserProfilePic)
+        val list = view<ExpandableListView>(R.id.expNavDashboard)
+        waitFor("\"$entry\" in the drawer") {
+            val entries = list.expandableListAdapter
+            val at = (0 until (entries?.groupCount ?: 0)).firstOrNull { (entries.getGroup(it) as HeaderModel).title == entry }
+            findAll { it is TextView && visible(it) && it.text.toString() == entry }.isNotEmpty() || run { at?.let { list.setSelectedGroup(it) }; false }
+        }
+        tap(entry)
+    }
+
     /** Waits until the backend has answered [endpoint] [times] times in this test and the answers
      * have reached the app. */
     fun answered(endpoint: String, times: Int = 1) = waitFor("$times answer(s) to $endpoint") {
@@ -238,6 +256,28 @@ abstract class AppTest {
     }
 
     fun onScreen(): List<String> = windows().flatMap { visibleText(it) }
+
+    /** Scrolls each list on screen row by row, then down half a screen at a time (rows taller than
+     * the list), until one shows [text], as a user looking for it does. */
+    private fun scrolledTo(text: String): Boolean = findAll { it is RecyclerView && it.parent !is ViewPager2 && visible(it) }.any { list ->
+        list as RecyclerView
+        fun shows() = visibleText(list).any { text in it }
+        (0 until (list.adapter?.itemCount ?: 0)).any { i -> list.scrollToPosition(i); idle(); shows() } || run {
+            list.scrollToPosition(0)
+            idle()
+            while (!shows() && list.canScrollVertically(1)) { list.scrollBy(0, maxOf(list.height / 2, 1)); idle() }
+            shows()
+        }
+    }
+
+    /** Waits until [text] is on screen, in view or further down a list. */
+    fun sees(text: String) = waitFor("\"$text\" on screen") { onScreen().any { text in it } || scrolledTo(text) }
+
+    /** Waits until [text] has gone from the screen and its lists. */
+    fun gone(text: String) = waitFor("\"$text\" gone") { onScreen().none { text in it } && !scrolledTo(text) }
+
+    /** [text] is nowhere on screen, nor further down a list. */
+    fun lacks(text: String) = assertFalse("\"$text\" is shown", onScreen().any { text in it } || scrolledTo(text))
 
     /** Saves a screenshot of [screen] to target/screenshots/[name].png and prints its visible text. */
     fun show(screen: Activity, name: String) {

@@ -14,11 +14,9 @@ import com.zensavik.tileswaleApp.Activity.CategoryWiseCompanyListActivity
 import com.zensavik.tileswaleApp.Activity.CompanyDetailActivity
 import com.zensavik.tileswaleApp.Activity.CompanyTransportInquiryActivity
 import com.zensavik.tileswaleApp.Activity.CompanyWiseProjectLeadActivity2
-import com.zensavik.tileswaleApp.Activity.DashboardActivity
 import com.zensavik.tileswaleApp.Activity.HotelInquiryActivity
 import com.zensavik.tileswaleApp.Activity.StoreProductDetailActivity
 import com.zensavik.tileswaleApp.R
-import com.zensavik.tileswaleApp.fragment.InquiryDialogFragment
 import com.zensavik.tileswaleApp.ui.companyDetails.bestDeal.CompanyBestDealActivity2
 import com.zensavik.tileswaleApp.ui.companyDetails.requestForSample.RequestForSampleActivity2
 import org.junit.Assert.assertEquals
@@ -57,20 +55,30 @@ class CompanyJobsTest : JobsTest() {
         selectTab(R.id.tabLayoutDashboard, 4)
         answered("company_list_ceramic")
         sees("Orbit Vitrified")
+        sees("Sunrise Ceramics")
         tap("Sunrise Ceramics")
         assertEquals("1", opens(CompanyDetailActivity::class.java).intent.getStringExtra("company_id"))
     }
 
-    /** F2: a category's company list holds the makers of that category. */
+    /** F2: a category's company list, from the directory, holds its makers; the size filter keeps
+     * those that make the size. */
     @Test
     fun categoryListHoldsItsMakers() {
         knownUser()
-        settings()
-        open(CategoryWiseCompanyListActivity::class.java, "category_id" to "2", "main_type_id" to "1", "category_name" to "Floor Tiles")
+        dashboard()
+        selectTab(R.id.tabLayoutDashboard, 4)
+        seeAllOf("Floor Tiles", R.id.tvCompanyCategoryName, R.id.rvCompanyCompanyList)
+        opens(CategoryWiseCompanyListActivity::class.java)
         answered("company_list_by_category")
         sees("Riverstone Tiles")
         sees("Sunrise Ceramics")
         lacks("Orbit Vitrified")
+        tap(R.id.chipCompanyFilterSize)
+        tap("300x300 mm")
+        tap(R.id.btnCategoryWiseSizeApply)
+        answered("company_list_by_category", 2)
+        gone("Sunrise Ceramics")
+        sees("Riverstone Tiles")
     }
 
     /** F3: a company's page shows the company and, on its catalogue tab, its catalogues. */
@@ -304,17 +312,24 @@ class CompanyJobsTest : JobsTest() {
         assertTrue(inbox("20").contains("Ravi Patel"))
     }
 
-    /** F11: the quick inquiry dialog of a banner sends the member's inquiry. */
+    /** F11: the quick inquiry dialog of the dashboard's inquiry slide sends the member's inquiry
+     * to the team; that of a company's banner in the directory, to the company. */
     @Test
     fun quickInquirySendsTheInquiry() {
         knownUser()
-        val dash = dashboard()
-        InquiryDialogFragment.newInstance("Advertise with us", "2", "").show(dash.supportFragmentManager, null)
-        idle()
+        dashboard()
+        tapSlide(R.id.sliderCategoryWisePostList)
         assertEquals("Ravi Patel", view<TextInputLayout>(R.id.tilInquiryName).editText!!.text.toString())
         type(R.id.etInquiryComment, "A banner for our new range")
         tap(R.id.btnInquirySubmit)
         answered("advertisement_inquiry")
         toast("Thank you. Our team will contact you soon.")
+        selectTab(R.id.tabLayoutDashboard, 4)
+        tapSlide(R.id.sliderCompanyBannerList)
+        type(R.id.etInquiryComment, "Your dealer price list, please")
+        tap(R.id.btnInquirySubmit)
+        answered("advertisement_inquiry", 2)
+        toast("Your request was sent to Sunrise Ceramics.")
+        assertTrue(inbox("16").contains("Ravi Patel"))
     }
 }

@@ -7,15 +7,11 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
-import android.widget.ExpandableListView
 import android.widget.TextView
-import androidx.core.view.GravityCompat
-import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer
 import com.google.firebase.dynamiclinks.internal.DynamicLinkData
-import com.techatmosphere.expandablenavigation.model.HeaderModel
 import com.zensavik.tileswaleApp.Activity.BlogTypeNotificationActivity
 import com.zensavik.tileswaleApp.Activity.DashboardActivity
 import com.zensavik.tileswaleApp.Activity.DetailsDealerActivity
@@ -62,17 +58,6 @@ class HomeJobsTest : JobsTest() {
         val dash = guestDashboard()
         tap(R.id.dashbaord_img_notification)
         assertTrue(dash.supportFragmentManager.fragments.any { it is LoginFragment })
-    }
-
-    /** Swipes the drawer open, scrolls its list to [entry] and taps it. */
-    private fun drawerEntry(entry: String) {
-        view<DrawerLayout>(R.id.drawer_layout).openDrawer(GravityCompat.START, false)
-        val list = view<ExpandableListView>(R.id.expNavDashboard)
-        waitFor("the drawer's entries") { (list.expandableListAdapter?.groupCount ?: 0) > 0 }
-        val at = (0 until list.expandableListAdapter.groupCount).first { (list.expandableListAdapter.getGroup(it) as HeaderModel).title == entry }
-        list.setSelectedGroup(at)
-        idle()
-        tap(entry)
     }
 
     /** B2: the drawer lists the server's entries and opens the screen an entry names. */

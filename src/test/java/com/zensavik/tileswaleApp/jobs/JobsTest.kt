@@ -7,7 +7,6 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
 import com.google.gson.JsonParser
@@ -21,7 +20,6 @@ import com.zensavik.tileswaleApp.R
 import com.zensavik.tileswaleApp.custom.camera.CustomCameraGalleryActivity
 import com.zensavik.tileswaleApp.model.ResultsCommonModel
 import com.zensavik.tileswaleApp.utilities.APIUtility
-import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.robolectric.Shadows.shadowOf
 import stubbackend.Backend
@@ -117,27 +115,36 @@ abstract class JobsTest : AppTest() {
         idle()
     }
 
-    /** Scrolls each list on screen row by row, then down half a screen at a time (rows taller than
-     * the list), until one shows [text], as a user looking for it does. */
-    private fun scrolledTo(text: String): Boolean = findAll { it is RecyclerView && it.parent !is ViewPager2 && visible(it) }.any { list ->
-        list as RecyclerView
-        fun shows() = visibleText(list).any { text in it }
-        (0 until (list.adapter?.itemCount ?: 0)).any { i -> list.scrollToPosition(i); idle(); shows() } || run {
-            list.scrollToPosition(0)
+    /** Taps the "see all" card that ends the row of the section [title] (a Top Picks section, or
+     * with [titleId] and [listId] a directory category), as a user scrolling the row to its end does. */
+    fun seeAllOf(title: String, titleId: Int = R.id.tvCategoryWiseHeaderTitle, listId: Int = R.id.rvCategoryHeaderPostList) {
+        sees(title)
+        var card: android.view.View? = null
+        waitFor("the see-all card of \"$title\"") {
+            var row: android.view.View? = findAll { it.id == titleId && (it as TextView).text.toString() == title }.firstOrNull()
+            while (row != null && row.parent !is RecyclerView) row = row.parent as? android.view.View
+            val list = row?.findViewById<RecyclerView>(listId) ?: return@waitFor false
+            val last = (list.adapter?.itemCount ?: 0) - 1
+            list.scrollToPosition(last)
             idle()
-            while (!shows() && list.canScrollVertically(1)) { list.scrollBy(0, maxOf(list.height / 2, 1)); idle() }
-            shows()
+            card = list.findViewHolderForAdapterPosition(last)?.itemView?.takeIf { reachable(it) }
+            card != null
         }
+        card!!.performClick()
+        idle()
     }
 
-    /** Waits until [text] is on screen, in view or further down a list. */
-    fun sees(text: String) = waitFor("\"$text\" on screen") { onScreen().any { text in it } || scrolledTo(text) }
-
-    /** Waits until [text] has gone from the screen and its lists. */
-    fun gone(text: String) = waitFor("\"$text\" gone") { onScreen().none { text in it } && !scrolledTo(text) }
-
-    /** [text] is nowhere on screen, nor further down a list. */
-    fun lacks(text: String) = assertFalse("\"$text\" is shown", onScreen().any { text in it } || scrolledTo(text))
+    /** Taps the slide on show in the slider [id] once the user can reach it. */
+    fun tapSlide(id: Int) {
+        var page: android.view.View? = null
+        waitFor("a slide of ${app.resources.getResourceEntryName(id)}") {
+            val pager = (findAll { it.id == id && visible(it) }.firstOrNull() as ir.apend.slider.ui.Slider?)?.viewPager
+            page = pager?.let { p -> (0 until p.childCount).map { p.getChildAt(it) }.firstOrNull { reachable(it) } }
+            page != null
+        }
+        page!!.performClick()
+        idle()
+    }
 
     /** Hands [screen]'s result back to [caller], which started it for a result. */
     fun returnResult(caller: Activity, screen: Activity) {

@@ -1,5 +1,6 @@
 package com.zensavik.tileswaleApp.jobs
 
+import android.app.NotificationManager
 import android.content.Intent
 import android.widget.AutoCompleteTextView
 import com.google.android.material.tabs.TabLayout
@@ -7,9 +8,11 @@ import com.google.android.material.textfield.TextInputLayout
 import com.zensavik.tileswaleApp.Activity.CategoryWisePostListActivity
 import com.zensavik.tileswaleApp.Activity.CategoryWiseMfgSuggestionPostActivity
 import com.zensavik.tileswaleApp.Activity.CategoryWiseReqSuggestionPostActivity
+import com.zensavik.tileswaleApp.Activity.DashboardActivity
 import com.zensavik.tileswaleApp.Activity.DealerPostByIdActivity
 import com.zensavik.tileswaleApp.Activity.DetailsDealerActivity
 import com.zensavik.tileswaleApp.Activity.MFgDetailActivity
+import com.zensavik.tileswaleApp.Activity.NearByManufacturerListActivity
 import com.zensavik.tileswaleApp.Activity.OtherSupplierDetailActivity
 import com.zensavik.tileswaleApp.Activity.OtherSupplierBuyerActivity
 import com.zensavik.tileswaleApp.Activity.OtherSuppliersActivity
@@ -26,12 +29,14 @@ import com.zensavik.tileswaleApp.Activity.SellerPostByIdActivity
 import com.zensavik.tileswaleApp.Activity.SplashActivity
 import com.zensavik.tileswaleApp.Activity.TabActivity
 import com.zensavik.tileswaleApp.Constants.IntentConstant
+import com.zensavik.tileswaleApp.Notifications.FCMService
 import com.zensavik.tileswaleApp.R
 import com.zensavik.tileswaleApp.custom.LoginFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import stubbackend.Backend
 
@@ -192,17 +197,20 @@ class MarketplaceJobsTest : JobsTest() {
         assertTrue(post("Manufacture_favorite_listing", "mode" to "listing", "userid" to me).contains("Tile adhesive"))
     }
 
-    /** C6: a "see all" list shows the posts of its segment only. */
+    /** C6: the "see all" of Top Picks' latest requirements lists the requirements, not the offers. */
     @Test
     fun seeAllListShowsItsSegment() {
-        offer(member("Amit Shah", "9800000001"), "1", "Glossy wall tiles")
-        offer(member("Neha Joshi", "9800000002"), "2", "Matt floor tiles")
+        requirement(member("Amit Shah", "9800000001"), "1", "Wall tiles for a showroom")
+        requirement(member("Neha Joshi", "9800000002"), "2", "Floor tiles for flats")
+        offer(member("Kiran Rao", "9800000003"), "2", "Matt floor tiles")
         knownUser()
-        settings()
-        open(CategoryWisePostListActivity::class.java, "queryId" to "manufacture_data:1:2")
+        dashboard()
+        seeAllOf("Latest requirements")
+        assertEquals("dealer_data", opens(CategoryWisePostListActivity::class.java).intent.getStringExtra("queryId"))
         answered("Common_api_all_list_by_id")
+        sees("Amit Shah")
         sees("Neha Joshi")
-        lacks("Amit Shah")
+        lacks("Kiran Rao")
     }
 
     /** C7: the "similar requirements" segment of a requirement lists the ones of its category. */
@@ -451,7 +459,7 @@ class MarketplaceJobsTest : JobsTest() {
         assertTrue(mine("dealer", me).contains("60"))
     }
 
-    /** C18: the overseas list shows requirements of buyers abroad, not of buyers at home. */
+    /** C18: the drawer's overseas list shows requirements of buyers abroad, not of buyers at home. */
     @Test
     fun overseasListShowsBuyersAbroad() {
         val abroad = registered("9800000009")
@@ -460,10 +468,30 @@ class MarketplaceJobsTest : JobsTest() {
         requirement(abroad, "4", "Porcelain slabs for Dubai villas")
         requirement(member("Amit Shah", "9800000001"), "4", "Slabs for a showroom")
         knownUser()
-        settings()
-        start(OverseasRequirementPostListActivity::class.java)
+        dashboard()
+        drawerEntry("Overseas Requirements")
+        opens(OverseasRequirementPostListActivity::class.java)
         answered("dealer_overseas_post")
         sees("Omar Saleh")
         lacks("Amit Shah")
+    }
+
+    /** C18: a push about a requirement's nearby sellers opens their list, a member card each. */
+    @Test
+    fun pushOpensTheSellersNearARequirement() {
+        offer(member("Amit Shah", "9800000001"), "1", "Glossy wall tiles")
+        offer(member("Neha Joshi", "9800000002", state = "2", city = "6"), "2", "Matt floor tiles")
+        val me = knownUser()
+        val req = requirement(me, "1", "Wall tiles for a showroom")
+        settings()
+        DashboardActivity.tvnotification = null
+        Robolectric.setupService(FCMService::class.java).handleIntent(Intent()
+            .putExtra("android_activity_url", NearByManufacturerListActivity::class.java.name)
+            .putExtra("android_activity_data", "[{\"key\":\"postId\",\"value\":\"$req\"}]"))
+        val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        start(NearByManufacturerListActivity::class.java, shadowOf(shown.contentIntent).savedIntent)
+        answered("dealer_near_by_user_list")
+        waitFor("the sellers' cards") { text(R.id.tvUserName) == "Neha Joshi" }
+        sees("Amit Shah")
     }
 }

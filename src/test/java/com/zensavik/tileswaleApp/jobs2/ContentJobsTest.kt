@@ -22,9 +22,13 @@ import org.robolectric.shadows.ShadowToast
 /** Area L: events, help and feedback, the tiles calculator, more apps (drawer entries and pushes). */
 class ContentJobsTest : Jobs2Base() {
     @Test fun l1_eventDetail() {
-        val event = open(EventExhibitionDetailActivity::class.java, "event_id" to "1")
-        awaitText("Ceramics Trade Fair")
-        assertTrue(shows("Four days of tiles, sanitaryware and machinery."))
+        signIn(member("Asha Mehta", "9800000002"))
+        dashboard()
+        sees("Bath and Kitchen Expo")
+        sees("Ceramics Trade Fair")
+        tap("Ceramics Trade Fair")
+        val event = opens(EventExhibitionDetailActivity::class.java)
+        sees("Four days of tiles, sanitaryware and machinery.")
         assertEquals("2025-02-10 TO 2025-02-13", event.findViewById<TextView>(R.id.tvEventDate).text.toString())
     }
 
@@ -59,7 +63,10 @@ class ContentJobsTest : Jobs2Base() {
     }
 
     @Test fun l3_tilesCalculatorLoads() {
-        val c = open(TilesCalculatorActivity::class.java, "title" to "Tiles Calculator")
+        signIn(member("Asha Mehta", "9800000002"))
+        dashboard()
+        drawerEntry("Tiles Calculator")
+        val c = opens(TilesCalculatorActivity::class.java)
         assertEquals("Tiles Calculator", c.title.toString())
         assertTrue(shadowOf(c.findViewById<WebView>(R.id.wvTilesCalculator)).lastLoadedUrl.isNotEmpty())
     }

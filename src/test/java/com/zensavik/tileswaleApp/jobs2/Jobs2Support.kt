@@ -9,6 +9,8 @@ import android.widget.TextView
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.zensavik.tileswaleApp.Activity.DashboardActivity
+import com.zensavik.tileswaleApp.Activity.SplashActivity
 import com.zensavik.tileswaleApp.AppTest
 import com.zensavik.tileswaleApp.Constants.APIConstant
 import com.zensavik.tileswaleApp.model.ProfileModels.UserProfileModel
@@ -59,6 +61,12 @@ abstract class Jobs2Base : AppTest() {
     }
 
     fun <T : Activity> open(cls: Class<T>, vararg extras: Pair<String, Any?>): T = start(cls, intent(cls, *extras))
+
+    /** The dashboard, reached from the launcher by the member signed in. */
+    fun dashboard(): DashboardActivity {
+        open(SplashActivity::class.java)
+        return opens(DashboardActivity::class.java)
+    }
 
     fun intent(cls: Class<*>, vararg extras: Pair<String, Any?>): Intent = Intent(RuntimeEnvironment.getApplication(), cls).apply {
         for ((k, v) in extras) when (v) {

@@ -16,52 +16,56 @@ import org.junit.Test
 
 /** Area H: the importer and domestic buyer directories and the fraud registry (drawer entries). */
 class LeadsJobsTest : Jobs2Base() {
-    private fun directory() {
+    /** Ravi (a manufacturer) opens the drawer's [entry]; members at home and abroad are listed there. */
+    private fun directory(entry: String) {
         signIn(member("Ravi Shah", "9800000001", userType = "2", role = "5", company = "1"))
         member("Omar Khan", "9710000001", country = "2", state = "7", city = "16")
         member("Tom Baker", "4470000001", country = "4", state = "11", city = "20")
         member("Asha Mehta", "9800000002", state = "2", city = "6")
         member("Karan Joshi", "9800000003")
+        dashboard()
+        drawerEntry(entry)
     }
 
     @Test fun h1_importersByCountry() {
-        directory()
-        open(ExportUserListActivity::class.java, "title" to "Export Buyers")
+        directory("Export Buyers")
+        opens(ExportUserListActivity::class.java)
         awaitText("Omar Khan")
         assertTrue(shows("Tom Baker"))
         assertFalse(shows("Asha Mehta"))
         assertTrue(textsIn(row("Omar Khan")).contains("Locked"))
-        await("country filter chip") { byId<android.view.View>(R.id.chipExportUserFilterCountry).isShown }
         // the chip opens its sheet once the filter's choices have loaded
-        await("the filter sheet") { runCatching { byId<android.view.View>(R.id.btnFilterCountryApply) }.isSuccess || run { tap(byId(R.id.chipExportUserFilterCountry)); false } }
-        click("United Kingdom")
-        tap(byId(R.id.btnFilterCountryApply))
+        await("the filter sheet") { runCatching { byId<android.view.View>(R.id.btnFilterCountryApply) }.isSuccess || run { tap(R.id.chipExportUserFilterCountry); false } }
+        tap("United Kingdom")
+        tap(R.id.btnFilterCountryApply)
         await("country filter") { !shows("Omar Khan") }
         assertTrue(shows("Tom Baker"))
     }
 
+    /** H1: a locked importer's row tells what unlocking a buyer of that country costs; nothing is unlocked. */
     @Test fun h1_unlockingAContactIsNotGrantedAndItStaysHidden() {
-        directory()
-        open(ExportUserListActivity::class.java)
-        awaitText("Omar Khan")
-        click("Omar Khan")
-        await("a dialog") { roots().size > 1 }
+        directory("Export Buyers")
+        opens(ExportUserListActivity::class.java)
+        for ((name, says) in listOf("Omar Khan" to "United Arab Emirates takes 2 credits", "Tom Baker" to "United Kingdom takes 3 credits")) {
+            tap(name)
+            waitFor("the unlock message") { "Unlocking a buyer from $says. You have 0 credits left, so this contact stays locked." in onScreen() }
+            tap(app.getString(R.string.ok))
+        }
         assertFalse(shows("9710000001"))
         assertTrue(textsIn(row("Omar Khan")).contains("Locked"))
         assertEquals(0, called("unlock_user"))
     }
 
     @Test fun h2_domesticBuyersByState() {
-        directory()
-        open(DomesticUserListActivity::class.java, "title" to "Domestic Buyers")
+        directory("Domestic Buyers")
+        opens(DomesticUserListActivity::class.java)
         awaitText("Asha Mehta")
         assertTrue(shows("Karan Joshi"))
         assertFalse(shows("Omar Khan"))
-        await("state filter") { byId<android.view.View>(R.id.chipDomesticUserFilterState).isShown }
         // the chip opens its sheet once the filter's choices have loaded
-        await("the filter sheet") { runCatching { byId<android.view.View>(R.id.btnFilterStateApply) }.isSuccess || run { tap(byId(R.id.chipDomesticUserFilterState)); false } }
-        click("Maharashtra")
-        tap(byId(R.id.btnFilterStateApply))
+        await("the filter sheet") { runCatching { byId<android.view.View>(R.id.btnFilterStateApply) }.isSuccess || run { tap(R.id.chipDomesticUserFilterState); false } }
+        tap("Maharashtra")
+        tap(R.id.btnFilterStateApply)
         await("state filter applied") { !shows("Karan Joshi") }
         assertTrue(shows("Asha Mehta"))
     }

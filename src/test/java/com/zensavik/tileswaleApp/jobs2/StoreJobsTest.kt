@@ -4,8 +4,6 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
 import com.zensavik.tileswaleApp.Activity.AllRelatedProductsActivity
 import com.zensavik.tileswaleApp.Activity.CustomImageGalleryActivity
-import com.zensavik.tileswaleApp.Activity.DashboardActivity
-import com.zensavik.tileswaleApp.Activity.SplashActivity
 import com.zensavik.tileswaleApp.Activity.StoreAllProductsByCategoryActivity
 import com.zensavik.tileswaleApp.Activity.StoreProductDetailActivity
 import com.zensavik.tileswaleApp.Activity.StoreSectionsListActivity
@@ -24,8 +22,7 @@ class StoreJobsTest : Jobs2Base() {
 
     @Test fun i1_storeTabShowsSectionsAndACategoryOpensItsProducts() {
         buyer()
-        open(SplashActivity::class.java)
-        val dash = opens(DashboardActivity::class.java)
+        val dash = dashboard()
         await("tabs") { dash.findViewById<TabLayout>(R.id.tabLayoutDashboard).tabCount > 2 }
         dash.findViewById<TabLayout>(R.id.tabLayoutDashboard).getTabAt(2)!!.select()
         awaitText("Shop by category")
@@ -45,21 +42,30 @@ class StoreJobsTest : Jobs2Base() {
         awaitText("Shop by category")
     }
 
-    @Test fun i2_productListFilteredBySurfaceAndOpensADetail() {
+    /** The buyer's store tab, and its category "Floor Tiles" (three of Sunrise, two of Riverstone). */
+    private fun floorTiles() {
         buyer()
-        open(StoreAllProductsByCategoryActivity::class.java, "section_title" to "Ceramic Tiles", "main_type_id" to "1",
-            "parameter_data" to """{"main_type_id":"1"}""")
-        awaitText("Slate Grey Floor Tile")
-        assertTrue(shows("Ivory Gloss Wall Tile"))
-        assertFalse(shows("Oval Table-top Basin"))
-        awaitText("Surface")
-        click("Surface")
-        click("Glossy")
-        tap(byId(R.id.btnFilterApply))
-        await("surface filter") { !shows("Slate Grey Floor Tile") }
-        click("Ivory Gloss Wall Tile")
-        follow(StoreProductDetailActivity::class.java)
-        awaitText("Sunrise Ceramics")
+        val dash = dashboard()
+        await("tabs") { dash.findViewById<TabLayout>(R.id.tabLayoutDashboard).tabCount > 2 }
+        dash.findViewById<TabLayout>(R.id.tabLayoutDashboard).getTabAt(2)!!.select()
+        sees("Floor Tiles")
+        tap("Floor Tiles")
+        opens(StoreAllProductsByCategoryActivity::class.java)
+        sees("Slate Grey Floor Tile")
+        sees("Sandstone Floor Tile")
+    }
+
+    @Test fun i2_productListFilteredBySurfaceAndOpensADetail() {
+        floorTiles()
+        lacks("Ivory Gloss Wall Tile")
+        tap("Surface")
+        tap("Rustic")
+        tap(R.id.btnFilterApply)
+        gone("Slate Grey Floor Tile")
+        sees("Terracotta Floor Tile")
+        tap("Sandstone Floor Tile")
+        opens(StoreProductDetailActivity::class.java)
+        awaitText("Riverstone Tiles")
     }
 
     private fun detail(): StoreProductDetailActivity {
@@ -106,12 +112,18 @@ class StoreJobsTest : Jobs2Base() {
         assertEquals("Asha Mehta", inbox[0].asJsonObject["name"].asString)
     }
 
+    /** I4: a product's "more from this brand" shows a few of the brand's other products; its
+     * "see all" lists them all. */
     @Test fun i4_moreFromThisBrand() {
-        buyer()
-        open(AllRelatedProductsActivity::class.java, "related_section_id" to "2", "related_section_title" to "More from this brand", "product_id" to "1")
-        awaitText("Slate Grey Floor Tile")
-        assertFalse(shows("Statuario Polished Slab"))
-        assertTrue(shows("More from this brand"))
+        floorTiles()
+        tap("Slate Grey Floor Tile")
+        opens(StoreProductDetailActivity::class.java)
+        sees("More from this brand")
+        tap("More from this brand")
+        opens(AllRelatedProductsActivity::class.java)
+        sees("Azure Matt Wall Tile")
+        sees("Ivory Gloss Wall Tile")
+        lacks("Sandstone Floor Tile")
     }
 
     @Test fun i5_galleryPagesThroughImages() {
