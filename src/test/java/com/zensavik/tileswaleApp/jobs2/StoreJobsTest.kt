@@ -27,10 +27,11 @@ class StoreJobsTest : Jobs2Base() {
         dash.findViewById<TabLayout>(R.id.tabLayoutDashboard).getTabAt(2)!!.select()
         awaitText("Shop by category")
         assertTrue(shows("Ceramic Tiles"))
-        click("Parking Tiles")
-        follow(StoreAllProductsByCategoryActivity::class.java)
-        awaitText("Heavy Duty Parking Tile")
-        assertFalse(shows("Ivory Gloss Wall Tile"))
+        sees("Parking Tiles")
+        tap("Parking Tiles")
+        opens(StoreAllProductsByCategoryActivity::class.java)
+        sees("Heavy Duty Parking Tile")
+        lacks("Ivory Gloss Wall Tile")
     }
 
     @Test fun i1_sectionsScreenListsTheMainTypesSections() {
