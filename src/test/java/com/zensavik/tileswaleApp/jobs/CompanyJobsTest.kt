@@ -14,11 +14,9 @@ import com.zensavik.tileswaleApp.Activity.CategoryWiseCompanyListActivity
 import com.zensavik.tileswaleApp.Activity.CompanyDetailActivity
 import com.zensavik.tileswaleApp.Activity.CompanyTransportInquiryActivity
 import com.zensavik.tileswaleApp.Activity.CompanyWiseProjectLeadActivity2
-import com.zensavik.tileswaleApp.Activity.DashboardActivity
 import com.zensavik.tileswaleApp.Activity.HotelInquiryActivity
 import com.zensavik.tileswaleApp.Activity.StoreProductDetailActivity
 import com.zensavik.tileswaleApp.R
-import com.zensavik.tileswaleApp.fragment.InquiryDialogFragment
 import com.zensavik.tileswaleApp.ui.companyDetails.bestDeal.CompanyBestDealActivity2
 import com.zensavik.tileswaleApp.ui.companyDetails.requestForSample.RequestForSampleActivity2
 import org.junit.Assert.assertEquals
@@ -58,6 +56,7 @@ class CompanyJobsTest : JobsTest() {
         selectTab(R.id.tabLayoutDashboard, 4)
         answered("company_list_ceramic")
         sees("Orbit Vitrified")
+        sees("Sunrise Ceramics")
         tap("Sunrise Ceramics")
         assertEquals("1", opens(CompanyDetailActivity::class.java).intent.getStringExtra("company_id"))
     }
@@ -73,7 +72,7 @@ class CompanyJobsTest : JobsTest() {
     }
 
     /** F2: a category's header on the directory tab opens its company list, which holds the
-     * makers of that category. */
+     * makers of that category; the size filter keeps those that make the size. */
     @Test
     fun categoryListHoldsItsMakers() {
         knownUser()
@@ -87,6 +86,12 @@ class CompanyJobsTest : JobsTest() {
         sees("Riverstone Tiles")
         sees("Sunrise Ceramics")
         lacks("Orbit Vitrified")
+        tap(R.id.chipCompanyFilterSize)
+        tap("300x300 mm")
+        tap(R.id.btnCategoryWiseSizeApply)
+        answered("company_list_by_category", 2)
+        gone("Sunrise Ceramics")
+        sees("Riverstone Tiles")
     }
 
     /** F3: a company's page shows the company, calls it, shows its location and, on its
@@ -328,17 +333,24 @@ class CompanyJobsTest : JobsTest() {
         assertTrue(inbox("20").contains("Ravi Patel"))
     }
 
-    /** F11: the quick inquiry dialog of a banner sends the member's inquiry. */
+    /** F11: the quick inquiry dialog of the dashboard's inquiry slide sends the member's inquiry
+     * to the team; that of a company's banner in the directory, to the company. */
     @Test
     fun quickInquirySendsTheInquiry() {
         knownUser()
-        val dash = dashboard()
-        InquiryDialogFragment.newInstance("Advertise with us", "2", "").show(dash.supportFragmentManager, null)
-        idle()
+        dashboard()
+        tapSlide(R.id.sliderCategoryWisePostList)
         assertEquals("Ravi Patel", view<TextInputLayout>(R.id.tilInquiryName).editText!!.text.toString())
         type(R.id.etInquiryComment, "A banner for our new range")
         tap(R.id.btnInquirySubmit)
         answered("advertisement_inquiry")
         toast("Thank you. Our team will contact you soon.")
+        selectTab(R.id.tabLayoutDashboard, 4)
+        tapSlide(R.id.sliderCompanyBannerList)
+        type(R.id.etInquiryComment, "Your dealer price list, please")
+        tap(R.id.btnInquirySubmit)
+        answered("advertisement_inquiry", 2)
+        toast("Your request was sent to Sunrise Ceramics.")
+        assertTrue(inbox("16").contains("Ravi Patel"))
     }
 }
