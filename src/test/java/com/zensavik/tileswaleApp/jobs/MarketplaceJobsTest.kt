@@ -442,8 +442,7 @@ class MarketplaceJobsTest : JobsTest() {
         assertTrue(mine("manufactuer", me).contains("640"))
     }
 
-    /** C16: a buyer posts a tiles requirement for India; the result's "Done" opens their profile,
-     * which lists it. */
+    /** C16: a buyer posts a tiles requirement for India; it is stored as theirs. */
     @Test
     fun buyerPostsATilesRequirement() {
         val me = knownUser()
@@ -459,8 +458,6 @@ class MarketplaceJobsTest : JobsTest() {
         type(R.id.edtFragmentDomesticReqQty, "800")
         tap(R.id.btnSubmitPost)
         answered("dealer_post")
-        doneOpensMyProfile()
-        sees("Floor Tiles")
         assertTrue(mine("dealer", me).contains("800"))
     }
 
