@@ -101,6 +101,8 @@ public class PostSubmitResultFragment extends BaseBottomSheetDialogFragment impl
             // sure the reveal runs only once.
             lavFragmentPostSubmit.setRepeatCount(0);
             lavFragmentPostSubmit.setMinAndMaxFrame(0, 239);
+            // The "please wait" loop may have stopped already: play the result segment then.
+            if (!lavFragmentPostSubmit.isAnimating()) lavFragmentPostSubmit.playAnimation();
 
             lavFragmentPostSubmit.addAnimatorUpdateListener(valueAnimator -> {
                 if (lavFragmentPostSubmit.getFrame() < 237 && lavFragmentPostSubmit.getFrame() > 220 && !isShownButton) {
@@ -188,6 +190,7 @@ public class PostSubmitResultFragment extends BaseBottomSheetDialogFragment impl
             // For other codes the failure segment starts right away. The check at frame 119 below
             // can only fire if the range changes again.
             lavFragmentPostSubmit.setMinAndMaxFrame(240, 359);
+            if (!lavFragmentPostSubmit.isAnimating()) lavFragmentPostSubmit.playAnimation();
             lavFragmentPostSubmit.addAnimatorUpdateListener(valueAnimator -> {
                 if (lavFragmentPostSubmit.getFrame() == 119) {
                     lavFragmentPostSubmit.setMinAndMaxFrame(240, 359);

@@ -442,7 +442,8 @@ class MarketplaceJobsTest : JobsTest() {
         assertTrue(mine("manufactuer", me).contains("640"))
     }
 
-    /** C16: a buyer posts a tiles requirement for India; it is stored as theirs. */
+    /** C16: a buyer posts a tiles requirement for India; the result's "Done" opens their profile,
+     * and it is stored as theirs. */
     @Test
     fun buyerPostsATilesRequirement() {
         val me = knownUser()
@@ -458,10 +459,11 @@ class MarketplaceJobsTest : JobsTest() {
         type(R.id.edtFragmentDomesticReqQty, "800")
         tap(R.id.btnSubmitPost)
         answered("dealer_post")
+        doneOpensMyProfile()
         assertTrue(mine("dealer", me).contains("800"))
     }
 
-    /** C17: a buyer posts a requirement for other products. */
+    /** C17: a buyer posts a requirement for other products; the result's "Done" opens their profile. */
     @Test
     fun buyerPostsAnOtherProductRequirement() {
         val me = knownUser()
@@ -470,6 +472,7 @@ class MarketplaceJobsTest : JobsTest() {
         type(R.id.tiedQty, "60")
         tap(R.id.btnSubmitPost)
         answered("dealer_post")
+        doneOpensMyProfile()
         assertTrue(mine("dealer", me).contains("60"))
     }
 
