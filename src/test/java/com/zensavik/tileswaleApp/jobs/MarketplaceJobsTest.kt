@@ -463,6 +463,29 @@ class MarketplaceJobsTest : JobsTest() {
         assertTrue(mine("dealer", me).contains("800"))
     }
 
+    /** C16: a buyer posts an export requirement with its labelled quantity; "Done" opens their
+     * profile, which lists it. */
+    @Test
+    fun buyerPostsAnExportRequirement() {
+        val me = knownUser()
+        postForm(R.id.cvDashboardFabDialogBuyCeramicTiles, TabActivity::class.java)
+        answered("get_ip_location_details")
+        tap(app.getString(R.string.overseas_trade))
+        tap(R.id.actvFragmentExportReqCountry)
+        tap("United Arab Emirates")
+        tap(R.id.actvFragmentExportReqCategory)
+        tap("Vitrified Tiles")
+        answered("size")
+        tap(R.id.actvFragmentExportReqSize)
+        tap("600x600 mm")
+        typeIn(R.id.tilFragmentExportMOQ, "1200")
+        tap(R.id.btnSubmitPost)
+        answered("dealer_post")
+        doneOpensMyProfile()
+        sees("Vitrified Tiles")
+        assertTrue(mine("dealer", me).contains("1200"))
+    }
+
     /** C17: a buyer posts a requirement for other products; the result's "Done" opens their profile. */
     @Test
     fun buyerPostsAnOtherProductRequirement() {
