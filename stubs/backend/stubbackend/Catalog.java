@@ -41,7 +41,7 @@ final class Catalog {
         on("catalogue_size_list_by_query_id", r -> ok("Sizes", "data", pick(where("sizes", "cat_id", r.p("query_id")), "id:size_id", "size_name")));
         on("catalogue_details", r -> {
             JsonObject c = find("catalogues", "id", r.p("catalogue_id"));
-            if (c == null || !s(c, "isStatus").equals("1") && !own(c, r)) return res("0", "This catalogue is no longer available");
+            if (c == null || !s(c, "isStatus").equals("0") && !own(c, r)) return res("0", "This catalogue is no longer available");
             JsonObject u = Account.user(s(c, "userid")), ou = u == null ? new JsonObject() : Account.out(u, "1", "", "no");
             return ok("Catalogue", "data", out(c, r.p("userid")), "udata", o("firebase_id", s(ou, "firebase_id"), "username", s(ou, "name"),
                     "profile_img", s(ou, "profile_img"), "isUserVerified", ou.has("isUserVerified") && ou.get("isUserVerified").getAsBoolean(), "user_role", s(ou, "user_role_name")));
@@ -90,7 +90,7 @@ final class Catalog {
         on("catalogue_my_list", r -> {
             boolean own = r.p("login_userid").isEmpty() || r.p("login_userid").equals(r.p("userid"));
             List<JsonObject> l = new ArrayList<>();
-            for (JsonObject c : where("catalogues", "userid", r.p("userid"))) if (own || s(c, "isStatus").equals("1")) l.add(0, c);
+            for (JsonObject c : where("catalogues", "userid", r.p("userid"))) if (own || s(c, "isStatus").equals("0")) l.add(0, c);
             JsonArray a = new JsonArray();
             for (JsonObject c : page(l, r.p("page"))) a.add(out(c, own ? r.p("userid") : r.p("login_userid")));
             return ok(l.isEmpty() ? "No catalogues yet" : "Catalogues", "data", a);
@@ -156,7 +156,7 @@ final class Catalog {
 
     static List<JsonObject> visible(Predicate<JsonObject> f) {
         List<JsonObject> l = new ArrayList<>();
-        for (JsonObject c : rows("catalogues")) if (s(c, "isStatus").equals("1") && f.test(c)) l.add(0, c);
+        for (JsonObject c : rows("catalogues")) if (s(c, "isStatus").equals("0") && f.test(c)) l.add(0, c);
         return l;
     }
 
@@ -202,15 +202,15 @@ final class Catalog {
         }
         return o("id", s(c, "id"), "catalogue_name", s(c, "catalogue_name"), "category_id", s(c, "category_id"), "category_name", s(cat, "name"),
                 "userid", s(c, "userid"), "main_type_id", s(c, "main_type_id"), "main_type_name", nm("main_types", s(c, "main_type_id")),
-                "company_id", s(c, "company_id"), "company_name", s(co, "name"), "company_logo", s(co, "logo"), "catalogue_status", s(c, "isStatus").equals("1") ? "Approved" : "Pending",
+                "company_id", s(c, "company_id"), "company_name", s(co, "name"), "company_logo", s(co, "logo"), "catalogue_status", s(c, "isStatus").equals("0") ? "Approved" : "Pending",
                 "catalogue_adate", s(c, "adate"), "catalogue_device_path", "", "catalogue_reject_reason", "", "isStatus", s(c, "isStatus"),
                 "image_path", s(c, "image_path"), "pdf_path", pdf, "pdf_name", pdf.substring(pdf.lastIndexOf('/') + 1), "pdf_size", s(c, "pdf_size"),
                 "isFeatured", false, "isSponsored", false, "isNewCatalogue", isNew(c), "size_id", sizeIds, "size_name", sizeNames,
                 "isDownloadCount", String.valueOf(Posts.views("download", s(c, "id")).size()), "isViewCount", String.valueOf(Posts.views("3", s(c, "id")).size()),
                 "isDownloadRequestCount", String.valueOf(reqs.size()), "isBookmarkCount", String.valueOf(bookmarks),
-                "isDownloadable", own || approved || !c.has("isDownloadable") || b(s(c, "isDownloadable")), "isDownloadRequest", asked,
+                "isDownloadable", approved || !c.has("isDownloadable") || b(s(c, "isDownloadable")), "isDownloadRequest", asked,
                 "isSubscribe", follows, "isFavorite", fav, "isCatalogueViewerListEnable", own, "isEditable", own,
-                "status_color_code", s(c, "isStatus").equals("1") ? "#4CAF50" : "#FF9800", "comment", s(c, "comment"));
+                "status_color_code", s(c, "isStatus").equals("0") ? "#4CAF50" : "#FF9800", "comment", s(c, "comment"));
     }
 
     /** catalogue_add_update: a new catalogue, or changes to one of the user's own (catalogue_id). */
@@ -224,7 +224,7 @@ final class Catalog {
         for (Map.Entry<String, List<String>> e : r.files.entrySet())
             for (String url : e.getValue()) if (url.toLowerCase().endsWith(".pdf") || e.getKey().contains("pdf")) pdf = url; else img = url;
         if (c == null && pdf.isEmpty()) return res("0", "Please choose the catalogue PDF");
-        if (c == null) c = insert("catalogues", o("userid", s(u, "id"), "adate", now(), "isStatus", "1", "company_id", s(u, "_default_company")));
+        if (c == null) c = insert("catalogues", o("userid", s(u, "id"), "adate", now(), "isStatus", "0", "company_id", s(u, "_default_company")));
         for (String k : new String[]{"catalogue_name", "main_type_id", "category_id", "company_id", "comment", "isDownloadable"})
             if (r.params.containsKey(k)) c.addProperty(k, r.p(k));
         List<String> sizes = new ArrayList<>(r.all("size_id[]"));

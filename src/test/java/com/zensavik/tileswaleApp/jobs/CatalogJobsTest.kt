@@ -13,6 +13,7 @@ import com.zensavik.tileswaleApp.Activity.CompanyCatalogListActivity
 import com.zensavik.tileswaleApp.Activity.FavouriteActivity
 import com.zensavik.tileswaleApp.Activity.PDFViewActivity
 import com.zensavik.tileswaleApp.Activity.PostCatalogActivity
+import com.zensavik.tileswaleApp.Activity.ProfileCatalogRequestListActivity
 import com.zensavik.tileswaleApp.Activity.ProfileTwoActivity
 import com.zensavik.tileswaleApp.R
 import com.zensavik.tileswaleApp.model.catalogModels.CatalogPostModel
@@ -205,5 +206,26 @@ class CatalogJobsTest : JobsTest() {
         open(ProfileTwoActivity::class.java, "no" to "3")
         answered("catalogue_my_list")
         sees("Ravi Tiles 2025")
+    }
+
+    /** E9: the owner of a catalogue kept from download, which another member asked for, opens its
+     * requests from the Catalogues tab of their profile and sees the request. */
+    @Test
+    fun ownerManagesTheRequestsOfALockedCatalogue() {
+        val asha = member("Asha Mehta", "9800000002")
+        val me = knownUser()
+        val id = catalogue(me, "Ravi Private Range", downloadable = false)
+        post("catalogue_download_request", "userid" to asha, "catalogue_id" to id, "comment" to "For a hotel project")
+        dashboard()
+        tap(R.id.ivDashboardUserProfilePic)
+        tap(R.id.rlNavHeaderContainer)
+        opens(ProfileTwoActivity::class.java)
+        tap(app.getString(R.string.catalogues))
+        val manage = app.getString(R.string.manage_requests) + " (1)"
+        sees(manage)
+        tap(manage)
+        opens(ProfileCatalogRequestListActivity::class.java)
+        answered("catalogue_download_request_list")
+        sees("Asha Mehta")
     }
 }
