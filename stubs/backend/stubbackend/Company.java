@@ -244,7 +244,7 @@ final class Company {
 
     static JsonObject card(JsonObject c) {
         return o("company_id", s(c, "id"), "company_name", s(c, "name"), "company_logo", s(c, "logo"), "company_isVerified", b(s(c, "verified")),
-                "company_isFeatured", b(s(c, "featured")), "company_latitude", "", "company_logitude", "");
+                "company_isFeatured", b(s(c, "featured")), "company_latitude", s(c, "lat"), "company_logitude", s(c, "lng"));
     }
 
     private static JsonElement companies(Backend.Req r, java.util.function.Predicate<JsonObject> f) {
@@ -267,7 +267,7 @@ final class Company {
         boolean transport = c.has("transport");
         JsonObject d = o("id", s(c, "id"), "name", s(c, "name"), "company_logo", s(c, "logo"), "descr", s(c, "descr"), "address", s(c, "address"),
                 "city", s(city, "name"), "state", s(st, "name"), "zone", s(c, "zone"), "district", s(city, "name"), "mobile", s(c, "mobile"), "landline", "",
-                "email", s(c, "email"), "website", s(c, "website"), "branch_web_url", "", "latitude", "", "logitude", "", "type_name",
+                "email", s(c, "email"), "website", s(c, "website"), "branch_web_url", "", "latitude", s(c, "lat"), "logitude", s(c, "lng"), "type_name",
                 transport ? "Transporter" : nm("main_types", s(c, "main_type_id")) + " manufacturer",
                 "isVerified", b(s(c, "verified")), "isFeatured", b(s(c, "featured")), "isWhatsApp", !s(c, "mobile").isEmpty(),
                 "isCatalogueAvailable", !Catalog.visible(x -> s(x, "company_id").equals(s(c, "id"))).isEmpty(), "isCatalogTabEnable", !transport,

@@ -7,11 +7,13 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.appcompat.view.SupportMenuInflater
 import androidx.appcompat.view.menu.MenuBuilder
+import androidx.fragment.app.FragmentActivity
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.zensavik.tileswaleApp.databinding.ActivitySplashBinding
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -32,7 +34,9 @@ class LayoutInflationTest {
         val app = RuntimeEnvironment.getApplication()
         Fresco.initialize(app)
         val ctx = ContextThemeWrapper(app, R.style.AppTheme)
-        val inflater = LayoutInflater.from(ctx)
+        // a fragment held in a layout (the company location's map) is inflated by a FragmentActivity's
+        // factory, into that activity's fragments, as on a device
+        val inflater = LayoutInflater.from(ctx).apply { factory2 = Robolectric.buildActivity(FragmentActivity::class.java).setup().get() }
         val pkg = ActivitySplashBinding::class.java.`package`!!.name
         val bindings = File("target/classes/" + pkg.replace('.', '/')).list()!!
             .filter { it.endsWith("Binding.class") }.sorted()

@@ -94,8 +94,8 @@ class CompanyJobsTest : JobsTest() {
         sees("Riverstone Tiles")
     }
 
-    /** F3: a company's page shows the company, calls it, shows its location and, on its
-     * catalogue tab, its catalogues. */
+    /** F3: a company's page shows the company, calls it, shows its location (address and map) and,
+     * on its catalogue tab, its catalogues. */
     @Test
     fun companyPageShowsItsCatalogues() {
         knownUser()
@@ -107,6 +107,7 @@ class CompanyJobsTest : JobsTest() {
         waitFor("the dialler") { dialled = shadowOf(app).nextStartedActivity ?: dialled; dialled?.dataString == "tel:9000000101" }
         tap(R.id.llCompanyDetailLocationContainer)
         waitFor("the company's address") { text(R.id.tvCompanyLocationInfoAddress) == "Industrial Area" }
+        waitFor("the company's map") { visible(view(R.id.frgCompanyLocation)) }
         tap(R.id.ivBottomSheetClose)
         tap("Catalogue")
         sees("Sunrise Wall Collection")
