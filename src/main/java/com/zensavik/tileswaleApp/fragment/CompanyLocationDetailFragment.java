@@ -96,13 +96,12 @@ public class CompanyLocationDetailFragment extends BaseBottomSheetDialogFragment
         if (v == binding.btnCompanyDetailShowInMap) {
             if (CommonUtility.appInstalledOrNot(
                     parentActivity, "com.google.android.apps.maps")) {
-                // The geo URI puts the longitude field first and wraps each value in angle
-                // brackets, for example "geo:<72.5>,<23.0>?q=<72.5>,<23.0>(Name)". The order
-                // matches the LatLng built in onMapReady.
-                String uri = "geo:" + "<" + longitude + ">," +
-                        "<" + latitude + ">" +
-                        "?q=" + "<" + longitude + ">" + "," +
-                        "<" + latitude + ">" +
+                // The geo URI takes latitude first, for example "geo:23.0,72.5?q=23.0,72.5(Name)",
+                // the same order as the LatLng built in onMapReady.
+                String uri = "geo:" + latitude + "," +
+                        longitude +
+                        "?q=" + latitude + "," +
+                        longitude +
                         "(" + parentActivity.companyData.getName() + ")";
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
                 intent.setPackage("com.google.android.apps.maps");
@@ -123,9 +122,8 @@ public class CompanyLocationDetailFragment extends BaseBottomSheetDialogFragment
 
     @Override
     public void onMapReady(GoogleMap googleMap) {
-        // LatLng takes latitude first. Here the longitude field goes in that slot, the same order
-        // as the geo URI above.
-        LatLng latLng = new LatLng(longitude, latitude);
+        // LatLng takes latitude first, the same order as the geo URI above.
+        LatLng latLng = new LatLng(latitude, longitude);
         googleMap.getUiSettings().setMyLocationButtonEnabled(false);
         googleMap.addMarker(new MarkerOptions().position(latLng).title(parentActivity.companyData.getName()));
         googleMap.getUiSettings().setZoomControlsEnabled(true);

@@ -1,7 +1,11 @@
 package com.zensavik.tileswaleApp.jobs
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.PackageInfo
+import android.net.Uri
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.GridView
@@ -108,6 +112,13 @@ class CompanyJobsTest : JobsTest() {
         tap(R.id.llCompanyDetailLocationContainer)
         waitFor("the company's address") { text(R.id.tvCompanyLocationInfoAddress) == "Industrial Area" }
         waitFor("the company's map") { visible(view(R.id.frgCompanyLocation)) }
+        val geo = Intent(Intent.ACTION_VIEW, Uri.parse("geo:22.81,70.83?q=22.81,70.83(Sunrise Ceramics)")).setPackage("com.google.android.apps.maps")
+        val maps = ComponentName(geo.`package`!!, "Maps")
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = maps.packageName })
+        shadowOf(app.packageManager).addActivityIfNotPresent(maps)
+        shadowOf(app.packageManager).addIntentFilterForActivity(maps, IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("geo") })
+        tap(R.id.btnCompanyDetailShowInMap)
+        waitFor("the map app at the company") { shadowOf(app).nextStartedActivity?.filterEquals(geo) == true }
         tap(R.id.ivBottomSheetClose)
         tap("Catalogue")
         sees("Sunrise Wall Collection")
