@@ -34,7 +34,7 @@ class CatalogJobsTest : JobsTest() {
     fun cataloguesTabListsByCategory() {
         knownUser()
         dashboard()
-        selectTab(R.id.tabLayoutDashboard, 3)
+        tab(R.id.tabLayoutDashboard, "Catalogues")
         answered("catalogue_all_list")
         sees("Orbit Slab Series")
         sees("Sunrise Wall Collection")
@@ -49,7 +49,7 @@ class CatalogJobsTest : JobsTest() {
     fun categoryListHoldsItsCatalogues() {
         knownUser()
         dashboard()
-        selectTab(R.id.tabLayoutDashboard, 3)
+        tab(R.id.tabLayoutDashboard, "Catalogues")
         answered("catalogue_all_list")
         sees("Porcelain Slabs")
         tap("Porcelain Slabs")
@@ -135,7 +135,7 @@ class CatalogJobsTest : JobsTest() {
         catalogue(member("Amit Shah", "9800000001"), "Sunrise Floor Collection", cat = "2", company = "1")
         knownUser()
         dashboard()
-        selectTab(R.id.tabLayoutDashboard, 3)
+        tab(R.id.tabLayoutDashboard, "Catalogues")
         answered("catalogue_all_list")
         sees("Sunrise Wall Collection")
         tap("Sunrise Wall Collection")

@@ -53,7 +53,7 @@ class CompanyJobsTest : JobsTest() {
     fun directoryListsManufacturers() {
         knownUser()
         dashboard()
-        selectTab(R.id.tabLayoutDashboard, 4)
+        tab(R.id.tabLayoutDashboard, "Directory")
         answered("company_list_ceramic")
         sees("Orbit Vitrified")
         sees("Sunrise Ceramics")
@@ -64,7 +64,7 @@ class CompanyJobsTest : JobsTest() {
     /** Sunrise Ceramics' page, as a member opens it from the directory tab. */
     private fun sunriseFromTheDirectory(): CompanyDetailActivity {
         dashboard()
-        selectTab(R.id.tabLayoutDashboard, 4)
+        tab(R.id.tabLayoutDashboard, "Directory")
         answered("company_list_ceramic")
         sees("Sunrise Ceramics")
         tap("Sunrise Ceramics")
@@ -77,7 +77,7 @@ class CompanyJobsTest : JobsTest() {
     fun categoryListHoldsItsMakers() {
         knownUser()
         dashboard()
-        selectTab(R.id.tabLayoutDashboard, 4)
+        tab(R.id.tabLayoutDashboard, "Directory")
         answered("company_list_ceramic")
         sees("Floor Tiles")
         tap("Floor Tiles")
@@ -345,7 +345,7 @@ class CompanyJobsTest : JobsTest() {
         tap(R.id.btnInquirySubmit)
         answered("advertisement_inquiry")
         toast("Thank you. Our team will contact you soon.")
-        selectTab(R.id.tabLayoutDashboard, 4)
+        tab(R.id.tabLayoutDashboard, "Directory")
         tapSlide(R.id.sliderCompanyBannerList)
         type(R.id.etInquiryComment, "Your dealer price list, please")
         tap(R.id.btnInquirySubmit)

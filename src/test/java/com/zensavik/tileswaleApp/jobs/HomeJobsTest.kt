@@ -89,8 +89,8 @@ class HomeJobsTest : JobsTest() {
         requirement(member("Neha Joshi", "9800000002", state = "2", city = "6"), "2", "Floor tiles for flats")
         knownUser()
         val dash = dashboard()
-        selectTab(R.id.tabLayoutDashboard, 1)
-        selectTab(R.id.tabLayoutMarketPlace, 1)
+        tab(R.id.tabLayoutDashboard, "Market")
+        tab(R.id.tabLayoutMarketPlace, "Buyers")
         sees("Neha Joshi")
         tap(R.id.cvDashboardLocation)
         val location = opens(LocationSelectActivity::class.java)
@@ -120,10 +120,7 @@ class HomeJobsTest : JobsTest() {
         answered("common_search_suggestion")
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         answered("common_search_api_get_tab")
-        val tabs = view<TabLayout>(R.id.tabSearchResult)
-        waitFor("result tabs") { tabs.tabCount == 3 }
-        assertEquals("Offers (1)", tabs.getTabAt(1)!!.text.toString())
-        tabs.getTabAt(1)!!.select()
+        tab(R.id.tabSearchResult, "Offers (1)")
         sees("Amit Shah")
     }
 

@@ -95,10 +95,15 @@ abstract class JobsTest : AppTest() {
         return opens(DashboardActivity::class.java)
     }
 
-    /** Selects tab [i] of the tab bar [id], as a tap on it does. */
-    fun selectTab(id: Int, i: Int) {
-        waitFor("tab $i") { view<TabLayout>(id).tabCount > i }
-        view<TabLayout>(id).getTabAt(i)!!.select()
+    /** Taps the tab [title] of the tab bar [id] once the user can see and reach it. */
+    fun tab(id: Int, title: String) {
+        var tab: android.view.View? = null
+        waitFor("tab \"$title\" of ${app.resources.getResourceEntryName(id)} visible") {
+            val bar = view<TabLayout>(id)
+            tab = (0 until bar.tabCount).map { bar.getTabAt(it)!!.view }.firstOrNull { title in visibleText(it) && reachable(it) }
+            tab != null
+        }
+        tab!!.performClick()
         idle()
     }
 
