@@ -18,7 +18,6 @@ import com.zensavik.tileswaleApp.model.ProfileModels.UserProfileModel
 import com.zensavik.tileswaleApp.objects.Session
 import org.junit.Assert.fail
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 import stubbackend.Backend
@@ -29,7 +28,6 @@ import java.time.Duration
 
 /** Areas G-L, on top of [AppTest]: seeds the stand-in backend through its own API, signs a member
  * in as login does, and drives screens through their views in every window (dialogs and sheets too). */
-@Config(qualifiers = "w411dp-h3000dp") // a tall screen: list rows below the first are laid out too
 abstract class Jobs2Base : AppTest() {
     /** POSTs a form to the backend; list values repeat the key. Returns "results". */
     fun api(name: String, vararg kv: Pair<String, Any?>): JsonObject {
