@@ -56,7 +56,7 @@ class SocialJobsTest : Jobs2Base() {
         signIn(me)
         val p = myProfile()
         assertTrue(textsIn(p.window.decorView).any { "Trader / Distributor" in it })
-        p.findViewById<TabLayout>(R.id.profileTabLayout).getTabAt(1)!!.select()
+        tap("Selling")
         await("my offer") { textsIn(p.window.decorView).contains("Wall Tiles") }
         await("follower count") { listOf(R.id.tvProfileSubscriberCount, R.id.tvProfileSubscribedCount)
             .map { p.findViewById<TextView>(it).text.toString() }.sorted() == listOf("0", "1") }
@@ -102,9 +102,9 @@ class SocialJobsTest : Jobs2Base() {
         catalogue(me, "Asha Monsoon Range")
         signIn(me)
         val p = myProfile()
-        p.findViewById<TabLayout>(R.id.profileTabLayout).getTabAt(2)!!.select()
+        tap("Requirements")
         await("my requirement") { textsIn(p.findViewById(R.id.rvRequirementList)).contains("Floor Tiles") }
-        p.findViewById<TabLayout>(R.id.profileTabLayout).getTabAt(3)!!.select()
+        tap("Catalogues")
         await("my catalogue") { textsIn(p.findViewById(R.id.rvProfileCatalogList)).contains("Asha Monsoon Range") }
     }
 
@@ -128,7 +128,7 @@ class SocialJobsTest : Jobs2Base() {
         tap(R.id.llProfileSubscriberCount)
         val s = follow(SubscribeActivity::class.java)
         awaitText("Karan Joshi")
-        s.findViewById<TabLayout>(R.id.tlSubscription).getTabAt(1)!!.select()
+        tap("Following")
         awaitText("Omar Khan")
     }
 

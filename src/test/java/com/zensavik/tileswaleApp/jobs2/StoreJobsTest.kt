@@ -2,7 +2,6 @@ package com.zensavik.tileswaleApp.jobs2
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
 import com.zensavik.tileswaleApp.Activity.AllRelatedProductsActivity
 import com.zensavik.tileswaleApp.Activity.CustomImageGalleryActivity
@@ -25,9 +24,8 @@ class StoreJobsTest : Jobs2Base() {
 
     @Test fun i1_storeTabShowsSectionsAndACategoryOpensItsProducts() {
         buyer()
-        val dash = dashboard()
-        await("tabs") { dash.findViewById<TabLayout>(R.id.tabLayoutDashboard).tabCount > 2 }
-        dash.findViewById<TabLayout>(R.id.tabLayoutDashboard).getTabAt(2)!!.select()
+        dashboard()
+        tap("Store")
         awaitText("Shop by category")
         assertTrue(shows("Ceramic Tiles"))
         // the sections scroll in their refresh view, not beside an empty one
@@ -51,9 +49,8 @@ class StoreJobsTest : Jobs2Base() {
     /** The buyer's store tab, and its category "Floor Tiles" (three of Sunrise, two of Riverstone). */
     private fun floorTiles() {
         buyer()
-        val dash = dashboard()
-        await("tabs") { dash.findViewById<TabLayout>(R.id.tabLayoutDashboard).tabCount > 2 }
-        dash.findViewById<TabLayout>(R.id.tabLayoutDashboard).getTabAt(2)!!.select()
+        dashboard()
+        tap("Store")
         sees("Floor Tiles")
         tap("Floor Tiles")
         opens(StoreAllProductsByCategoryActivity::class.java)

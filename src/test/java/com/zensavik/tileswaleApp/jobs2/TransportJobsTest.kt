@@ -3,7 +3,6 @@ package com.zensavik.tileswaleApp.jobs2
 import android.os.Looper
 import android.widget.AutoCompleteTextView
 import android.widget.TextView
-import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
 import com.zensavik.tileswaleApp.Activity.CompanyDetailActivity
 import com.zensavik.tileswaleApp.Activity.CompanyTransportInquiryActivity
@@ -65,12 +64,12 @@ class TransportJobsTest : Jobs2Base() {
 
     @Test fun j2_myInquiriesAndTransporters() {
         seedInquiry(me())
-        val hub = open(TransportInquiryActivity::class.java, "title" to "Transport Inquiries")
+        open(TransportInquiryActivity::class.java, "title" to "Transport Inquiries")
         awaitText("12-Ton")
         assertTrue(shows("Morbi") && shows("Mumbai"))
-        hub.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
-        awaitText("Deccan Cargo Movers")
-        assertTrue(shows("Morbi Roadlines"))
+        tap("Transporters")
+        sees("Deccan Cargo Movers")
+        sees("Morbi Roadlines")
     }
 
     @Test fun j3_createFromTheHub() {
