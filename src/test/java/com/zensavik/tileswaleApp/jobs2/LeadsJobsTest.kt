@@ -30,16 +30,16 @@ class LeadsJobsTest : Jobs2Base() {
     @Test fun h1_importersByCountry() {
         directory("Export Buyers")
         opens(ExportUserListActivity::class.java)
-        awaitText("Omar Khan")
-        assertTrue(shows("Tom Baker"))
-        assertFalse(shows("Asha Mehta"))
+        sees("Tom Baker")
+        lacks("Asha Mehta")
+        sees("Omar Khan")
         assertTrue(textsIn(row("Omar Khan")).contains("Locked"))
         // the chip opens its sheet once the filter's choices have loaded
         await("the filter sheet") { runCatching { byId<android.view.View>(R.id.btnFilterCountryApply) }.isSuccess || run { tap(R.id.chipExportUserFilterCountry); false } }
         tap("United Kingdom")
         tap(R.id.btnFilterCountryApply)
-        await("country filter") { !shows("Omar Khan") }
-        assertTrue(shows("Tom Baker"))
+        gone("Omar Khan")
+        sees("Tom Baker")
     }
 
     /** H1: a locked importer's row tells what unlocking a buyer of that country costs; nothing is unlocked. */
@@ -47,11 +47,13 @@ class LeadsJobsTest : Jobs2Base() {
         directory("Export Buyers")
         opens(ExportUserListActivity::class.java)
         for ((name, says) in listOf("Omar Khan" to "United Arab Emirates takes 2 credits", "Tom Baker" to "United Kingdom takes 3 credits")) {
+            sees(name)
             tap(name)
             waitFor("the unlock message") { "Unlocking a buyer from $says. You have 0 credits left, so this contact stays locked." in onScreen() }
             tap(app.getString(R.string.ok))
         }
-        assertFalse(shows("9710000001"))
+        lacks("9710000001")
+        sees("Omar Khan")
         assertTrue(textsIn(row("Omar Khan")).contains("Locked"))
         assertEquals(0, called("unlock_user"))
     }

@@ -119,6 +119,7 @@ class StoreJobsTest : Jobs2Base() {
      * "see all" lists them all. */
     @Test fun i4_moreFromThisBrand() {
         floorTiles()
+        sees("Slate Grey Floor Tile")
         tap("Slate Grey Floor Tile")
         opens(StoreProductDetailActivity::class.java)
         sees("More from this brand")
