@@ -76,9 +76,9 @@ class ContentJobsTest : Jobs2Base() {
 
     @Test fun l4_moreAppsOpenTheStore() {
         open(AppListActivity::class.java, "title" to "More Apps")
-        awaitText("Tiles Calculator")
-        assertTrue(shows("Ceramic News"))
-        click("Ceramic News")
+        sees("Tiles Calculator")
+        sees("Ceramic News")
+        tap("Ceramic News")
         val store = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertTrue(store.dataString!!.contains("com.example.ceramicnews"))
     }

@@ -81,16 +81,16 @@ class LeadsJobsTest : Jobs2Base() {
         val me = member("Ravi Shah", "9800000001")
         signIn(me)
         open(FraudUserListActivity::class.java, "title" to "Fraud Alerts")
-        awaitText("Deepak Traders")
-        tap(row("Deepak Traders").findViewById(R.id.btnFraudUserListUpVote))
+        sees("Deepak Traders")
+        tap(R.id.btnFraudUserListUpVote)
         await("upvote count") { row("Deepak Traders").findViewById<TextView>(R.id.tvFraudUserListUpVoteCount).text.toString() == "1" }
         assertTrue(api("fraud_inquiry_details", "fraud_inquiry_id" to id, "userid" to me).getAsJsonObject("data")["isUpvote"].asBoolean)
 
-        tap(row("Deepak Traders").findViewById(R.id.btnFraudUserListComment))
+        tap(R.id.btnFraudUserListComment)
         val comments = follow(FraudUserPostCommentActivity::class.java)
         type(comments.findViewById(R.id.etFraudUserPostAddComment), "He did the same to us in Surat")
-        tap(comments.findViewById(R.id.ivFraudUserPostAddComment))
-        awaitText("He did the same to us in Surat")
+        tap(R.id.ivFraudUserPostAddComment)
+        sees("He did the same to us in Surat")
         assertEquals("He did the same to us in Surat", api("fraud_inquiry_comment_list", "fraud_inquiry_id" to id)
             .getAsJsonArray("data")[0].asJsonObject["comment"].asString)
     }
@@ -99,7 +99,7 @@ class LeadsJobsTest : Jobs2Base() {
     private fun fillReport(gst: String): PostFraudUserActivity {
         signIn(member("Ravi Shah", "9800000001"))
         open(FraudUserListActivity::class.java)
-        tap(byId(R.id.fabFraudUserListAdd))
+        tap(R.id.fabFraudUserListAdd)
         val form = follow(PostFraudUserActivity::class.java)
         reply("fraud_level"); reply("city_list_by_state_id")
         fun field(id: Int) = form.findViewById<TextInputLayout>(id).editText!!
@@ -108,12 +108,12 @@ class LeadsJobsTest : Jobs2Base() {
         type(field(R.id.tilPostFraudUserGstNumber), gst)
         type(field(R.id.tilPostFraudUserDescription), "Took 300 boxes, cheque bounced")
         choose(form.findViewById<AutoCompleteTextView>(R.id.actPostFraudUserFraudLevel), "Cheque bounced")
-        tap(form.findViewById(R.id.actvPostFraudUserState))
-        click("Gujarat")
+        tap(R.id.actvPostFraudUserState)
+        tap("Gujarat")
         reply("city_list_by_state_id", 2)
-        tap(form.findViewById(R.id.actvPostFraudUserCity))
-        click("Morbi")
-        tap(form.findViewById(R.id.btnPostFraudUserSubmit))
+        tap(R.id.actvPostFraudUserCity)
+        tap("Morbi")
+        tap(R.id.btnPostFraudUserSubmit)
         return form
     }
 

@@ -80,15 +80,15 @@ class StoreJobsTest : Jobs2Base() {
     @Test fun i3_detailFavouriteAndInquiryReachTheCompany() {
         val owner = member("Ravi Shah", "9800000001", company = "1")
         val me = buyer()
-        val d = detail()
-        assertTrue(shows("399"))
-        assertTrue(shows("Sunrise Ceramics"))
-        tap(d.findViewById(R.id.fabFavourite))
+        detail()
+        sees("399")
+        sees("Sunrise Ceramics")
+        tap(R.id.fabFavourite)
         await("favourite") { api("store_product_favorite_listing", "userid" to me).getAsJsonArray("data").size() == 1 }
-        tap(d.findViewById(R.id.btnProductInquiry))
+        tap(R.id.btnProductInquiry)
         type(byId<TextInputLayout>(R.id.tilInquiryQty).editText!!, "200")
         type(byId<TextInputLayout>(R.id.tilInquiryMessage).editText!!, "Need 200 boxes in Mumbai")
-        tap(byId(R.id.btnInquirySubmit))
+        tap(R.id.btnInquirySubmit)
         awaitText("Your request was sent to Sunrise Ceramics.")
         val inbox = api("inquiry_list_by_section_id", "userid" to owner, "company_id" to "1", "section_id" to "18").getAsJsonArray("data")
         assertEquals("Asha Mehta", inbox[0].asJsonObject["name"].asString)
@@ -97,8 +97,8 @@ class StoreJobsTest : Jobs2Base() {
     @Test fun i3_inquiryWithoutQuantityIsRefused() {
         buyer()
         val d = detail()
-        tap(d.findViewById(R.id.btnProductInquiry))
-        tap(byId(R.id.btnInquirySubmit))
+        tap(R.id.btnProductInquiry)
+        tap(R.id.btnInquirySubmit)
         assertEquals(d.getString(R.string.please_enter_quantity), byId<TextInputLayout>(R.id.tilInquiryQty).error.toString())
         assertEquals(0, called("store_product_inquiry"))
     }
@@ -106,10 +106,10 @@ class StoreJobsTest : Jobs2Base() {
     @Test fun i3_sampleRequestReachesTheCompany() {
         val owner = member("Ravi Shah", "9800000001", company = "1")
         buyer()
-        val d = detail()
-        tap(d.findViewById(R.id.btnProductSampleRequest))
+        detail()
+        tap(R.id.btnProductSampleRequest)
         type(byId<TextInputLayout>(R.id.tilInquiryMessage).editText!!, "Please send two sample pieces")
-        tap(byId(R.id.btnInquirySubmit))
+        tap(R.id.btnInquirySubmit)
         awaitText("Your request was sent to Sunrise Ceramics.")
         val inbox = api("inquiry_list_by_section_id", "userid" to owner, "company_id" to "1", "section_id" to "12").getAsJsonArray("data")
         assertEquals("Asha Mehta", inbox[0].asJsonObject["name"].asString)
@@ -136,7 +136,7 @@ class StoreJobsTest : Jobs2Base() {
         val g = open(CustomImageGalleryActivity::class.java, "imageList" to urls)
         assertEquals("3", g.findViewById<android.widget.TextView>(R.id.tvImageGalleryTotalImages).text.toString())
         assertEquals("1", g.findViewById<android.widget.TextView>(R.id.tvImageGalleryCurrentSelectedItem).text.toString())
-        tap(g.findViewById(R.id.ivCustomImageGalleryNext))
+        tap(R.id.ivCustomImageGalleryNext)
         await("second image") { g.findViewById<android.widget.TextView>(R.id.tvImageGalleryCurrentSelectedItem).text.toString() == "2" }
     }
 }

@@ -89,19 +89,19 @@ class TransportJobsTest : Jobs2Base() {
         val id = me()
         val inquiry = seedInquiry(id)
         open(TransportInquiryActivity::class.java)
-        awaitText("12-Ton")
-        click("12-Ton")
-        val detail = follow(TransporterInquiryDetailActivity::class.java)
-        awaitText("Morbi Roadlines")
-        assertTrue(shows("Andheri East"))
-        tap(detail.findViewById(R.id.btnMarkAsRead))
+        sees("12-Ton")
+        tap("12-Ton")
+        follow(TransporterInquiryDetailActivity::class.java)
+        sees("Morbi Roadlines")
+        sees("Andheri East")
+        tap(R.id.btnMarkAsRead)
         await("the transporters to choose from") { roots().size > 1 && textsIn(roots().last()).contains("Morbi Roadlines") }
-        click("Morbi Roadlines")
-        tap(byId(R.id.btnApply))
+        tap("Morbi Roadlines")
+        tap(R.id.btnApply)
         await("status") { mine(id)[0].asJsonObject["inquiry_status"].asString == "0" }
         assertEquals(inquiry, mine(id)[0].asJsonObject["id"].asString)
 
-        click("Morbi Roadlines")
+        tap("Morbi Roadlines")
         val t = follow(TransporterDetailActivity::class.java)
         await("transporter") { t.findViewById<TextView>(R.id.txtCompanyName).text.toString() == "Morbi Roadlines" }
     }
