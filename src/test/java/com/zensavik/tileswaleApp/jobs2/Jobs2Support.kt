@@ -138,6 +138,10 @@ abstract class Jobs2Base : AppTest() {
 
     fun shows(text: String) = find(text) != null
 
+    /** Scrolls the screen until the text view showing [text] is in view, as a user scrolling down to
+     * it does (for rows further down a list, [sees]). */
+    fun reach(text: String) = waitFor("\"$text\" in reach") { findAll { it is TextView && text in it.text.toString() }.any { reachable(it) } }
+
     /** Picks the drop-down entry showing [text], as a tap on it does (the app reads the tapped row). */
     fun choose(field: android.widget.AutoCompleteTextView, text: String) {
         field.requestFocus()

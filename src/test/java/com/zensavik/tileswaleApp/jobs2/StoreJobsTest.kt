@@ -82,7 +82,7 @@ class StoreJobsTest : Jobs2Base() {
         val me = buyer()
         detail()
         sees("399")
-        sees("Sunrise Ceramics")
+        reach("Sunrise Ceramics")
         tap(R.id.fabFavourite)
         await("favourite") { api("store_product_favorite_listing", "userid" to me).getAsJsonArray("data").size() == 1 }
         tap(R.id.btnProductInquiry)
@@ -122,7 +122,7 @@ class StoreJobsTest : Jobs2Base() {
         sees("Slate Grey Floor Tile")
         tap("Slate Grey Floor Tile")
         opens(StoreProductDetailActivity::class.java)
-        sees("More from this brand")
+        reach("More from this brand")
         tap("More from this brand")
         opens(AllRelatedProductsActivity::class.java)
         sees("Azure Matt Wall Tile")
