@@ -47,7 +47,7 @@ class ContentJobsTest : Jobs2Base() {
         val f = feedbackForm()
         choose(f.findViewById(R.id.actvFeedbackType), "Problem in the app")
         type(f.findViewById<EditText>(R.id.etFeedbackDesc), "The catalogue PDF does not open")
-        tap(f.findViewById(R.id.btnSendFeedback))
+        tap(R.id.btnSendFeedback)
         await("feedback sent") { ShadowToast.getTextOfLatestToast() == "Thank you for your feedback" && f.isFinishing }
         tap(R.id.llHelpTerms)
         val web = follow(WebViewHelpActivity::class.java)
@@ -60,7 +60,7 @@ class ContentJobsTest : Jobs2Base() {
 
     @Test fun l2_emptyFeedbackIsRefused() {
         val f = feedbackForm()
-        tap(f.findViewById(R.id.btnSendFeedback))
+        tap(R.id.btnSendFeedback)
         assertEquals(f.getString(R.string.please_enter_feedback), f.findViewById<TextInputLayout>(R.id.tilFeedbackDesc).error.toString())
         assertEquals(0, called("feedback"))
     }

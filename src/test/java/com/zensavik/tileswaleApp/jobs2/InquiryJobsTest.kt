@@ -28,7 +28,7 @@ class InquiryJobsTest : Jobs2Base() {
     private fun openInbox(): InquiryUserListActivity {
         open(InquirySectionActivity::class.java, "title" to "Domestic Inquiries", "inquiryType" to "1")
         awaitText("Catalogue requests")
-        click("Catalogue requests")
+        tap("Catalogue requests")
         return follow(InquiryUserListActivity::class.java)
     }
 
@@ -60,9 +60,9 @@ class InquiryJobsTest : Jobs2Base() {
         assertTrue(shows("Maharashtra, India"))
         await("status filter") { byId<android.view.View>(R.id.chipInquiryUserFilterStatus).isShown }
         // the chip opens its sheet once the filter's choices have loaded
-        await("the filter sheet") { runCatching { byId<android.view.View>(R.id.btnFilterInquiryLabelApply) }.isSuccess || run { tap(byId(R.id.chipInquiryUserFilterStatus)); false } }
-        click("Contacted")
-        tap(byId(R.id.btnFilterInquiryLabelApply))
+        await("the filter sheet") { runCatching { byId<android.view.View>(R.id.btnFilterInquiryLabelApply) }.isSuccess || run { tap(R.id.chipInquiryUserFilterStatus); false } }
+        tap("Contacted")
+        tap(R.id.btnFilterInquiryLabelApply)
         await("filtered list") { !shows("Asha Mehta") }
         assertTrue(shows("Karan Joshi"))
     }
@@ -71,7 +71,7 @@ class InquiryJobsTest : Jobs2Base() {
         seed()
         openInbox()
         awaitText("Asha Mehta")
-        click("Asha Mehta")
+        tap("Asha Mehta")
         awaitText("Please send your wall tile catalogue")
         assertTrue(shows("9800000002"))
         await("viewed mark") { api("inquiry_list_by_section_id", "userid" to owner, "company_id" to "1", "section_id" to "8")
@@ -88,7 +88,7 @@ class InquiryJobsTest : Jobs2Base() {
         tap("Transport inquiries")
         follow(InquiryUserListActivity::class.java)
         awaitText("Asha Mehta")
-        click("Asha Mehta")
+        tap("Asha Mehta")
         awaitText("Andheri East")
         assertEquals(listOf("Morbi", "Mumbai", "Ceramic tiles"), listOf(R.id.tvTransportInquiryDetailsFrom, R.id.tvTransportInquiryDetailsTo,
             R.id.tvTransportInquiryDetailsMaterial).map { byId<android.widget.TextView>(it).text.toString() })
@@ -98,13 +98,13 @@ class InquiryJobsTest : Jobs2Base() {
         seed()
         val list = openInbox()
         awaitText("Asha Mehta")
-        click("Asha Mehta")
+        tap("Asha Mehta")
         awaitText("Please send your wall tile catalogue")
-        tap(byId(R.id.btnCatalogRequestDetailsLeadStatus))
+        tap(R.id.btnCatalogRequestDetailsLeadStatus)
         awaitText("Interested")
-        click("Interested")
+        tap("Interested")
         type(byId<TextInputLayout>(R.id.tilInquiryLeadStatusComment).editText!!, "Called, wants 200 boxes")
-        tap(byId(R.id.btnInquiryLeadStatusUpdate))
+        tap(R.id.btnInquiryLeadStatusUpdate)
         awaitText("Lead status updated")
         val row = api("inquiry_list_by_section_id", "userid" to owner, "company_id" to "1", "section_id" to "8").getAsJsonArray("data")[0].asJsonObject
         assertEquals("Interested", row["lead_status_nm"].asString)
@@ -116,11 +116,11 @@ class InquiryJobsTest : Jobs2Base() {
         seed()
         openInbox()
         awaitText("Asha Mehta")
-        click("Asha Mehta")
+        tap("Asha Mehta")
         awaitText("Please send your wall tile catalogue")
-        tap(byId(R.id.btnCatalogRequestDetailsLeadStatus))
+        tap(R.id.btnCatalogRequestDetailsLeadStatus)
         awaitText("Interested")
-        tap(byId(R.id.btnInquiryLeadStatusUpdate))
+        tap(R.id.btnInquiryLeadStatusUpdate)
         awaitText(app.getString(R.string.kindly_select_appropriate_label))
         assertEquals(0, called("inquiry_lead_status_set_company_wise"))
     }
@@ -131,9 +131,9 @@ class InquiryJobsTest : Jobs2Base() {
         api("inquiry_lead_status_set_company_wise", "userid" to owner, "company_id" to "1", "inquiry_id" to id, "lead_status_id" to "4", "lead_status_comment" to "Order booked")
         openInbox()
         awaitText("Asha Mehta")
-        click("Asha Mehta")
+        tap("Asha Mehta")
         awaitText("Please send your wall tile catalogue")
-        tap(byId(R.id.btnCatalogRequestDetailsStatusHistory))
+        tap(R.id.btnCatalogRequestDetailsStatusHistory)
         val timeline = follow(InquiryStatusTimelineActivity::class.java)
         await("the timeline") { textsIn(timeline.window.decorView).contains("Order booked") }
         val shown = textsIn(timeline.window.decorView)

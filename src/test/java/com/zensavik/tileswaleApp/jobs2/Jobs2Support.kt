@@ -122,18 +122,6 @@ abstract class Jobs2Base : AppTest() {
         l.firstOrNull { it.text.toString().trim() == text } ?: l.firstOrNull { it.text.toString().contains(text) }
     }
 
-    /** Taps what shows [text]: the nearest clickable view holding it. */
-    fun click(text: String) {
-        // a view showing exactly [text] may still be on its way (a sheet opening); wait a little for it
-        runCatching { await("\"$text\"", 3000) { views().any { it is TextView && it.text.toString().trim() == text } } }
-        var v: View? = find(text) ?: error("nothing shows \"$text\"; on screen: ${texts()}")
-        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        (v ?: error("\"$text\" is not clickable")).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    fun tap(v: View) { v.performClick(); shadowOf(Looper.getMainLooper()).idle() }
-
     fun type(v: TextView, s: String) { v.text = s; shadowOf(Looper.getMainLooper()).idle() }
 
     fun shows(text: String) = find(text) != null

@@ -76,7 +76,7 @@ class SocialJobsTest : Jobs2Base() {
         val wizard = opens(EditUserProfileActivity::class.java)
         reply("city_list_by_state_id")
         type(wizard.findViewById<TextInputLayout>(R.id.tilProfileInfoName).editText!!, "Asha R. Mehta")
-        click("Next")
+        tap("Next")
         await("the new name saved") { api("view_profile", "uid" to me)["name"].asString == "Asha R. Mehta" }
     }
 
@@ -114,7 +114,7 @@ class SocialJobsTest : Jobs2Base() {
         signIn(me)
         val p = open(MfgProfileTwoActivity::class.java, IntentConstant.USER_ID to karan)
         awaitText("Karan Joshi")
-        tap(p.findViewById(R.id.btnMfgProfileSubscribe))
+        tap(R.id.btnMfgProfileSubscribe)
         await("following") { p.findViewById<TextView>(R.id.btnMfgProfileSubscribe).text.toString() == p.getString(R.string.following) }
         assertEquals(1, api("my_followers_list", "userid" to karan).getAsJsonArray("results")?.size() ?: -1)
     }
@@ -166,7 +166,7 @@ class SocialJobsTest : Jobs2Base() {
         myChatsShow("Karan Joshi", "Do you have 600x600 in stock?")
         signInThroughTheApp("9800000003")
         myChatsShow("Asha Mehta", "Do you have 600x600 in stock?")
-        click("Asha Mehta")
+        tap("Asha Mehta")
         opens(ChatActivity::class.java)
         awaitText("Do you have 600x600 in stock?")
         assertEquals(1, called("chat_click_count"))

@@ -77,10 +77,10 @@ class TransportJobsTest : Jobs2Base() {
         // an earlier inquiry: the hub reads an empty list's error state through Gson, which the JVM's modules refuse
         seedInquiry(id)
         open(TransportInquiryActivity::class.java)
-        tap(byId(R.id.btnAddInquiry))
+        tap(R.id.btnAddInquiry)
         val add = follow(AddTransporterInquiryActivity::class.java)
         fillRoute(add, "8")
-        tap(byId(R.id.btnConfirm))
+        tap(R.id.btnConfirm)
         await("inquiry stored") { mine(id).size() == 2 }
         assertEquals(listOf("8", ""), listOf("weight", "company_id").map { mine(id)[0].asJsonObject[it].asString })
     }
