@@ -18,7 +18,6 @@ import com.zensavik.tileswaleApp.model.ProfileModels.UserProfileModel
 import com.zensavik.tileswaleApp.objects.Session
 import org.junit.Assert.fail
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 import stubbackend.Backend
@@ -29,7 +28,6 @@ import java.time.Duration
 
 /** Areas G-L, on top of [AppTest]: seeds the stand-in backend through its own API, signs a member
  * in as login does, and drives screens through their views in every window (dialogs and sheets too). */
-@Config(qualifiers = "w411dp-h3000dp") // a tall screen: list rows below the first are laid out too
 abstract class Jobs2Base : AppTest() {
     /** POSTs a form to the backend; list values repeat the key. Returns "results". */
     fun api(name: String, vararg kv: Pair<String, Any?>): JsonObject {
@@ -124,21 +122,13 @@ abstract class Jobs2Base : AppTest() {
         l.firstOrNull { it.text.toString().trim() == text } ?: l.firstOrNull { it.text.toString().contains(text) }
     }
 
-    /** Taps what shows [text]: the nearest clickable view holding it. */
-    fun click(text: String) {
-        // a view showing exactly [text] may still be on its way (a sheet opening); wait a little for it
-        runCatching { await("\"$text\"", 3000) { views().any { it is TextView && it.text.toString().trim() == text } } }
-        var v: View? = find(text) ?: error("nothing shows \"$text\"; on screen: ${texts()}")
-        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        (v ?: error("\"$text\" is not clickable")).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    fun tap(v: View) { v.performClick(); shadowOf(Looper.getMainLooper()).idle() }
-
     fun type(v: TextView, s: String) { v.text = s; shadowOf(Looper.getMainLooper()).idle() }
 
     fun shows(text: String) = find(text) != null
+
+    /** Scrolls the screen until the text view showing [text] is in view, as a user scrolling down to
+     * it does (for rows further down a list, [sees]). */
+    fun reach(text: String) = waitFor("\"$text\" in reach") { findAll { it is TextView && text in it.text.toString() }.any { reachable(it) } }
 
     /** Picks the drop-down entry showing [text], as a tap on it does (the app reads the tapped row). */
     fun choose(field: android.widget.AutoCompleteTextView, text: String) {

@@ -3,7 +3,6 @@ package com.zensavik.tileswaleApp.jobs2
 import android.os.Looper
 import android.widget.AutoCompleteTextView
 import android.widget.TextView
-import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
 import com.zensavik.tileswaleApp.Activity.CompanyDetailActivity
 import com.zensavik.tileswaleApp.Activity.CompanyTransportInquiryActivity
@@ -65,12 +64,12 @@ class TransportJobsTest : Jobs2Base() {
 
     @Test fun j2_myInquiriesAndTransporters() {
         seedInquiry(me())
-        val hub = open(TransportInquiryActivity::class.java, "title" to "Transport Inquiries")
+        open(TransportInquiryActivity::class.java, "title" to "Transport Inquiries")
         awaitText("12-Ton")
         assertTrue(shows("Morbi") && shows("Mumbai"))
-        hub.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
-        awaitText("Deccan Cargo Movers")
-        assertTrue(shows("Morbi Roadlines"))
+        tap("Transporters")
+        sees("Deccan Cargo Movers")
+        sees("Morbi Roadlines")
     }
 
     @Test fun j3_createFromTheHub() {
@@ -78,10 +77,10 @@ class TransportJobsTest : Jobs2Base() {
         // an earlier inquiry: the hub reads an empty list's error state through Gson, which the JVM's modules refuse
         seedInquiry(id)
         open(TransportInquiryActivity::class.java)
-        tap(byId(R.id.btnAddInquiry))
+        tap(R.id.btnAddInquiry)
         val add = follow(AddTransporterInquiryActivity::class.java)
         fillRoute(add, "8")
-        tap(byId(R.id.btnConfirm))
+        tap(R.id.btnConfirm)
         await("inquiry stored") { mine(id).size() == 2 }
         assertEquals(listOf("8", ""), listOf("weight", "company_id").map { mine(id)[0].asJsonObject[it].asString })
     }
@@ -90,19 +89,19 @@ class TransportJobsTest : Jobs2Base() {
         val id = me()
         val inquiry = seedInquiry(id)
         open(TransportInquiryActivity::class.java)
-        awaitText("12-Ton")
-        click("12-Ton")
-        val detail = follow(TransporterInquiryDetailActivity::class.java)
-        awaitText("Morbi Roadlines")
-        assertTrue(shows("Andheri East"))
-        tap(detail.findViewById(R.id.btnMarkAsRead))
+        sees("12-Ton")
+        tap("12-Ton")
+        follow(TransporterInquiryDetailActivity::class.java)
+        sees("Morbi Roadlines")
+        sees("Andheri East")
+        tap(R.id.btnMarkAsRead)
         await("the transporters to choose from") { roots().size > 1 && textsIn(roots().last()).contains("Morbi Roadlines") }
-        click("Morbi Roadlines")
-        tap(byId(R.id.btnApply))
+        tap("Morbi Roadlines")
+        tap(R.id.btnApply)
         await("status") { mine(id)[0].asJsonObject["inquiry_status"].asString == "0" }
         assertEquals(inquiry, mine(id)[0].asJsonObject["id"].asString)
 
-        click("Morbi Roadlines")
+        tap("Morbi Roadlines")
         val t = follow(TransporterDetailActivity::class.java)
         await("transporter") { t.findViewById<TextView>(R.id.txtCompanyName).text.toString() == "Morbi Roadlines" }
     }
