@@ -1,0 +1,85 @@
+package com.zensavik.tileswaleApp.jobs
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.zensavik.tileswaleApp.Activity.CompanyDetailActivity
+import com.zensavik.tileswaleApp.R
+import com.zensavik.tileswaleApp.fragment.AllRequirementFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkInfo
+
+/** Issue 21: a screen shows one state at a time (its rows, its "no data" message, or its error and
+ * retry), and a company's request buttons only once the company has loaded. */
+class ScreenStatesTest : JobsTest() {
+    private val state = Regex("NoData|Error|Retry|NoInternet", RegexOption.IGNORE_CASE)
+
+    /** The "no data", error and retry views a user sees on the market's buyers tab. */
+    private fun buyersTabStates(): List<String> {
+        fun all(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { all(it) }
+        val tab = (top() as FragmentActivity).supportFragmentManager.fragments.flatMap { all(it) }.first { it is AllRequirementFragment }
+        fun shown(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { shown(v.getChildAt(it)) } else emptyList()
+        return shown(tab.requireView()).filter { it.id != View.NO_ID && visible(it) }
+            .map { app.resources.getResourceEntryName(it.id) }.filter { state.containsMatchIn(it) }
+    }
+
+    private fun buyersTab() {
+        selectTab(R.id.tabLayoutDashboard, 1)
+        selectTab(R.id.tabLayoutMarketPlace, 1)
+        answered("dealer_all_listing")
+    }
+
+    private fun online(on: Boolean) = shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(
+        if (on) ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) else null)
+
+    /** Top Picks and the buyers tab list a requirement with its author, and no "no data", error or retry. */
+    @Test
+    fun listWithRowsShowsNoStateViews() {
+        requirement(member("Amit Shah", "9800000001"), "1", "Wall tiles for a showroom")
+        knownUser()
+        dashboard()
+        sees("Latest requirements")
+        sees("Amit Shah")
+        buyersTab()
+        sees("Wall Tiles")
+        repeat(20) { idle() }
+        assertEquals(emptyList<String>(), buyersTabStates())
+    }
+
+    /** With no requirements the buyers tab shows its "no data" message (and its retry), no error. */
+    @Test
+    fun emptyListShowsItsMessage() {
+        knownUser()
+        dashboard()
+        buyersTab()
+        waitFor("the buyers tab's no-data message") { buyersTabStates() == listOf("llAllRequirementNoData", "btnAllRequirementsNoData") }
+    }
+
+    /** Offline, the company page shows its error and retry, no request buttons; back online, retry
+     * loads the company and its request buttons appear. */
+    @Test
+    fun companyPageShowsRequestsOnlyOnceLoaded() {
+        knownUser()
+        dashboard()
+        selectTab(R.id.tabLayoutDashboard, 4)
+        answered("company_list_ceramic")
+        tap("Sunrise Ceramics")
+        online(false)
+        opens(CompanyDetailActivity::class.java)
+        waitFor("the company page's error") { visible(view(R.id.tvCompanyDetailErrorMessage)) }
+        for (id in listOf(R.id.cvCompanyDetailBecomeDealer, R.id.btnCompanyDetailRequestForOther, R.id.cvCompanyDetailBestDeal))
+            assertFalse(reachable(view(id)))
+        online(true)
+        tap(R.id.btnCompanyDetailRetry)
+        answered("company_details")
+        waitFor("the request buttons") { reachable(view(R.id.cvCompanyDetailBecomeDealer)) }
+        assertFalse(visible(view(R.id.btnCompanyDetailRetry)))
+    }
+}
