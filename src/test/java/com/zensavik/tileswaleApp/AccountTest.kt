@@ -54,19 +54,23 @@ class AccountTest : AppTest() {
         assertEquals("skip", Session.userId)
     }
 
-    /** A8: the language picked from the drawer's Language entry restarts the app in that language. */
+    /** A8: the language picked from the drawer's Language entry restarts the app in that language:
+     * the dashboard's post button reads in Hindi, and in English again once English is picked. */
     @Test
     fun choosingALanguageRestartsTheAppInIt() {
         knownUser()
         start(SplashActivity::class.java)
         opens(DashboardActivity::class.java)
-        tap(R.id.ivDashboardUserProfilePic)
-        tap("Language")
-        opens(LanguageSelectionActivity::class.java)
-        tap("Hindi")
-        tap(R.id.btnLanguageSelectionSubmit)
-        val splash = opens(SplashActivity::class.java)
-        assertEquals("hi", splash.resources.configuration.locales[0].language)
+        sees("Buy sell")
+        for ((language, label) in listOf("Hindi" to "खरीदें बेचें", "English" to "Buy sell")) {
+            drawerEntry("Language")
+            opens(LanguageSelectionActivity::class.java)
+            tap(language)
+            tap(R.id.btnLanguageSelectionSubmit)
+            opens(SplashActivity::class.java)
+            opens(DashboardActivity::class.java)
+            sees(label)
+        }
     }
 
     /** A9: each screen reports its opening, and the session service the screens start sends
