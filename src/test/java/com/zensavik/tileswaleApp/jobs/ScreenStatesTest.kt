@@ -31,8 +31,8 @@ class ScreenStatesTest : JobsTest() {
     }
 
     private fun buyersTab() {
-        selectTab(R.id.tabLayoutDashboard, 1)
-        selectTab(R.id.tabLayoutMarketPlace, 1)
+        tab(R.id.tabLayoutDashboard, "Market")
+        tab(R.id.tabLayoutMarketPlace, "Buyers")
         answered("dealer_all_listing")
     }
 
@@ -68,7 +68,7 @@ class ScreenStatesTest : JobsTest() {
     fun companyPageShowsRequestsOnlyOnceLoaded() {
         knownUser()
         dashboard()
-        selectTab(R.id.tabLayoutDashboard, 4)
+        tab(R.id.tabLayoutDashboard, "Directory")
         answered("company_list_ceramic")
         tap("Sunrise Ceramics")
         online(false)
