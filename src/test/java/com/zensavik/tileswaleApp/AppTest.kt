@@ -224,7 +224,7 @@ abstract class AppTest {
     /** Waits until the backend has answered [endpoint] [times] times in this test and the answers
      * have reached the app. */
     fun answered(endpoint: String, times: Int = 1) = waitFor("$times answer(s) to $endpoint") {
-        Backend.calls.count { it == endpoint } >= times &&
+        synchronized(Backend.calls) { Backend.calls.count { it == endpoint } } >= times &&
             (APIClient.getClient(app).callFactory() as OkHttpClient).dispatcher.runningCallsCount() == 0
     }
 
