@@ -66,8 +66,9 @@ class TransporterDetailActivity : Hilt_TransporterDetailActivity(R.layout.activi
                     else -> {
                     }
                 }
-                // Clear the handled result so it is not delivered again
-                viewModel.companyDetail.postValue(null)
+                // Clear the handled result so it is not delivered again; set at once, as a posted
+                // null would replace a result posted meanwhile
+                viewModel.companyDetail.value = null
             }
         }
     }
