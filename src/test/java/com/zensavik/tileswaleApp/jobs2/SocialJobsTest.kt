@@ -1,8 +1,8 @@
 package com.zensavik.tileswaleApp.jobs2
 
 import android.view.View
+import android.widget.AdapterView
 import android.widget.TextView
-import androidx.appcompat.widget.Toolbar
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.auth.FirebaseAuth
@@ -40,6 +40,17 @@ class SocialJobsTest : Jobs2Base() {
         }
     }
 
+    /** Taps the toolbar's overflow button ("More options"), then the menu's [entry] in the popup. */
+    private fun optionsMenu(entry: String) {
+        waitFor("the options button") { findAll { it.contentDescription == "More options" && visible(it) }.firstOrNull()?.performClick() == true }
+        await("\"$entry\" in the menu") { find(entry) != null }
+        var row: View = find(entry)!!
+        while (row.parent !is AdapterView<*>) row = row.parent as View
+        val menu = row.parent as AdapterView<*>
+        menu.getPositionForView(row).let { menu.performItemClick(row, it, menu.getItemIdAtPosition(it)) }
+        idle()
+    }
+
     /** The premium plans, as a member opens them: the drawer's upgrade entry. */
     private fun plans() {
         dashboard()
@@ -60,8 +71,7 @@ class SocialJobsTest : Jobs2Base() {
         await("my offer") { textsIn(p.window.decorView).contains("Wall Tiles") }
         await("follower count") { listOf(R.id.tvProfileSubscriberCount, R.id.tvProfileSubscribedCount)
             .map { p.findViewById<TextView>(it).text.toString() }.sorted() == listOf("0", "1") }
-        // the statistics entry of the profile's options menu
-        p.onOptionsItemSelected(p.findViewById<Toolbar>(R.id.profileToolbar).menu.findItem(R.id.menu_profile_statistics))
+        optionsMenu("Statistics")
         opens(ProfileStatisticsActivity::class.java)
         awaitText("Offers posted")
         assertTrue(textsIn(row("Offers posted")).contains("1") && textsIn(row("Followers")).contains("1"))
@@ -72,7 +82,7 @@ class SocialJobsTest : Jobs2Base() {
         val me = member("Asha Mehta", "9800000002")
         signIn(me)
         val p = myProfile()
-        p.onOptionsItemSelected(p.findViewById<Toolbar>(R.id.profileToolbar).menu.findItem(R.id.menu_profile_edit))
+        optionsMenu("Edit profile")
         val wizard = opens(EditUserProfileActivity::class.java)
         reply("city_list_by_state_id")
         type(wizard.findViewById<TextInputLayout>(R.id.tilProfileInfoName).editText!!, "Asha R. Mehta")
