@@ -209,16 +209,21 @@ abstract class AppTest {
     }
 
     /** Opens the dashboard's drawer with its menu button, scrolls its list to [entry] (again if the
-     * list is reloaded meanwhile) and taps it. */
+     * list is reloaded meanwhile) and taps its row (not a view of the same name beside the drawer,
+     * such as the "Store" tab). */
     fun drawerEntry(entry: String) {
         tap(R.id.ivDashboardUserProfilePic)
         val list = view<ExpandableListView>(R.id.expNavDashboard)
+        var row: View? = null
         waitFor("\"$entry\" in the drawer") {
             val entries = list.expandableListAdapter
             val at = (0 until (entries?.groupCount ?: 0)).firstOrNull { (entries.getGroup(it) as HeaderModel).title == entry }
-            findAll { it is TextView && visible(it) && it.text.toString() == entry }.isNotEmpty() || run { at?.let { list.setSelectedGroup(it) }; false }
+            row = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { entry in visibleText(it) }
+            row != null || run { at?.let { list.setSelectedGroup(it) }; false }
         }
-        tap(entry)
+        val position = list.getPositionForView(row)
+        list.performItemClick(row, position, list.getItemIdAtPosition(position))
+        idle()
     }
 
     /** Waits until the backend has answered [endpoint] [times] times in this test and the answers

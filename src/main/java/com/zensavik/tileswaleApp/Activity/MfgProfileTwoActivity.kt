@@ -133,6 +133,8 @@ class MfgProfileTwoActivity : Hilt_MfgProfileTwoActivity(), View.OnClickListener
                     binding.pbMfgProfileTwo.beGone()
 
                     val data = it.data as UserProfileCounterModel?
+                    // the profile tab reads it (isManufacturer) once the profile has loaded
+                    profileCounter = data
                     binding.tvMfgProfileUserPostCount.text =
                         data?.results?.tot_my_manufactuer_post_count_approved.toString()
                     binding.tvMfgProfileSubscriberCount.text =

@@ -75,7 +75,10 @@ class ContentJobsTest : Jobs2Base() {
     }
 
     @Test fun l4_moreAppsOpenTheStore() {
-        open(AppListActivity::class.java, "title" to "More Apps")
+        signIn(member("Asha Mehta", "9800000002"))
+        dashboard()
+        drawerEntry("More Apps")
+        opens(AppListActivity::class.java)
         sees("Tiles Calculator")
         sees("Ceramic News")
         tap("Ceramic News")

@@ -24,9 +24,16 @@ class InquiryJobsTest : Jobs2Base() {
             "comment" to "Please send your wall tile catalogue").get("id").asString
     }
 
+    /** G1: the drawer's "Domestic Inquiries", as the member opens it from the dashboard. */
+    private fun sections() {
+        dashboard()
+        drawerEntry("Domestic Inquiries")
+        opens(InquirySectionActivity::class.java)
+    }
+
     /** G1 -> G2: the drawer opens the sections of the member's company; a section opens its list. */
     private fun openInbox(): InquiryUserListActivity {
-        open(InquirySectionActivity::class.java, "title" to "Domestic Inquiries", "inquiryType" to "1")
+        sections()
         awaitText("Catalogue requests")
         tap("Catalogue requests")
         return follow(InquiryUserListActivity::class.java)
@@ -34,7 +41,7 @@ class InquiryJobsTest : Jobs2Base() {
 
     @Test fun g1_sectionsOfMyCompanyWithCounts() {
         seed()
-        open(InquirySectionActivity::class.java, "title" to "Domestic Inquiries", "inquiryType" to "1")
+        sections()
         awaitText("Catalogue requests")
         assertTrue(shows("Sunrise Ceramics"))
         assertTrue(textsIn(row("Catalogue requests")).contains("1"))
@@ -44,7 +51,7 @@ class InquiryJobsTest : Jobs2Base() {
     @Test fun g1_memberOfNoCompanyGetsNoInbox() {
         seed()
         signIn(asha)
-        open(InquirySectionActivity::class.java, "inquiryType" to "1")
+        sections()
         reply("company_list_by_user_id")
         assertFalse(shows("Catalogue requests"))
         assertEquals(0, called("inquiry_sections_by_company_id"))
@@ -83,7 +90,7 @@ class InquiryJobsTest : Jobs2Base() {
         api("get_transport_inquiry_company_wise", "userid" to member("Asha Mehta", "9800000002"), "company_id" to "6", "origin_city_id" to "1",
             "destination_city_id" to "6", "loading_address" to "GIDC Phase 2", "unloading_address" to "Andheri East", "material_id" to "1", "weight" to "12")
         signIn(carrier)
-        open(InquirySectionActivity::class.java, "inquiryType" to "1")
+        sections()
         sees("Transport inquiries")
         tap("Transport inquiries")
         follow(InquiryUserListActivity::class.java)

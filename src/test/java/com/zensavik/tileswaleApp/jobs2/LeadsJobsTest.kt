@@ -76,11 +76,18 @@ class LeadsJobsTest : Jobs2Base() {
         "gst_number" to "27AAPFU0939F1ZV", "fraud_level_id" to "1", "amount" to "250000", "comment" to "Took goods, never paid",
         "state" to "1", "city" to "1").get("fraud_inquiry_id").asString
 
+    /** The drawer's "Fraud Alerts", as a member opens it from the dashboard. */
+    private fun fraudAlerts() {
+        dashboard()
+        drawerEntry("Fraud Alerts")
+        opens(FraudUserListActivity::class.java)
+    }
+
     @Test fun h3_upvoteAndCommentOnAReport() {
         val id = report(member("Karan Joshi", "9800000003"))
         val me = member("Ravi Shah", "9800000001")
         signIn(me)
-        open(FraudUserListActivity::class.java, "title" to "Fraud Alerts")
+        fraudAlerts()
         sees("Deepak Traders")
         tap(R.id.btnFraudUserListUpVote)
         await("upvote count") { row("Deepak Traders").findViewById<TextView>(R.id.tvFraudUserListUpVoteCount).text.toString() == "1" }
@@ -98,7 +105,7 @@ class LeadsJobsTest : Jobs2Base() {
     /** H4: the registry's add button opens the form; name, number, GST, level, state, city and story. */
     private fun fillReport(gst: String): PostFraudUserActivity {
         signIn(member("Ravi Shah", "9800000001"))
-        open(FraudUserListActivity::class.java)
+        fraudAlerts()
         tap(R.id.fabFraudUserListAdd)
         val form = follow(PostFraudUserActivity::class.java)
         reply("fraud_level"); reply("city_list_by_state_id")

@@ -15,7 +15,6 @@ import com.zensavik.tileswaleApp.Activity.ProfileStatisticsActivity
 import com.zensavik.tileswaleApp.Activity.ProfileTwoActivity
 import com.zensavik.tileswaleApp.Activity.SubscribeActivity
 import com.zensavik.tileswaleApp.Constants.APIConstant
-import com.zensavik.tileswaleApp.Constants.IntentConstant
 import com.zensavik.tileswaleApp.R
 import com.zensavik.tileswaleApp.objects.Session
 import com.zensavik.tileswaleApp.steperprofile.EditUserProfileActivity
@@ -108,12 +107,26 @@ class SocialJobsTest : Jobs2Base() {
         await("my catalogue") { textsIn(p.findViewById(R.id.rvProfileCatalogList)).contains("Asha Monsoon Range") }
     }
 
+    /** An offer posted by [user] (floor tiles); returns [user]. */
+    private fun offerBy(user: String) = user.also {
+        api("manufactuer_post", "mode" to "add", "userid" to it, "main_type_id" to "1", "cat_id" to "2", "grade" to "1", "unit" to "1",
+            "ptype" to "1", "price" to "380", "total_box" to "300", "sale_type" to "1", "descr" to "Matt floor tiles")
+    }
+
+    /** Another member's profile, as a member reaches it from the dashboard: the Market tab lists
+     * the member's offer, whose author name opens the profile. */
+    private fun profileOf(name: String): MfgProfileTwoActivity {
+        tap("Market")
+        sees(name)
+        tap(name)
+        return opens(MfgProfileTwoActivity::class.java).also { awaitText(name) }
+    }
+
     @Test fun k2_followAnotherMember() {
-        val karan = member("Karan Joshi", "9800000003", userType = "2", role = "5")
-        val me = member("Asha Mehta", "9800000002")
-        signIn(me)
-        val p = open(MfgProfileTwoActivity::class.java, IntentConstant.USER_ID to karan)
-        awaitText("Karan Joshi")
+        val karan = offerBy(member("Karan Joshi", "9800000003", userType = "2", role = "5"))
+        signIn(member("Asha Mehta", "9800000002"))
+        dashboard()
+        val p = profileOf("Karan Joshi")
         tap(R.id.btnMfgProfileSubscribe)
         await("following") { p.findViewById<TextView>(R.id.btnMfgProfileSubscribe).text.toString() == p.getString(R.string.following) }
         assertEquals(1, api("my_followers_list", "userid" to karan).getAsJsonArray("results")?.size() ?: -1)
@@ -150,12 +163,11 @@ class SocialJobsTest : Jobs2Base() {
     /** K4: a member writes to another from their profile; each sees the other by name, with the
      * messages, in "My Chats". */
     @Test fun k4_chatFromAProfile() {
-        val karan = member("Karan Joshi", "9800000003")
+        offerBy(member("Karan Joshi", "9800000003"))
         member("Asha Mehta", "9800000002")
         signInThroughTheApp("9800000003")
         signInThroughTheApp("9800000002")
-        val p = open(MfgProfileTwoActivity::class.java, IntentConstant.USER_ID to karan)
-        awaitText("Karan Joshi")
+        val p = profileOf("Karan Joshi")
         tap(R.id.btnMfgProfileMessage)
         val chat = opens(ChatActivity::class.java)
         type(chat.findViewById(R.id.etChatActivityMessage), "Do you have 600x600 in stock?")

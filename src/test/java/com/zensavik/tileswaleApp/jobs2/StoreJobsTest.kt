@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import com.zensavik.tileswaleApp.Activity.AllRelatedProductsActivity
 import com.zensavik.tileswaleApp.Activity.CustomImageGalleryActivity
+import com.zensavik.tileswaleApp.Activity.StoreAllMainTypeListActivity
 import com.zensavik.tileswaleApp.Activity.StoreAllProductsByCategoryActivity
 import com.zensavik.tileswaleApp.Activity.StoreProductDetailActivity
 import com.zensavik.tileswaleApp.Activity.StoreSectionsListActivity
@@ -39,21 +40,31 @@ class StoreJobsTest : Jobs2Base() {
 
     @Test fun i1_sectionsScreenListsTheMainTypesSections() {
         buyer()
-        open(StoreSectionsListActivity::class.java, "main_type_id" to "1", "section_title" to "Ceramic Tiles")
+        dashboard()
+        drawerEntry("Store")
+        opens(StoreAllMainTypeListActivity::class.java)
+        sees("Ceramic Tiles")
+        tap("Ceramic Tiles")
+        opens(StoreSectionsListActivity::class.java)
         // The screen builds its own SessionManager, which re-points the static editor at this
         // test's preferences file; Session, built in an earlier test, gets its own editor back.
         SessionManager.editor = Session.preferences.edit()
         awaitText("Shop by category")
     }
 
+    /** The store tab of the signed-in member's dashboard, and the products of its [category]. */
+    private fun products(category: String) {
+        dashboard()
+        tap("Store")
+        sees(category)
+        tap(category)
+        opens(StoreAllProductsByCategoryActivity::class.java)
+    }
+
     /** The buyer's store tab, and its category "Floor Tiles" (three of Sunrise, two of Riverstone). */
     private fun floorTiles() {
         buyer()
-        dashboard()
-        tap("Store")
-        sees("Floor Tiles")
-        tap("Floor Tiles")
-        opens(StoreAllProductsByCategoryActivity::class.java)
+        products("Floor Tiles")
         sees("Slate Grey Floor Tile")
         sees("Sandstone Floor Tile")
     }
@@ -71,17 +82,19 @@ class StoreJobsTest : Jobs2Base() {
         awaitText("Riverstone Tiles")
     }
 
+    /** Sunrise's "Slate Grey Floor Tile", from the store tab's "Floor Tiles". */
     private fun detail(): StoreProductDetailActivity {
-        val d = open(StoreProductDetailActivity::class.java, "product_id" to "1")
-        awaitText("Ivory Gloss Wall Tile")
-        return d
+        products("Floor Tiles")
+        sees("Slate Grey Floor Tile")
+        tap("Slate Grey Floor Tile")
+        return opens(StoreProductDetailActivity::class.java).also { awaitText("Slate Grey Floor Tile") }
     }
 
     @Test fun i3_detailFavouriteAndInquiryReachTheCompany() {
         val owner = member("Ravi Shah", "9800000001", company = "1")
         val me = buyer()
         detail()
-        sees("399")
+        sees("380")
         reach("Sunrise Ceramics")
         tap(R.id.fabFavourite)
         await("favourite") { api("store_product_favorite_listing", "userid" to me).getAsJsonArray("data").size() == 1 }

@@ -4,7 +4,6 @@ import android.os.Looper
 import android.widget.AutoCompleteTextView
 import android.widget.TextView
 import com.google.android.material.textfield.TextInputLayout
-import com.zensavik.tileswaleApp.Activity.CompanyDetailActivity
 import com.zensavik.tileswaleApp.Activity.CompanyTransportInquiryActivity
 import com.zensavik.tileswaleApp.R
 import com.zensavik.tileswaleApp.ui.companyTransportInquiry.addInquiry.AddTransporterInquiryActivity
@@ -36,19 +35,20 @@ class TransportJobsTest : Jobs2Base() {
         tap(R.id.btnTransportInqSubmit)
     }
 
-    /** J1: from a transporter's page, an inquiry is stored and the screen ends on its result. */
+    /** J1: the dashboard's Top Picks card "Need a truck for your goods?" opens the inquiry form; the
+     * inquiry is stored and the screen ends on its result. */
     @Test fun j1_inquiryToATransporter() {
         val id = me()
-        open(CompanyDetailActivity::class.java, "company_id" to "6")
-        tap(R.id.btnCompanyDetailRequestForTransport)
+        dashboard()
+        sees("Need a truck for your goods?")
+        tap("Need a truck for your goods?")
         val a = opens(CompanyTransportInquiryActivity::class.java)
         fillRoute(a, "12")
         await("the result") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); onScreen().contains("Success") }
         tap("Close")
         assertTrue(a.isFinishing)
         val x = mine(id)[0].asJsonObject
-        assertEquals(listOf("Morbi", "Mumbai", "Morbi Roadlines", "12"),
-            listOf(x["origin_city_nm"], x["destination_city_nm"], x["company_nm"], x["weight"]).map { it.asString })
+        assertEquals(listOf("Morbi", "Mumbai", "12"), listOf(x["origin_city_nm"], x["destination_city_nm"], x["weight"]).map { it.asString })
     }
 
     @Test fun j1_inquiryWithoutWeightIsRefused() {
@@ -62,9 +62,16 @@ class TransportJobsTest : Jobs2Base() {
     private fun seedInquiry(user: String) = api("get_transport_inquiry", "userid" to user, "origin_city_id" to "1", "destination_city_id" to "6",
         "loading_address" to "GIDC Phase 2", "unloading_address" to "Andheri East", "material_id" to "1", "weight" to "12").getAsJsonObject("data")["id"].asString
 
+    /** The drawer's "Transport Inquiries" hub, as a member opens it from the dashboard. */
+    private fun hub() {
+        dashboard()
+        drawerEntry("Transport Inquiries")
+        opens(TransportInquiryActivity::class.java)
+    }
+
     @Test fun j2_myInquiriesAndTransporters() {
         seedInquiry(me())
-        open(TransportInquiryActivity::class.java, "title" to "Transport Inquiries")
+        hub()
         awaitText("12-Ton")
         assertTrue(shows("Morbi") && shows("Mumbai"))
         tap("Transporters")
@@ -76,7 +83,7 @@ class TransportJobsTest : Jobs2Base() {
         val id = me()
         // an earlier inquiry: the hub reads an empty list's error state through Gson, which the JVM's modules refuse
         seedInquiry(id)
-        open(TransportInquiryActivity::class.java)
+        hub()
         tap(R.id.btnAddInquiry)
         val add = follow(AddTransporterInquiryActivity::class.java)
         fillRoute(add, "8")
@@ -88,7 +95,7 @@ class TransportJobsTest : Jobs2Base() {
     @Test fun j3_trackAndMarkFulfilled() {
         val id = me()
         val inquiry = seedInquiry(id)
-        open(TransportInquiryActivity::class.java)
+        hub()
         sees("12-Ton")
         tap("12-Ton")
         follow(TransporterInquiryDetailActivity::class.java)
