@@ -129,7 +129,8 @@ class SocialJobsTest : Jobs2Base() {
         tap("Market")
         sees(name)
         tap(name)
-        return opens(MfgProfileTwoActivity::class.java).also { awaitText(name) }
+        // the name shows in the profile once its details (and the follow state) have loaded
+        return opens(MfgProfileTwoActivity::class.java).also { p -> await("$name's profile") { name in textsIn(p.window.decorView) } }
     }
 
     @Test fun k2_followAnotherMember() {
