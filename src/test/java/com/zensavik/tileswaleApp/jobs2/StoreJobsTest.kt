@@ -87,7 +87,7 @@ class StoreJobsTest : Jobs2Base() {
         products("Floor Tiles")
         sees("Slate Grey Floor Tile")
         tap("Slate Grey Floor Tile")
-        return opens(StoreProductDetailActivity::class.java).also { awaitText("Slate Grey Floor Tile") }
+        return opens(StoreProductDetailActivity::class.java).also { d -> await("the product") { "Slate Grey Floor Tile" in textsIn(d.window.decorView) } }
     }
 
     @Test fun i3_detailFavouriteAndInquiryReachTheCompany() {
