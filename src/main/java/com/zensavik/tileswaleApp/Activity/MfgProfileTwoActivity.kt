@@ -363,7 +363,7 @@ class MfgProfileTwoActivity : Hilt_MfgProfileTwoActivity(), View.OnClickListener
                             ).show()
                         }
 
-                        override fun onFailed(message: String) {
+                        override fun onFailed(message: String?) {
                             if (!TextUtils.isEmpty(
                                     message
                                 )

@@ -33,7 +33,7 @@ internal class OtherSupplierFollowListener(
         }
     }
 
-    override fun onFailed(message: String) {
+    override fun onFailed(message: String?) {
         if (!TextUtils.isEmpty(message)) {
             Toast.makeText(activity, message, Toast.LENGTH_SHORT).show()
         } else {

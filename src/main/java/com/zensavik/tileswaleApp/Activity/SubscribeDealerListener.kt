@@ -36,7 +36,7 @@ class SubscribeDealerListener(
     /**
      * The button is left unchanged on failure, keeping the prior follow state.
      */
-    override fun onFailed(message: String) {
+    override fun onFailed(message: String?) {
         if (!TextUtils.isEmpty(message)) {
             Toast.makeText(detailsActivity.activity, message, Toast.LENGTH_SHORT).show()
         } else {

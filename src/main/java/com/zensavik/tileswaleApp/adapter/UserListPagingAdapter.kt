@@ -170,12 +170,12 @@ class UserListPagingAdapter(val activity: AppCompatActivity) :
                                     model.setSubscribe(!isFollowing)
                                 }
 
-                                override fun onFailed(message: String) {
+                                override fun onFailed(message: String?) {
                                     setFollowingButtonStyle(holder, isFollowing)
                                     if (!TextUtils.isEmpty(message)) {
                                         Snackbar.make(
                                             holder.binding.btnUserFollow,
-                                            message,
+                                            message!!,
                                             Snackbar.LENGTH_SHORT
                                         ).show()
                                     } else {

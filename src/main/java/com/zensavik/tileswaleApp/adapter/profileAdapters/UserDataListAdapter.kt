@@ -86,14 +86,14 @@ class UserDataListAdapter(
                                     modal.setSubscribe(!userFollow)
                                 }
 
-                                override fun onFailed(message: String) {
+                                override fun onFailed(message: String?) {
                                     // Restore the style that matches the unchanged model value.
                                     setFollowingButtonStyle(viewHolder, userFollow)
                                     // Fall back to a generic message when the server gives none.
                                     if (!TextUtils.isEmpty(message)) {
                                         Snackbar.make(
                                             viewHolder.binding.btnUserFollow,
-                                            message,
+                                            message!!,
                                             Snackbar.LENGTH_SHORT
                                         ).show()
                                     } else {

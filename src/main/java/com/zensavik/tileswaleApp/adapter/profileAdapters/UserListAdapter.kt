@@ -72,9 +72,9 @@ class UserListAdapter(private val context: Context, private var queryId: String?
                                     model.setSubscribe(!isFollowed)
                                 }
 
-                                override fun onFailed(message: String) {
+                                override fun onFailed(message: String?) {
                                     setFollowingButtonStyle(holder, isFollowed)
-                                    if (!TextUtils.isEmpty(message)) Snackbar.make(holder.binding.btnUserFollow, message, Snackbar.LENGTH_SHORT)
+                                    if (!TextUtils.isEmpty(message)) Snackbar.make(holder.binding.btnUserFollow, message!!, Snackbar.LENGTH_SHORT)
                                         .show()
                                     else Snackbar.make(holder.binding.btnUserFollow, R.string.something_went_wrong, Snackbar.LENGTH_SHORT)
                                         .show()
