@@ -72,7 +72,7 @@ class CompanyStoreNewFragment : BaseFragment() {
                 Intent(
                     context,
                     StoreProductListByCompanyActivity::class.java
-                )
+                ).putExtra("company_id", parentActivity.companyId).putExtra("companyName", parentActivity.companyData?.name)
             )
         }
 

@@ -20,6 +20,7 @@ import com.zensavik.tileswaleApp.Activity.CompanyTransportInquiryActivity
 import com.zensavik.tileswaleApp.Activity.CompanyWiseProjectLeadActivity2
 import com.zensavik.tileswaleApp.Activity.HotelInquiryActivity
 import com.zensavik.tileswaleApp.Activity.StoreProductDetailActivity
+import com.zensavik.tileswaleApp.Activity.StoreProductListByCompanyActivity
 import com.zensavik.tileswaleApp.R
 import com.zensavik.tileswaleApp.ui.companyDetails.bestDeal.CompanyBestDealActivity2
 import com.zensavik.tileswaleApp.ui.companyDetails.requestForSample.RequestForSampleActivity2
@@ -213,6 +214,18 @@ class CompanyJobsTest : JobsTest() {
         tap(R.id.btnInquirySubmit)
         answered("store_product_inquiry")
         assertTrue(inbox("18").contains("Ravi Patel"))
+    }
+
+    /** I2: "View all" on a company's store tab lists that company's products, titled with its name
+     * (until the list's filters arrive, whose titles then take its place). */
+    @Test
+    fun companyStoreViewAllListsItsProducts() {
+        knownUser()
+        sunriseFromTheDirectory()
+        tap(R.id.btnCompanyStoreViewAll)
+        assertEquals("Sunrise Ceramics", opens(StoreProductListByCompanyActivity::class.java).intent.getStringExtra("companyName"))
+        sees("Terracotta Floor Tile")
+        lacks("Sandstone Floor Tile")
     }
 
     /** Types [typed] into the city field [id] and taps the suggested [city]. */
