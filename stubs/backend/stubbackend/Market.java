@@ -149,7 +149,12 @@ final class Market {
         return ok(r.p("id").isEmpty() ? "Your post is live." : "Your post was updated.", "id", s(p, "id"));
     }
 
-    private static boolean unlocked(JsonObject p, String user) { return s(p, "userid").equals(user); }
+    /** Whether the viewer sees the poster's contact: on their own posts, and on a requirement of a member at home (only a
+     * requirement of a member abroad is locked until it is unlocked, as the app reads isOverseasUserPost). */
+    private static boolean unlocked(JsonObject p, String user) { return s(p, "userid").equals(user) || !overseas(p); }
+
+    /** The quantity type as the app reads it: "Box" for a quantity in boxes (posted as "1"), otherwise as posted. */
+    static String ptype(JsonObject p) { return s(p, "ptype").equals("1") ? "Box" : s(p, "ptype"); }
 
     /** Published posts of a table with a main type (if given) that pass a filter, newest first. */
     static List<JsonObject> visible(String table, String mainType, Predicate<JsonObject> f) {
@@ -205,8 +210,12 @@ final class Market {
         o.addProperty("user_role", s(ou, "user_role_name"));
         o.addProperty("countryName", s(ou, "country"));
         o.addProperty("countryFlag", s(ou, "country_flag"));
-        for (String k : new String[]{"id", "userid", "adate", "approveDatetime", "main_type_id", "price", "total_box", "descr", "isStatus", "domestic_or_export", "ptype"})
+        // an export requirement is for the country chosen in its form (posted as its country id)
+        JsonObject to = find("countries", "id", s(p, "country"));
+        if (to != null) { o.addProperty("country", s(to, "name")); o.addProperty("countryName", s(to, "name")); o.addProperty("countryFlag", s(to, "image_path")); }
+        for (String k : new String[]{"id", "userid", "adate", "approveDatetime", "main_type_id", "price", "total_box", "descr", "isStatus", "domestic_or_export"})
             o.addProperty(k, s(p, k));
+        o.addProperty("ptype", ptype(p));
         o.addProperty("city", s(find("cities", "id", cityOf(p)), "name"));
         o.addProperty("price", String.format(Locale.ROOT, "%.2f", Double.parseDouble("0" + s(p, "price").replaceAll("[^0-9.]", ""))));
         o.addProperty("category", names("categories", "name", p.has("cat_id") ? p.get("cat_id") : j("")));
@@ -239,7 +248,7 @@ final class Market {
         o.addProperty("isPostViewerListEnable", own);
         o.addProperty("isPostRelevantListEnable", true);
         if (table.equals("req_posts")) {
-            // a buyer's contact stays hidden until the requirement is unlocked
+            // an overseas buyer's contact stays hidden until the requirement is unlocked
             o.addProperty("isDealerPostUserUnlock", open);
             if (!open) for (String k : new String[]{"mobile", "mobile_no", "whatsapp_no", "email"}) o.addProperty(k, "");
             o.addProperty("isDealerPostLeadMessage", open ? "" : "Unlock this requirement to see the buyer's contact details");

@@ -246,7 +246,7 @@ final class Posts {
                 "price_type", "currency_type", "city", "country", "domestic_or_export", "water_absorption"})
             o.addProperty(k, p.has(k) && p.get(k).isJsonArray() ? String.join(",", ids(p.get(k))) : s(p, k));
         o.addProperty("category", String.join(",", ids(p.get("cat_id"))));
-        o.addProperty("ptype", s(p, "ptype").equals("1") ? "Box" : s(p, "ptype"));
+        o.addProperty("ptype", ptype(p));
         o.addProperty("price", String.format(Locale.ROOT, "%.2f", p.has("price") ? Double.parseDouble("0" + s(p, "price").replaceAll("[^0-9.]", "")) : 0));
         o.add("features", j(new ArrayList<>(ids(p.get("features")))));
         o.add("image_path", p.get("images"));

@@ -34,6 +34,7 @@ import com.zensavik.tileswaleApp.Constants.IntentConstant
 import com.zensavik.tileswaleApp.Notifications.FCMService
 import com.zensavik.tileswaleApp.R
 import com.zensavik.tileswaleApp.custom.LoginFragment
+import com.zensavik.tileswaleApp.fragment.PaymentOptionsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -52,10 +53,17 @@ class MarketplaceJobsTest : JobsTest() {
     private fun <T : android.app.Activity> open(screen: Class<T>, vararg extras: Pair<String, String>): T =
         start(screen, intent(screen, *extras))
 
+    /** Omar Saleh, a member in the United Arab Emirates; his id. */
+    private fun omar(): String = registered("9800000009").also {
+        post("profile_update_with_tab", "mode" to "edit", "uid" to it, "tab_no" to "1", "username" to "Omar Saleh",
+            "mobile" to "9800000009", "mobile_country_id" to "2", "state" to "7", "city" to "16")
+    }
+
     /** The member's own posts at the backend (table "manufactuer" or "dealer"). */
     private fun mine(kind: String, me: String) = post("${kind}_my_listing", "mode" to "listing", "userid" to me, "login_userid" to me)
 
-    /** C1: the market's buyers tab lists requirements; a requirement opens its detail. */
+    /** C1: the market's buyers tab lists requirements; a requirement opens its detail, where Call
+     * (C4) dials the buyer at home. */
     @Test
     fun buyersTabListsRequirements() {
         requirement(member("Amit Shah", "9800000001"), "1", "Wall tiles for a showroom")
@@ -67,6 +75,26 @@ class MarketplaceJobsTest : JobsTest() {
         tap(R.id.tvRequirementPostTileSanitaryCategory, "Wall Tiles")
         opens(DetailsDealerActivity::class.java)
         answered("dealer_details")
+        tap(R.id.ll_call)
+        answered("call_whatsapp_click_count")
+        var dialled: Intent? = null
+        waitFor("the dialler") { dialled = shadowOf(app).nextStartedActivity ?: dialled; dialled?.dataString == "tel:9800000001" }
+    }
+
+    /** C16: a buyer's export requirement names the country it is for (the export form sends its id),
+     * in the buyers tab and in its detail. */
+    @Test
+    fun exportRequirementShowsItsCountry() {
+        post("dealer_post", "mode" to "add", "userid" to member("Amit Shah", "9800000001"), "main_type_id" to "1", "cat_id" to "3",
+            "size" to "6", "domestic_or_export" to "2", "total_box" to "3", "country" to "2", "descr" to "Vitrified tiles for Dubai")
+        knownUser()
+        dashboard()
+        tab(R.id.tabLayoutDashboard, "Market")
+        tab(R.id.tabLayoutMarketPlace, "Buyers")
+        sees("United Arab Emirates")
+        tap(R.id.tvRequirementPostTileSanitaryCategory, "Vitrified Tiles")
+        opens(DetailsDealerActivity::class.java)
+        waitFor("the country") { text(R.id.txt_country) == "United Arab Emirates" && reachable(view(R.id.txt_country)) }
     }
 
     /** C1: the buyers tab lists a requirement once. */
@@ -95,6 +123,7 @@ class MarketplaceJobsTest : JobsTest() {
         opens(MFgDetailActivity::class.java)
         answered("manufacture_details")
         assertEquals("Matt floor tiles, 500 boxes", text(R.id.tvMfgDetailDescription))
+        assertEquals("500 Box", text(R.id.tvMfgDetailQuantity))
     }
 
     /** C3: the buyers' filter keeps the requirements of the category ticked. */
@@ -158,6 +187,21 @@ class MarketplaceJobsTest : JobsTest() {
         answered("following_user")
         waitFor("following") { text(R.id.btnDealerDetailSubscribe) == app.getString(R.string.following) }
         assertTrue(post("my_followers_list", "mode" to "listing", "userid" to buyer).contains("Ravi Patel"))
+    }
+
+    /** C4: Call on the requirement of a member abroad, opened from a push, offers the unlock (which
+     * is sold) and dials nothing. */
+    @Test
+    fun callOnAnOverseasRequirementStaysLocked() {
+        val req = requirement(omar(), "4", "Porcelain slabs for Dubai villas")
+        knownUser()
+        start(SplashActivity::class.java, Intent(app, SplashActivity::class.java).putExtra("type", "dealer").putExtra("id", req))
+        val detail = opens(DetailsDealerActivity::class.java)
+        waitFor("the buyer") { text(R.id.txt_user_name) == "Omar Saleh" }
+        tap(R.id.ll_call)
+        waitFor("the unlock offer") { detail.supportFragmentManager.fragments.any { it is PaymentOptionsFragment } }
+        assertFalse("call_whatsapp_click_count" in Backend.calls)
+        assertTrue(generateSequence { shadowOf(app).nextStartedActivity }.none { it.action == Intent.ACTION_DIAL })
     }
 
     /** C4: a guest who taps "follow" is asked to log in, and nothing is followed. */
@@ -483,7 +527,7 @@ class MarketplaceJobsTest : JobsTest() {
         answered("dealer_post")
         doneOpensMyProfile()
         sees("Vitrified Tiles")
-        assertTrue(mine("dealer", me).contains("1200"))
+        assertTrue(mine("dealer", me).let { it.contains("1200") && it.contains("United Arab Emirates") })
     }
 
     /** C17: a buyer posts a requirement for other products; the result's "Done" opens their profile. */
@@ -502,10 +546,7 @@ class MarketplaceJobsTest : JobsTest() {
     /** C18: the drawer's overseas list shows requirements of buyers abroad, not of buyers at home. */
     @Test
     fun overseasListShowsBuyersAbroad() {
-        val abroad = registered("9800000009")
-        post("profile_update_with_tab", "mode" to "edit", "uid" to abroad, "tab_no" to "1", "username" to "Omar Saleh",
-            "mobile" to "9800000009", "mobile_country_id" to "2", "state" to "7", "city" to "16")
-        requirement(abroad, "4", "Porcelain slabs for Dubai villas")
+        requirement(omar(), "4", "Porcelain slabs for Dubai villas")
         requirement(member("Amit Shah", "9800000001"), "4", "Slabs for a showroom")
         knownUser()
         dashboard()
