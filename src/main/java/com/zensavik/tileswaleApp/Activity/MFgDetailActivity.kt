@@ -138,7 +138,7 @@ class MFgDetailActivity : Hilt_MFgDetailActivity() {
         show(binding.llMfgDetailGradeContainer, binding.tvMfgDetailGrade, data.grade)
         show(binding.llMfgDetailSaleTypeContainer, binding.tvMfgDetailSaleType, data.sale_type)
         show(binding.llMfgDetailFeaturesContainer, binding.tvMfgDetailFeatures, data.features?.joinToString(", "))
-        val quantity = listOfNotNull(data.total_box, data.ptype.takeUnless { it.isNullOrEmpty() } ?: data.unit)
+        val quantity = listOfNotNull(data.total_box, if (data.ptype.equals("Box", true)) data.ptype else data.unit)
             .filter { it.isNotEmpty() }.joinToString(" ")
         show(binding.llMfgDetailQuantityContainer, binding.tvMfgDetailQuantity, quantity)
         binding.tvMfgDetailPrice.text = data.price.orEmpty()
