@@ -7,11 +7,20 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.paging.LoadState
+import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.zensavik.tileswaleApp.Activity.CategoryWiseCompanyListActivity
 import com.zensavik.tileswaleApp.Activity.CompanyDetailActivity
+import com.zensavik.tileswaleApp.Activity.PremiumFeaturesActivity
+import com.zensavik.tileswaleApp.Activity.ProfileTwoActivity
+import com.zensavik.tileswaleApp.Activity.SubscribeActivity
 import com.zensavik.tileswaleApp.R
+import com.zensavik.tileswaleApp.adapter.tilesDiectoryAdapters.LoaderStateAdapter
 import com.zensavik.tileswaleApp.fragment.AllRequirementFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkInfo
@@ -81,5 +90,80 @@ class ScreenStatesTest : JobsTest() {
         answered("company_details")
         waitFor("the request buttons") { reachable(view(R.id.cvCompanyDetailBecomeDealer)) }
         assertFalse(visible(view(R.id.btnCompanyDetailRetry)))
+    }
+
+    /** Issue 27: the "no data", error and retry views a user sees now, in every window. */
+    private fun statesShown(): List<String> = findAll { it.id > 0 && visible(it) }
+        .mapNotNull { runCatching { app.resources.getResourceEntryName(it.id) }.getOrNull() }.filter { state.containsMatchIn(it) }
+
+    /** The store, catalogues and directory tabs show their rows and no retry (I1, E1, F1, F11). */
+    @Test
+    fun dashboardTabsShowRowsWithoutRetry() {
+        knownUser()
+        dashboard()
+        tab(R.id.tabLayoutDashboard, "Store")
+        sees("Shop by category")
+        sees("Ceramic Tiles")
+        repeat(20) { idle() }
+        assertEquals(emptyList<String>(), statesShown())
+        tab(R.id.tabLayoutDashboard, "Catalogues")
+        answered("catalogue_all_list")
+        sees("Sunrise Wall Collection")
+        repeat(20) { idle() }
+        assertEquals(emptyList<String>(), statesShown())
+        tab(R.id.tabLayoutDashboard, "Directory")
+        answered("company_list_ceramic")
+        sees("Sunrise Ceramics")
+        repeat(20) { idle() }
+        assertEquals(emptyList<String>(), statesShown())
+    }
+
+    /** My followers (K3, from my profile) and the premium plans (K5, the drawer's upgrade entry)
+     * show their rows and no retry. */
+    @Test
+    fun followersAndPlansShowRowsWithoutRetry() {
+        val me = knownUser()
+        post("following_user", "mode" to "add", "userid" to member("Karan Joshi", "9800000003"), "following_userid" to me)
+        dashboard()
+        tap(R.id.ivDashboardUserProfilePic)
+        tap(R.id.rlNavHeaderContainer)
+        opens(ProfileTwoActivity::class.java)
+        tap(R.id.llProfileSubscriberCount)
+        opens(SubscribeActivity::class.java)
+        sees("Karan Joshi")
+        repeat(20) { idle() }
+        assertEquals(emptyList<String>(), statesShown())
+        dashboard()
+        tap(R.id.ivDashboardUserProfilePic)
+        tap(R.id.llNavHeaderUpgradeToPremium)
+        opens(PremiumFeaturesActivity::class.java)
+        sees("Buy for ₹999")
+        repeat(20) { idle() }
+        assertEquals(emptyList<String>(), statesShown())
+    }
+
+    /** A paged list's footer (F2's company list), as Paging binds it: progress alone while a page
+     * loads; the error and retry alone once it failed. */
+    @Test
+    fun pageFooterShowsOneStateAtATime() {
+        knownUser()
+        dashboard()
+        tab(R.id.tabLayoutDashboard, "Directory")
+        answered("company_list_ceramic")
+        tap("Floor Tiles")
+        opens(CategoryWiseCompanyListActivity::class.java)
+        answered("company_list_by_category")
+        sees("Riverstone Tiles")
+        val footer = (view<RecyclerView>(R.id.rvCategoryWiseCompanyList).adapter as ConcatAdapter).adapters.filterIsInstance<LoaderStateAdapter>().single()
+        fun shown() = listOf(R.id.btnRetry, R.id.pbLoader, R.id.tvError).filter { id -> findAll { it.id == id && visible(it) }.isNotEmpty() }
+        footer.loadState = LoadState.Loading
+        waitFor("the footer's progress") { R.id.pbLoader in shown() }
+        repeat(50) { idle(); draw() }
+        assertEquals(listOf(R.id.pbLoader), shown())
+        footer.loadState = LoadState.Error(Exception("offline"))
+        waitFor("the footer's retry") { R.id.btnRetry in shown() }
+        repeat(50) { idle(); draw() }
+        assertEquals(listOf(R.id.btnRetry, R.id.tvError), shown())
+        assertTrue(visible(view(R.id.rvCategoryWiseCompanyList)))
     }
 }
