@@ -92,9 +92,10 @@ class ScreenStatesTest : JobsTest() {
         assertFalse(visible(view(R.id.btnCompanyDetailRetry)))
     }
 
-    /** Issue 27: the "no data", error and retry views a user sees now, in every window. */
+    /** Issue 27: the "no data", error, retry and reload views a user sees now, in every window. */
     private fun statesShown(): List<String> = findAll { it.id > 0 && visible(it) }
-        .mapNotNull { runCatching { app.resources.getResourceEntryName(it.id) }.getOrNull() }.filter { state.containsMatchIn(it) }
+        .mapNotNull { runCatching { app.resources.getResourceEntryName(it.id) }.getOrNull() }
+        .filter { state.containsMatchIn(it) || "Reload" in it || "Empty" in it }
 
     /** The store, catalogues and directory tabs show their rows and no retry (I1, E1, F1, F11). */
     @Test
