@@ -311,12 +311,11 @@ class StoreProductListByCompanyActivity : Hilt_StoreProductListByCompanyActivity
                 moreCount++
                 filterTitle = "$filterTitle ($filterCount)"
             }
-            // This is rewritten on every pass of the loop with the same result, and it replaces
-            // any company name set from the intent.
-            if (filterList.size == 1)
-                binding.tvCompanyProductTitle.text = filterList[0].section_title
-            else binding.tvCompanyProductTitle.text =
-                resources.getString(R.string.multi_selection)  //multiple selection
+            // This is rewritten on every pass of the loop with the same result; a list opened for
+            // a company keeps the company's name.
+            if (!intent.hasExtra("companyName"))
+                binding.tvCompanyProductTitle.text = if (filterList.size == 1) filterList[0].section_title
+                else resources.getString(R.string.multi_selection)  //multiple selection
 
             if (filter.isDisplayInChip) {
                 // Chips are matched by tag against the filter id, so a section only updates if its

@@ -7,6 +7,7 @@ import android.content.IntentFilter
 import android.content.pm.PackageInfo
 import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
 import android.widget.GridView
 import android.widget.ListPopupWindow
@@ -216,16 +217,17 @@ class CompanyJobsTest : JobsTest() {
         assertTrue(inbox("18").contains("Ravi Patel"))
     }
 
-    /** I2: "View all" on a company's store tab lists that company's products, titled with its name
-     * (until the list's filters arrive, whose titles then take its place). */
+    /** I2: "View all" on a company's store tab lists that company's products, titled with its name. */
     @Test
     fun companyStoreViewAllListsItsProducts() {
         knownUser()
         sunriseFromTheDirectory()
         tap(R.id.btnCompanyStoreViewAll)
-        assertEquals("Sunrise Ceramics", opens(StoreProductListByCompanyActivity::class.java).intent.getStringExtra("companyName"))
+        opens(StoreProductListByCompanyActivity::class.java)
         sees("Terracotta Floor Tile")
         lacks("Sandstone Floor Tile")
+        waitFor("the list's filters") { view<ViewGroup>(R.id.chipGroupFilter).childCount > 0 }
+        assertEquals("Sunrise Ceramics", text(R.id.tvCompanyProductTitle))
     }
 
     /** Types [typed] into the city field [id] and taps the suggested [city]. */
