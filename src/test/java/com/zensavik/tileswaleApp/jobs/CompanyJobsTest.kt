@@ -68,12 +68,12 @@ class CompanyJobsTest : JobsTest() {
     }
 
     /** Sunrise Ceramics' page, as a member opens it from the directory tab. */
-    private fun sunriseFromTheDirectory(): CompanyDetailActivity {
+    private fun companyFromTheDirectory(company: String = "Sunrise Ceramics"): CompanyDetailActivity {
         dashboard()
         tab(R.id.tabLayoutDashboard, "Directory")
         answered("company_list_ceramic")
-        sees("Sunrise Ceramics")
-        tap("Sunrise Ceramics")
+        sees(company)
+        tap(company)
         return opens(CompanyDetailActivity::class.java).also { answered("company_details") }
     }
 
@@ -105,7 +105,7 @@ class CompanyJobsTest : JobsTest() {
     @Test
     fun companyPageShowsItsCatalogues() {
         knownUser()
-        sunriseFromTheDirectory()
+        companyFromTheDirectory()
         waitFor("the company's name") { text(R.id.tvCompanyDetailName) == "Sunrise Ceramics" }
         tap(R.id.llCompanyDetailCallContainer)
         answered("call_whatsapp_click_count")
@@ -124,6 +124,16 @@ class CompanyJobsTest : JobsTest() {
         tap(R.id.ivBottomSheetClose)
         tap("Catalogue")
         sees("Sunrise Wall Collection")
+    }
+
+    /** F3: the location of a company without coordinates shows its address and no "Show in map". */
+    @Test
+    fun companyWithoutCoordinatesOffersNoMap() {
+        knownUser()
+        companyFromTheDirectory("Orbit Vitrified")
+        tap(R.id.llCompanyDetailLocationContainer)
+        waitFor("the company's address") { text(R.id.tvCompanyLocationInfoAddress) == "Industrial Area" }
+        assertFalse(visible(view(R.id.btnCompanyDetailShowInMap)))
     }
 
     /** F4: a member asks to list their company; the request reaches the backend. */
@@ -203,7 +213,7 @@ class CompanyJobsTest : JobsTest() {
     @Test
     fun memberAsksAboutAProductOfTheCompany() {
         knownUser()
-        sunriseFromTheDirectory()
+        companyFromTheDirectory()
         waitFor("the product in the store tab") {
             findAll { it is TextView && it.text.toString() == "Ivory Gloss Wall Tile" }.any { reachable(it) }
         }
@@ -221,7 +231,7 @@ class CompanyJobsTest : JobsTest() {
     @Test
     fun companyStoreViewAllListsItsProducts() {
         knownUser()
-        sunriseFromTheDirectory()
+        companyFromTheDirectory()
         tap(R.id.btnCompanyStoreViewAll)
         opens(StoreProductListByCompanyActivity::class.java)
         sees("Terracotta Floor Tile")
@@ -270,14 +280,16 @@ class CompanyJobsTest : JobsTest() {
         assertTrue(inbox("21", "6").contains("Ravi Patel"))
     }
 
-    /** F7: a member requests a sample of a size the company makes. */
+    /** F7: a member requests a sample of a size the company makes; the loaded form shows no Retry. */
     @Test
     fun memberRequestsASample() {
         knownUser()
-        sunrise()
+        companyFromTheDirectory()
         tap(R.id.cvCompanyDetailGetRequestForSample)
         opens(RequestForSampleActivity2::class.java)
         answered("company_manufacturing_info")
+        waitFor("the form") { reachable(view(R.id.actvRequestSample2SelectType)) }
+        assertFalse(visible(view(R.id.btnRequestSampleReload)))
         choose(R.id.actvRequestSample2SelectType, "Ceramic Tiles")
         choose(R.id.actvRequestSample2SelectCategory, "Wall Tiles")
         choose(R.id.actvRequestSample2SelectSize, "300x600 mm")

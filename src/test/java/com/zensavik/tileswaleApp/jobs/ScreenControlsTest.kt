@@ -6,11 +6,9 @@ import android.os.Bundle
 import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer
 import com.google.firebase.dynamiclinks.internal.DynamicLinkData
 import com.zensavik.tileswaleApp.Activity.CatalogDetailActivity
-import com.zensavik.tileswaleApp.Activity.CompanyDetailActivity
 import com.zensavik.tileswaleApp.Activity.PDFViewActivity
 import com.zensavik.tileswaleApp.Activity.SplashActivity
 import com.zensavik.tileswaleApp.R
-import com.zensavik.tileswaleApp.ui.companyDetails.requestForSample.RequestForSampleActivity2
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -60,39 +58,5 @@ class ScreenControlsTest : JobsTest() {
         waitFor("Amit's catalogue") { text(R.id.tvCatalogDetailName) == "Amit Open Range" }
         assertTrue(reachable(view(R.id.btnCatalogDetailSubscribe)))
         assertFalse(visible(view(R.id.btnCatalogDetailEditCatalog)))
-    }
-
-    /** F3: the location of a company without coordinates shows its address and no "Show in map". */
-    @Test
-    fun companyWithoutCoordinatesOffersNoMap() {
-        knownUser()
-        dashboard()
-        tab(R.id.tabLayoutDashboard, "Directory")
-        answered("company_list_ceramic")
-        sees("Orbit Vitrified")
-        tap("Orbit Vitrified")
-        opens(CompanyDetailActivity::class.java)
-        answered("company_details")
-        tap(R.id.llCompanyDetailLocationContainer)
-        waitFor("the company's address") { text(R.id.tvCompanyLocationInfoAddress) == "Industrial Area" }
-        assertFalse(visible(view(R.id.btnCompanyDetailShowInMap)))
-    }
-
-    /** F7: once the company's types have loaded, the sample request shows its form and no Retry. */
-    @Test
-    fun sampleRequestShowsItsFormOnceLoaded() {
-        knownUser()
-        dashboard()
-        tab(R.id.tabLayoutDashboard, "Directory")
-        answered("company_list_ceramic")
-        sees("Sunrise Ceramics")
-        tap("Sunrise Ceramics")
-        opens(CompanyDetailActivity::class.java)
-        answered("company_details")
-        tap(R.id.cvCompanyDetailGetRequestForSample)
-        opens(RequestForSampleActivity2::class.java)
-        answered("company_manufacturing_info")
-        waitFor("the form") { reachable(view(R.id.actvRequestSample2SelectType)) }
-        assertFalse(visible(view(R.id.btnRequestSampleReload)))
     }
 }
