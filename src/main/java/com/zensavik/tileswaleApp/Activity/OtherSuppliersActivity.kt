@@ -404,6 +404,7 @@ class OtherSuppliersActivity :
                         subCategoryList.add(lists.name)
                     }
                     binding.actvSubCategory.setAdapter(ArrayAdapter(this@OtherSuppliersActivity, android.R.layout.simple_list_item_1, subCategoryList))
+                    break
                 } else {
                     binding.tilSubCategory.beGone()
                 }

@@ -654,12 +654,11 @@ class OtherSupplierOverseaFragment : Hilt_OtherSupplierOverseaFragment(), View.O
     }
 
     fun getCountry() {
-        // initCountrySetup runs right after this call and uses whatever countries holds at that
-        // moment.
+        // initCountrySetup runs once the country list has arrived, so the saved id finds its entry.
         TilesUtility.getExportCountryList(parentActivity) { result ->
             countries = result.toMutableList()
+            initCountrySetup()
         }
-        initCountrySetup()
     }
 
     private fun initCountrySetup() {

@@ -470,13 +470,14 @@ class MarketplaceJobsTest : JobsTest() {
         assertTrue(mine("manufactuer", me).contains("1850"))
     }
 
-    /** C15: a supplier of other products posts an offer. */
+    /** C15: a supplier of other products posts an offer; its Edit from my profile reads back the
+     * sub category (one that is not the last of its list). */
     @Test
     fun supplierPostsAnOtherProductOffer() {
         val me = knownUser()
         postForm(R.id.cvDashboardFabDialogSellOther, OtherSuppliersActivity::class.java)
         answered("get_sub_main_type")
-        chooseFirst(R.id.actvSubCategory)
+        choose(R.id.actvSubCategory, "Tile Adhesives")
         type(R.id.tiedQty, "25")
         type(R.id.acetPrice, "640")
         tap(R.id.imgSelect)
@@ -484,6 +485,10 @@ class MarketplaceJobsTest : JobsTest() {
         tap(R.id.btnSubmit)
         answered("manufactuer_post")
         assertTrue(mine("manufactuer", me).contains("640"))
+        doneOpensMyProfile()
+        tap(R.id.btnProfileMfgPostEdit)
+        opens(OtherSuppliersActivity::class.java)
+        sees("Tile Adhesives")
     }
 
     /** C16: a buyer posts a tiles requirement for India; the result's "Done" opens their profile,
@@ -541,6 +546,25 @@ class MarketplaceJobsTest : JobsTest() {
         answered("dealer_post")
         doneOpensMyProfile()
         assertTrue(mine("dealer", me).contains("60"))
+    }
+
+    /** C17: a buyer posts a requirement for other products from abroad; its Edit from my profile
+     * reads back the country. */
+    @Test
+    fun buyerEditsAnOverseasOtherProductRequirement() {
+        knownUser()
+        postForm(R.id.cvDashboardFabDialogBuyOther, OtherSupplierBuyerActivity::class.java)
+        answered("get_ip_location_details")
+        tab(R.id.tabs, "Overseas")
+        tap(R.id.actvCountry)
+        tap("United Arab Emirates")
+        type(R.id.tiedQty, "60")
+        tap(R.id.btnSubmitPost)
+        answered("dealer_post")
+        doneOpensMyProfile()
+        tap(R.id.btnProfileReqPostEdit)
+        opens(OtherSupplierBuyerActivity::class.java)
+        sees("United Arab Emirates")
     }
 
     /** C18: the drawer's overseas list shows requirements of buyers abroad, not of buyers at home. */
