@@ -64,7 +64,7 @@ class EngagementJobsTest : JobsTest() {
         answered("report_reason")
         choose(R.id.actvReportReason, "Spam or duplicate")
         typeIn(R.id.tilReportReasonSuggestion, "Posted three times")
-        tap(R.id.tvReportReasonSubmit)
+        tap("Submit")
         answered("post_report")
         waitFor("the thanks") { ShadowToast.getTextOfLatestToast() == "Thank you. We will review your report." }
     }

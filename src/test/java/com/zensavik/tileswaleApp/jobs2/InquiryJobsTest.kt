@@ -7,6 +7,7 @@ import com.zensavik.tileswaleApp.Activity.InquiryUserListActivity
 import com.zensavik.tileswaleApp.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -81,6 +82,7 @@ class InquiryJobsTest : Jobs2Base() {
         tap("Asha Mehta")
         awaitText("Please send your wall tile catalogue")
         assertTrue(shows("9800000002"))
+        assertNotNull("Call shows an image", byId<android.widget.ImageView>(R.id.ivCatalogRequestDetailsCall).drawable)
         await("viewed mark") { api("inquiry_list_by_section_id", "userid" to owner, "company_id" to "1", "section_id" to "8")
             .getAsJsonArray("data")[0].asJsonObject["isInquiryViewed"].asBoolean }
     }
