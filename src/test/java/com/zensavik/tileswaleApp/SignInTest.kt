@@ -84,6 +84,8 @@ class SignInTest : AppTest() {
     fun googleSignInRegistersANewUser() {
         start(SplashActivity::class.java)
         val login = opens(LoginActivity::class.java)
+        waitFor("the sign-in choices") { app.getString(R.string.continue_with_google) in onScreen() }
+        assertEquals("Facebook controls", 1, onScreen().count { "Facebook" in it })
         tap(R.id.llLoginGoogle)
         val sheet = shadowOf(login).nextStartedActivityForResult
         // Google's sheet answers with the account, whose ID token carries the user's claims

@@ -104,6 +104,8 @@ class DetailControlsTest : JobsTest() {
         slide!!.performClick()
         idle()
         opens(CustomImageGalleryActivity::class.java)
+        waitFor("the photos") { offered(R.id.viewPagerPostView) }
+        assertFalse(offered(R.id.btnCustomGalleryViewProduct))
     }
 
     private fun inside(v: View): List<View> =

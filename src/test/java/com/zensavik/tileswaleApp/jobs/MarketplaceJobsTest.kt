@@ -213,6 +213,8 @@ class MarketplaceJobsTest : JobsTest() {
         answered("dealer_details")
         tap(R.id.btnDealerDetailSubscribe)
         assertTrue(detail.supportFragmentManager.fragments.any { it is LoginFragment })
+        waitFor("the login sheet") { app.getString(R.string.login_with_google) in onScreen() }
+        assertEquals("Facebook controls", 1, onScreen().count { "Facebook" in it })
         assertFalse("following_user" in Backend.calls)
     }
 
@@ -527,6 +529,7 @@ class MarketplaceJobsTest : JobsTest() {
         answered("dealer_post")
         doneOpensMyProfile()
         sees("Vitrified Tiles")
+        sees(app.getString(R.string.relevant_seller_s_posts))
         assertTrue(mine("dealer", me).let { it.contains("1200") && it.contains("United Arab Emirates") })
     }
 

@@ -130,6 +130,8 @@ class ScreenStatesTest : JobsTest() {
         tap(R.id.rlNavHeaderContainer)
         opens(ProfileTwoActivity::class.java)
         tap(R.id.llProfileSubscriberCount)
+        assertTrue(app.getString(R.string.followers) in visibleText(view(R.id.llProfileSubscriberCount)))
+        assertTrue(app.getString(R.string.following) in visibleText(view(R.id.llProfileSubscribedCount)))
         opens(SubscribeActivity::class.java)
         sees("Karan Joshi")
         repeat(20) { idle() }
@@ -165,6 +167,7 @@ class ScreenStatesTest : JobsTest() {
         waitFor("the footer's retry") { R.id.btnRetry in shown() }
         repeat(50) { idle(); draw() }
         assertEquals(listOf(R.id.btnRetry, R.id.tvError), shown())
+        assertTrue(app.getString(R.string.something_went_wrong) in onScreen())
         assertTrue(visible(view(R.id.rvCategoryWiseCompanyList)))
     }
 }
