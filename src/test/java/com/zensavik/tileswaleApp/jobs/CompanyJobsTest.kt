@@ -146,7 +146,7 @@ class CompanyJobsTest : JobsTest() {
         choose(R.id.actvAddCompanyType, "Floor Tiles")
         typeIn(R.id.tilAddCompanyName, "Shree Tiles")
         typeIn(R.id.tilAddCompanySuggestion, "Glazed vitrified tiles from Morbi")
-        tap(R.id.tvAddCompanySubmit)
+        tap("Submit")
         answered("company_inquiry")
         sees("Thank you. Our team will contact you to list Shree Tiles.")
     }

@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
@@ -50,6 +51,8 @@ class HomeJobsTest : JobsTest() {
         dashboard()
         answered("view_profile")
         sees("Amit Shah")
+        val bell = view<ImageView>(R.id.dashbaord_img_notification)
+        assertTrue("the bell shows an image", visible(bell) && bell.drawable != null)
         val tabs = view<TabLayout>(R.id.tabLayoutDashboard)
         assertEquals(listOf("Top Picks", "Market", "Store", "Catalogues", "Directory"),
             (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.customView!!.findViewById<TextView>(R.id.tabTitle)!!.text.toString() })
