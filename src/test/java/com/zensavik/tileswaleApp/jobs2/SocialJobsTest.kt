@@ -1,8 +1,12 @@
 package com.zensavik.tileswaleApp.jobs2
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.AdapterView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.auth.FirebaseAuth
@@ -152,8 +156,25 @@ class SocialJobsTest : Jobs2Base() {
         tap(R.id.llProfileSubscriberCount)
         val s = follow(SubscribeActivity::class.java)
         awaitText("Karan Joshi")
+        // the rows fill the refresh view from its top (not half the page beside an empty one), and pulling them down refreshes them
+        val rows = s.findViewById<RecyclerView>(R.id.rvFollowersList); val srl = s.findViewById<SwipeRefreshLayout>(R.id.srlFollowersList)
+        assertTrue(srl.isEnabled && srl.height > (srl.parent as View).height / 2 && generateSequence(rows.parent) { it.parent }.contains(srl))
+        assertTrue(screenTop(rows.getChildAt(0)) - screenTop(srl) in 0..8)
+        answered("my_followers_list")
+        pullDown(rows.getChildAt(0))
+        assertTrue(srl.isRefreshing)
         tap("Following")
         awaitText("Omar Khan")
+    }
+
+    private fun screenTop(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }[1]
+
+    /** A finger put on [v] and drawn 600 px down, as a user pulls a list to refresh it. */
+    private fun pullDown(v: View) {
+        val (x, y) = IntArray(2).also { v.getLocationOnScreen(it) }.map { it + 10f }
+        val t = SystemClock.uptimeMillis()
+        fun send(action: Int, i: Int) = v.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, action, x, y + i * 60, 0))
+        send(MotionEvent.ACTION_DOWN, 0); (1..10).forEach { send(MotionEvent.ACTION_MOVE, it) }; send(MotionEvent.ACTION_UP, 10)
     }
 
     /** Signs the member of [mobile] in on this device through the app's own sign-in, to the dashboard. */

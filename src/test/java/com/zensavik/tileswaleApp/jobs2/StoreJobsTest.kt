@@ -31,6 +31,9 @@ class StoreJobsTest : Jobs2Base() {
         assertTrue(shows("Ceramic Tiles"))
         // the sections scroll in their refresh view, not beside an empty one
         assertSame(byId<View>(R.id.srlStoreSectionList), byId<View>(R.id.rvStoreSectionList).parent)
+        // the loaded sections show no spinner, neither under the list nor in a section's row
+        assertEquals(emptyList<String>(), findAll { it.id in setOf(R.id.pbBottomStoreSectionList, R.id.llStoreProgressContainer, R.id.pbStore) && visible(it) }
+            .map { app.resources.getResourceEntryName(it.id) })
         sees("Parking Tiles")
         tap("Parking Tiles")
         opens(StoreAllProductsByCategoryActivity::class.java)
