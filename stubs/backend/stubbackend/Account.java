@@ -90,8 +90,9 @@ final class Account {
             return o("results", o("status", u == null ? "0" : "1",
                     "tot_linked_company", u == null ? 0 : u.getAsJsonArray("_companies").size(),
                     "isManufacturer", u != null && !s(u, "_user_type").equals("1") && !s(u, "_user_type").isEmpty(),
-                    "tot_my_subscribers_count", where("follows", "following_userid", uid).size(),
-                    "tot_my_subscribed_count", where("follows", "userid", uid).size(),
+                    // as the app reads them: tot_my_subscribed_count is uid's followers, tot_my_subscribers_count the members uid follows
+                    "tot_my_subscribers_count", where("follows", "userid", uid).size(),
+                    "tot_my_subscribed_count", where("follows", "following_userid", uid).size(),
                     "tot_my_manufactuer_post_count", mine.size(), "tot_my_manufactuer_post_count_approved", approved,
                     "tot_my_catalogue_count", where("catalogues", "userid", uid).size()));
         });

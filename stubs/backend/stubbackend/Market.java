@@ -32,11 +32,16 @@ final class Market {
         on("sale_type", r -> o("results", pick(rows("sale_types"), "id", "name")));
         on("get_main_type", r -> o("results", pick(rows("main_types"), "id", "name", "isResponseType", "isDisplayCompanyName")));
         on("get_sub_main_type", r -> {
+            // the sub types of a main type: itself, then the main types listed under it (sub_of: the
+            // bathware form offers sanitaryware too, as the profile's Edit opens it for those posts)
             JsonArray a = new JsonArray();
+            List<JsonObject> l = new ArrayList<>();
             for (JsonObject m : rows("main_types"))
-                if (r.p("main_type_id").isEmpty() || s(m, "id").equals(r.p("main_type_id")))
-                    a.add(o("id", s(m, "id"), "name", s(m, "name"), "category_list", pick(where("categories", "main_type_id", s(m, "id")), "id", "name", "name:for_export_name"),
-                            "unit_list", pick(rows("units"), "id", "unit_name:name", "unit_name")));
+                if (r.p("main_type_id").isEmpty() || s(m, "id").equals(r.p("main_type_id"))) l.add(m);
+            if (!r.p("main_type_id").isEmpty()) l.addAll(where("main_types", "sub_of", r.p("main_type_id")));
+            for (JsonObject m : l)
+                a.add(o("id", s(m, "id"), "name", s(m, "name"), "category_list", pick(where("categories", "main_type_id", s(m, "id")), "id", "name", "name:for_export_name"),
+                        "unit_list", pick(rows("units"), "id", "unit_name:name", "unit_name")));
             return o("results", a);
         });
         on("category_list_for_other_supplier", HANDLERS.get("get_sub_main_type"));

@@ -242,9 +242,11 @@ final class Posts {
         JsonObject p = find(t, "id", r.p("id"));
         if (p == null || !s(p, "userid").equals(r.p("userid"))) return res("0", "Post not found");
         JsonObject o = new JsonObject();
-        for (String k : new String[]{"id", "userid", "main_type_id", "sub_main_type_id", "grade", "size", "unit", "sale_type", "total_box", "descr",
+        for (String k : new String[]{"id", "userid", "main_type_id", "grade", "size", "unit", "sale_type", "total_box", "descr",
                 "price_type", "currency_type", "city", "country", "domestic_or_export", "water_absorption"})
             o.addProperty(k, p.has(k) && p.get(k).isJsonArray() ? String.join(",", ids(p.get(k))) : s(p, k));
+        // the forms post the sub type they offer as the post's main type, and read it back as its sub type
+        o.addProperty("sub_main_type_id", s(p, "main_type_id"));
         o.addProperty("category", String.join(",", ids(p.get("cat_id"))));
         o.addProperty("ptype", ptype(p));
         o.addProperty("price", String.format(Locale.ROOT, "%.2f", p.has("price") ? Double.parseDouble("0" + s(p, "price").replaceAll("[^0-9.]", "")) : 0));

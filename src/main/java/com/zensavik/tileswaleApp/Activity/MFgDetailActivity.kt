@@ -138,12 +138,15 @@ class MFgDetailActivity : Hilt_MFgDetailActivity() {
         show(binding.llMfgDetailGradeContainer, binding.tvMfgDetailGrade, data.grade)
         show(binding.llMfgDetailSaleTypeContainer, binding.tvMfgDetailSaleType, data.sale_type)
         show(binding.llMfgDetailFeaturesContainer, binding.tvMfgDetailFeatures, data.features?.joinToString(", "))
-        val quantity = listOfNotNull(data.total_box, if (data.ptype.equals("Box", true)) data.ptype else data.unit)
+        // as OtherSupplierDetailActivity: type "2" counts pieces, priced per piece; a "Box" post per box
+        val quantity = listOfNotNull(data.total_box, if (data.main_type_id == "2") getString(R.string.space_pieces).trim()
+            else if (data.ptype.equals("Box", true)) data.ptype else data.unit)
             .filter { it.isNotEmpty() }.joinToString(" ")
         show(binding.llMfgDetailQuantityContainer, binding.tvMfgDetailQuantity, quantity)
         binding.tvMfgDetailPrice.text = data.price.orEmpty()
         binding.tvMfgDetailPriceType.text = data.price_type.orEmpty()
-        binding.tvMfgDetailPerPrice.text = data.unit.orEmpty()
+        binding.tvMfgDetailPerPrice.text = if (data.main_type_id == "2") getString(R.string.per_piece)
+            else if (data.ptype.equals("Box", true)) getString(R.string.per_box) else data.unit.orEmpty()
         isSubscribed = data.isSubscribe
         binding.btnMfgDetailSubscribe.setText(if (isSubscribed) R.string.following else R.string.follow)
 
@@ -371,7 +374,13 @@ class MFgDetailActivity : Hilt_MFgDetailActivity() {
                     })
             }
             R.id.menu_detail_edit -> if (post != null) {
-                val target = if (post.main_type_id == "2") PostSanitaryAdActivity::class.java else PostCeramicAdActivity::class.java
+                // the form that my profile's row opens for the post (ProfileMfgPostListAdapter2)
+                val target = when (post.main_type_id) {
+                    "1" -> PostCeramicAdActivity::class.java
+                    "3" -> OtherSuppliersActivity::class.java
+                    "4" -> PostSanitaryAdActivity::class.java
+                    else -> PostBathwareAdActivity::class.java
+                }
                 startActivity(Intent(this, target).putExtra(IntentConstant._id, post.id))
             }
             else -> return super.onOptionsItemSelected(item)

@@ -2,6 +2,7 @@ package com.zensavik.tileswaleApp.jobs
 
 import android.app.NotificationManager
 import android.content.Intent
+import android.graphics.Bitmap
 import android.os.Looper
 import android.widget.AutoCompleteTextView
 import com.google.android.material.tabs.TabLayout
@@ -30,6 +31,7 @@ import com.zensavik.tileswaleApp.Activity.RequirementRelevantDataListActivity
 import com.zensavik.tileswaleApp.Activity.SellerPostByIdActivity
 import com.zensavik.tileswaleApp.Activity.SplashActivity
 import com.zensavik.tileswaleApp.Activity.TabActivity
+import com.zensavik.tileswaleApp.Constants.APIConstant
 import com.zensavik.tileswaleApp.Constants.IntentConstant
 import com.zensavik.tileswaleApp.Notifications.FCMService
 import com.zensavik.tileswaleApp.R
@@ -42,6 +44,8 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import stubbackend.Backend
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
 
 /** Area C: buyers' requirements and sellers' offers: lists, filters, details, related lists,
@@ -111,19 +115,42 @@ class MarketplaceJobsTest : JobsTest() {
         assertEquals(1, view<androidx.recyclerview.widget.RecyclerView>(R.id.rvAllRequirementList).adapter!!.itemCount)
     }
 
-    /** C2: the sellers tab lists offers; an offer opens its detail. */
+    /** An offer with a photo as the app's forms send it (multipart), at the basic rate (price type 1), for 2100; its id. */
+    private fun formOffer(user: String, main: String, cat: String, unit: String, ptype: String, qty: String, descr: String): String {
+        val c = URL(Backend.baseUrl() + APIConstant.API_VERSION + "/manufactuer_post").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "multipart/form-data; boundary=offer")
+        c.outputStream.use { o ->
+            fun part(head: String, body: ByteArray) {
+                o.write("--offer\r\nContent-Disposition: form-data; $head\r\n\r\n".toByteArray()); o.write(body); o.write("\r\n".toByteArray())
+            }
+            for ((k, v) in listOf("mode" to "add", "userid" to user, "main_type_id" to main, "cat_id" to cat, "size" to "0", "grade" to "1", "ptype" to ptype,
+                    "unit" to unit, "price" to "2100", "total_box" to qty, "price_type" to "1", "currency_type" to "1", "sale_type" to "1", "descr" to descr))
+                part("name=\"$k\"", v.toByteArray())
+            val photo = java.io.ByteArrayOutputStream().also { Bitmap.createBitmap(32, 24, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+            part("name=\"ceramic_file[0]\"; filename=\"photo.jpg\"", photo.toByteArray())
+            o.write("--offer--\r\n".toByteArray())
+        }
+        return id(c.inputStream.reader().use { it.readText() })
+    }
+
+    /** C2: the sellers tab lists offers, a basic-rate one as basic; an offer opens its detail, a box
+     * offer priced per box. */
     @Test
     fun sellersTabListsOffers() {
-        offer(member("Neha Joshi", "9800000002"), "2", "Matt floor tiles, 500 boxes")
+        formOffer(member("Neha Joshi", "9800000002"), "1", "2", "1", "1", "500", "Matt floor tiles, 500 boxes")
         knownUser()
         dashboard()
         tab(R.id.tabLayoutDashboard, "Market")
         sees("Neha Joshi")
+        sees(app.getString(R.string.per_box_basic))
         tap(R.id.tvManufacturerPostTileSanitaryCategory, "Floor Tiles")
         opens(MFgDetailActivity::class.java)
         answered("manufacture_details")
         assertEquals("Matt floor tiles, 500 boxes", text(R.id.tvMfgDetailDescription))
         assertEquals("500 Box", text(R.id.tvMfgDetailQuantity))
+        assertEquals(app.getString(R.string.per_box), text(R.id.tvMfgDetailPerPrice))
     }
 
     /** C3: the buyers' filter keeps the requirements of the category ticked. */
@@ -468,6 +495,67 @@ class MarketplaceJobsTest : JobsTest() {
         tap(R.id.btnBathwareSubmit)
         answered("manufactuer_post")
         assertTrue(mine("manufactuer", me).contains("1850"))
+    }
+
+    /** My offers, as I reach them: the drawer's header opens my profile, whose Selling tab lists
+     * them; once it shows [row]. */
+    private fun myOffers(row: String) {
+        dashboard()
+        tap(R.id.ivDashboardUserProfilePic)
+        tap(R.id.rlNavHeaderContainer)
+        opens(ProfileTwoActivity::class.java)
+        tab(R.id.profileTabLayout, app.getString(R.string.selling))
+        sees(row)
+    }
+
+    /** My offer of main type [main], category [cat], edited from my profile's row in the bathware
+     * form: it reads back [shown] (sub type, category, unit if any, quantity, price); a new price is stored. */
+    private fun editedFromMyProfile(main: String, cat: String, unit: String, vararg shown: Pair<Int, String>) {
+        val me = knownUser()
+        formOffer(me, main, cat, unit, "0", "40", "My offer")
+        myOffers(shown[1].second)
+        tap(R.id.btnProfileMfgPostEdit)
+        opens(PostBathwareAdActivity::class.java)
+        answered("manufactuer_edit_post_get")
+        waitFor("the offer read back") { shown.all { text(it.first) == it.second } }
+        type(R.id.etBathwarePrice, "1990")
+        tap(R.id.btnBathwareSubmit)
+        answered("manufactuer_post", 2)
+        assertTrue(mine("manufactuer", me).contains("1990.00"))
+    }
+
+    /** C13: my sanitaryware offer (as its form sends it: no unit), edited from my profile. */
+    @Test
+    fun sanitarywareOfferEditedFromMyProfile() = editedFromMyProfile("2", "6", "0", R.id.actvBathwareSubType to "Sanitaryware",
+        R.id.actvBathwareCategory to "Wash Basins", R.id.etBathwareQty to "40", R.id.etBathwarePrice to "2100")
+
+    /** C14: my bathware offer, edited from my profile. */
+    @Test
+    fun bathwareOfferEditedFromMyProfile() = editedFromMyProfile("5", "9", "4", R.id.actvBathwareSubType to "Bathware",
+        R.id.actvBathwareCategory to "Faucets", R.id.actvBathwareUnit to "Piece", R.id.etBathwareQty to "40", R.id.etBathwarePrice to "2100")
+
+    /** C5: my sanitaryware offer's detail (from my profile) counts its quantity in pieces, priced per piece. */
+    @Test
+    fun sanitarywareOfferDetailCountsPieces() {
+        formOffer(knownUser(), "2", "6", "0", "0", "40", "Wash basins")
+        myOffers("Wash Basins")
+        tap(R.id.tvProfileMfgPostCategory, "Wash Basins")
+        opens(MFgDetailActivity::class.java)
+        answered("manufacture_details")
+        assertEquals("40" + app.getString(R.string.space_pieces), text(R.id.tvMfgDetailQuantity))
+        assertEquals(app.getString(R.string.per_piece), text(R.id.tvMfgDetailPerPrice))
+    }
+
+    /** C5: Edit on my bathware offer's detail opens the bathware form, as my profile's row does. */
+    @Test
+    fun bathwareOfferDetailEditOpensTheBathwareForm() {
+        formOffer(knownUser(), "5", "9", "4", "0", "40", "Chrome faucets")
+        myOffers("Faucets")
+        tap(R.id.tvProfileMfgPostCategory, "Faucets")
+        val detail = opens(MFgDetailActivity::class.java)
+        answered("manufacture_details")
+        shadowOf(detail).clickMenuItem(R.id.menu_detail_edit)
+        opens(PostBathwareAdActivity::class.java)
     }
 
     /** C15: a supplier of other products posts an offer. */

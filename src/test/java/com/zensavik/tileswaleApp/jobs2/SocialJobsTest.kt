@@ -141,17 +141,21 @@ class SocialJobsTest : Jobs2Base() {
         tap(R.id.btnMfgProfileSubscribe)
         await("following") { p.findViewById<TextView>(R.id.btnMfgProfileSubscribe).text.toString() == p.getString(R.string.following) }
         assertEquals(1, api("my_followers_list", "userid" to karan).getAsJsonArray("results")?.size() ?: -1)
+        await("Karan's follower count") { p.findViewById<TextView>(R.id.tvMfgProfileSubscriberCount).text.toString() == "1" }
     }
 
     @Test fun k3_followersAndFollowingFromMyProfile() {
         val me = member("Asha Mehta", "9800000002")
         api("following_user", "mode" to "add", "userid" to member("Karan Joshi", "9800000003"), "following_userid" to me)
+        api("following_user", "mode" to "add", "userid" to member("Neha Shah", "9800000004"), "following_userid" to me)
         api("following_user", "mode" to "add", "userid" to me, "following_userid" to member("Omar Khan", "9710000001", country = "2", state = "7", city = "16"))
         signIn(me)
-        myProfile()
+        val p = myProfile()
+        await("my follower count") { p.findViewById<TextView>(R.id.tvProfileSubscriberCount).text.toString() == "2" }
         tap(R.id.llProfileSubscriberCount)
         val s = follow(SubscribeActivity::class.java)
         awaitText("Karan Joshi")
+        awaitText("Neha Shah")
         tap("Following")
         awaitText("Omar Khan")
     }
