@@ -140,8 +140,10 @@ class CompanyJobsTest : JobsTest() {
     @Test
     fun memberAsksToListTheirCompany() {
         knownUser()
-        settings()
-        start(AddCompanyActivity::class.java)
+        dashboard()
+        tab(R.id.tabLayoutDashboard, "Directory")
+        tap("Add company")
+        opens(AddCompanyActivity::class.java)
         answered("company_type_list")
         choose(R.id.actvAddCompanyType, "Floor Tiles")
         typeIn(R.id.tilAddCompanyName, "Shree Tiles")
