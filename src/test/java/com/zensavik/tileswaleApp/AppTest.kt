@@ -44,6 +44,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
+import org.robolectric.util.ReflectionHelpers
 import stubbackend.Backend
 import java.io.File
 import java.io.FileOutputStream
@@ -250,6 +251,21 @@ abstract class AppTest {
     private fun findAll(v: View, test: (View) -> Boolean): List<View> =
         (if (test(v)) listOf(v) else emptyList()) +
             if (v is ViewGroup) (0 until v.childCount).flatMap { findAll(v.getChildAt(it), test) } else emptyList()
+
+    /** Taps the action bar's overflow button ("More options"), then the menu's [entry] in its popup. */
+    fun optionsMenu(entry: String) {
+        waitFor("the options button") { findAll { it.contentDescription == "More options" && visible(it) }.firstOrNull()?.performClick() == true }
+        val g = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        var row: View? = null
+        waitFor("\"$entry\" in the menu") {
+            row = ReflectionHelpers.getField<List<View>>(g, "mViews").flatMap { findAll(it) { v -> v is TextView && visible(v) && v.text.toString() == entry } }.lastOrNull()
+            row != null
+        }
+        while (row!!.parent !is AdapterView<*>) row = row!!.parent as View
+        val menu = row!!.parent as AdapterView<*>
+        menu.getPositionForView(row).let { menu.performItemClick(row, it, menu.getItemIdAtPosition(it)) }
+        idle()
+    }
 
     /** The text a user sees on [v] and inside it: texts, and hints of empty fields. */
     fun visibleText(v: View): List<String> = when {

@@ -251,9 +251,9 @@ class MarketplaceJobsTest : JobsTest() {
         val offer = offer(member("Neha Joshi", "9800000002"), "2", "Matt floor tiles, 500 boxes")
         val me = knownUser()
         settings()
-        val detail = open(MFgDetailActivity::class.java, "id" to offer)
+        open(MFgDetailActivity::class.java, "id" to offer)
         waitFor("the seller") { text(R.id.tvMfgDetailUserName) == "Neha Joshi" }
-        shadowOf(detail).clickMenuItem(R.id.menu_detail_favourite)
+        optionsMenu(app.getString(R.string.favourite))
         answered("Manufacture_favorite")
         assertTrue(post("Manufacture_favorite_listing", "mode" to "listing", "userid" to me).contains("Matt floor tiles"))
     }
@@ -266,9 +266,9 @@ class MarketplaceJobsTest : JobsTest() {
         val me = knownUser()
         start(SplashActivity::class.java, Intent(app, SplashActivity::class.java)
             .putExtra("type", "manufactuer").putExtra("main_type_id", "3").putExtra("id", offer))
-        val detail = opens(OtherSupplierDetailActivity::class.java)
+        opens(OtherSupplierDetailActivity::class.java)
         waitFor("the offer") { text(R.id.txt_desc) == "Tile adhesive, 200 bags" }
-        shadowOf(detail).clickMenuItem(R.id.menu_detail_favourite)
+        optionsMenu(app.getString(R.string.favourite))
         answered("Manufacture_favorite")
         assertTrue(post("Manufacture_favorite_listing", "mode" to "listing", "userid" to me).contains("Tile adhesive"))
     }
@@ -554,10 +554,11 @@ class MarketplaceJobsTest : JobsTest() {
         formOffer(knownUser(), "5", "9", "4", "0", "40", "Chrome faucets")
         myOffers("Faucets")
         tap(R.id.tvProfileMfgPostCategory, "Faucets")
-        val detail = opens(MFgDetailActivity::class.java)
+        opens(MFgDetailActivity::class.java)
         answered("manufacture_details")
-        shadowOf(detail).clickMenuItem(R.id.menu_detail_edit)
+        optionsMenu(app.getString(R.string.edit))
         opens(PostBathwareAdActivity::class.java)
+        answered("manufactuer_edit_post_get")
     }
 
     /** C15: a supplier of other products posts an offer; its Edit from my profile reads back the
@@ -632,6 +633,7 @@ class MarketplaceJobsTest : JobsTest() {
         val me = knownUser()
         postForm(R.id.cvDashboardFabDialogBuyOther, OtherSupplierBuyerActivity::class.java)
         answered("get_sub_main_type")
+        answered("get_ip_location_details")
         type(R.id.tiedQty, "60")
         tap(R.id.btnSubmitPost)
         answered("dealer_post")

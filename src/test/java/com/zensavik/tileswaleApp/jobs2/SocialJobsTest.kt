@@ -3,7 +3,6 @@ package com.zensavik.tileswaleApp.jobs2
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.widget.AdapterView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -41,17 +40,6 @@ class SocialJobsTest : Jobs2Base() {
         return opens(ProfileTwoActivity::class.java).also { p ->
             await("my profile") { p.findViewById<TabLayout>(R.id.profileTabLayout).tabCount > 0 && name in textsIn(p.window.decorView) }
         }
-    }
-
-    /** Taps the toolbar's overflow button ("More options"), then the menu's [entry] in the popup. */
-    private fun optionsMenu(entry: String) {
-        waitFor("the options button") { findAll { it.contentDescription == "More options" && visible(it) }.firstOrNull()?.performClick() == true }
-        await("\"$entry\" in the menu") { find(entry) != null }
-        var row: View = find(entry)!!
-        while (row.parent !is AdapterView<*>) row = row.parent as View
-        val menu = row.parent as AdapterView<*>
-        menu.getPositionForView(row).let { menu.performItemClick(row, it, menu.getItemIdAtPosition(it)) }
-        idle()
     }
 
     /** The premium plans, as a member opens them: the drawer's upgrade entry. */
