@@ -228,10 +228,13 @@ abstract class AppTest {
     }
 
     /** Waits until the backend has answered [endpoint] [times] times in this test and the answers
-     * have reached the app. */
-    fun answered(endpoint: String, times: Int = 1) = waitFor("$times answer(s) to $endpoint") {
-        synchronized(Backend.calls) { Backend.calls.count { it == endpoint } } >= times &&
-            (APIClient.getClient(app).callFactory() as OkHttpClient).dispatcher.runningCallsCount() == 0
+     * have reached the app: a finished call has posted its callback, which the last idle runs. */
+    fun answered(endpoint: String, times: Int = 1) {
+        waitFor("$times answer(s) to $endpoint") {
+            synchronized(Backend.calls) { Backend.calls.count { it == endpoint } } >= times &&
+                (APIClient.getClient(app).callFactory() as OkHttpClient).dispatcher.runningCallsCount() == 0
+        }
+        idle()
     }
 
     /** Picks [item] from a drop-down field: opens its list and taps the item, as the user does. */

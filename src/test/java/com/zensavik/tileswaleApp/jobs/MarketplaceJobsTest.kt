@@ -543,8 +543,7 @@ class MarketplaceJobsTest : JobsTest() {
         myOffers("Wash Basins")
         tap(R.id.tvProfileMfgPostCategory, "Wash Basins")
         opens(MFgDetailActivity::class.java)
-        answered("manufacture_details")
-        assertEquals("40" + app.getString(R.string.space_pieces), text(R.id.tvMfgDetailQuantity))
+        waitFor("the quantity in pieces") { text(R.id.tvMfgDetailQuantity) == "40" + app.getString(R.string.space_pieces) }
         assertEquals(app.getString(R.string.per_piece), text(R.id.tvMfgDetailPerPrice))
     }
 

@@ -25,7 +25,7 @@ class TransportJobsTest : Jobs2Base() {
     /** Fills the route form both inquiry screens share: Morbi to Mumbai, [tons] tons. */
     private fun fillRoute(a: android.app.Activity, tons: String) {
         val from = a.findViewById<AutoCompleteTextView>(R.id.acTvCompanyTransportInqSelectOrigin)
-        await("cities") { from.adapter != null && called("transport_material") > 0 }
+        await("cities and the default material") { from.adapter != null && a.findViewById<TextView>(R.id.acTvCompanyTransportInqMaterial).text.isNotEmpty() }
         type(from, "Mor"); choose(from, "Morbi")
         type(a.findViewById(R.id.acTvCompanyTransportInqSelectOriginAddress), "GIDC Phase 2")
         val to = a.findViewById<AutoCompleteTextView>(R.id.acTvCompanyTransportInqSelectDestination)
