@@ -631,8 +631,8 @@ class MarketplaceJobsTest : JobsTest() {
     fun buyerPostsAnOtherProductRequirement() {
         val me = knownUser()
         postForm(R.id.cvDashboardFabDialogBuyOther, OtherSupplierBuyerActivity::class.java)
-        answered("get_sub_main_type")
         answered("get_ip_location_details")
+        sees("Box") // the category list has reached the form: its first category and unit are chosen
         type(R.id.tiedQty, "60")
         tap(R.id.btnSubmitPost)
         answered("dealer_post")
