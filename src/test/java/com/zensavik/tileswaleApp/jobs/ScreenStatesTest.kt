@@ -129,9 +129,9 @@ class ScreenStatesTest : JobsTest() {
         tap(R.id.ivDashboardUserProfilePic)
         tap(R.id.rlNavHeaderContainer)
         opens(ProfileTwoActivity::class.java)
-        tap(R.id.llProfileSubscriberCount)
         assertTrue(app.getString(R.string.followers) in visibleText(view(R.id.llProfileSubscriberCount)))
         assertTrue(app.getString(R.string.following) in visibleText(view(R.id.llProfileSubscribedCount)))
+        tap(R.id.llProfileSubscriberCount)
         opens(SubscribeActivity::class.java)
         sees("Karan Joshi")
         repeat(20) { idle() }
