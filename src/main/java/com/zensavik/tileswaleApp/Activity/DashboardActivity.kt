@@ -870,6 +870,7 @@ class DashboardActivity : Hilt_DashboardActivity(), SwipeRefreshLayout.OnRefresh
         }
         forceUpdateAPI()
         androidApkVersion()
+        binding!!.dashboardReferesh.isRefreshing = false
     }
 
     /**

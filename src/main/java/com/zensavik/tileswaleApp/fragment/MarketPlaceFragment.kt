@@ -149,12 +149,12 @@ class MarketPlaceFragment : BaseFragment() {
     }
 
     /**
-     * Valid only after onViewCreated has created both child fragments; an earlier call throws a
-     * null pointer exception.
+     * Refreshes both child fragments; before onViewCreated has created them (Market's view never
+     * made, e.g. a dashboard pull on another tab) there is nothing to refresh and it does nothing.
      */
     fun onRefresh() {
-        sellersPostFragment!!.onRefresh()
-        allRequirementFragment!!.onRefresh()
+        sellersPostFragment?.onRefresh()
+        allRequirementFragment?.onRefresh()
     }
 
     fun presentShowcaseView() {

@@ -2,6 +2,7 @@ package com.zensavik.tileswaleApp.jobs2
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.textfield.TextInputLayout
 import com.zensavik.tileswaleApp.Activity.AllRelatedProductsActivity
 import com.zensavik.tileswaleApp.Activity.CustomImageGalleryActivity
@@ -17,6 +18,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.util.ReflectionHelpers
 import stubbackend.Backend
 
 /** Area I: the product store (dashboard tab 2) and its product screens. */
@@ -34,6 +36,12 @@ class StoreJobsTest : Jobs2Base() {
         // the loaded sections show no spinner, neither under the list nor in a section's row
         assertEquals(emptyList<String>(), findAll { it.id in setOf(R.id.pbBottomStoreSectionList, R.id.llStoreProgressContainer, R.id.pbStore) && visible(it) }
             .map { app.resources.getResourceEntryName(it.id) })
+        // a pull on the tab (Market never opened) reaches the dashboard's refresh layout, which calls the
+        // listener the dashboard registered once its circle is out: nothing crashes, and the circle ends
+        val srl = byId<SwipeRefreshLayout>(R.id.dashboard_referesh)
+        srl.isRefreshing = true
+        ReflectionHelpers.getField<SwipeRefreshLayout.OnRefreshListener>(srl, "mListener").onRefresh()
+        await("the dashboard's circle to end") { !srl.isRefreshing }
         sees("Parking Tiles")
         tap("Parking Tiles")
         opens(StoreAllProductsByCategoryActivity::class.java)
