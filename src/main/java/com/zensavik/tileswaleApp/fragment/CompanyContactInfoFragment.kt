@@ -45,6 +45,6 @@ class CompanyContactInfoFragment : Hilt_CompanyContactInfoFragment() {
         binding.srlCompanyContactListNoData.beGone()
         binding.rvCompanyDetailContactPersonsList.layoutManager = LinearLayoutManager(requireContext())
         binding.rvCompanyDetailContactPersonsList.adapter =
-            CompanyContactPersonListAdapter(requireContext(), contacts) { uid -> clickViewModel.userViewProfileLog(uid) }
+            CompanyContactPersonListAdapter(requireActivity(), contacts) { uid -> clickViewModel.userViewProfileLog(uid) }
     }
 }

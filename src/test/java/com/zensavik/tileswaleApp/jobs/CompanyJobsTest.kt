@@ -100,10 +100,12 @@ class CompanyJobsTest : JobsTest() {
         sees("Riverstone Tiles")
     }
 
-    /** F3: a company's page shows the company, calls it, shows its location (address and map) and,
-     * on its catalogue tab, its catalogues. */
+    /** F3: a company's page shows the company, calls it, shows its location (address and map), on
+     * its catalogue tab its catalogues, and on its contact tab writes to a contact by Email. */
     @Test
     fun companyPageShowsItsCatalogues() {
+        val contact = member("Vikram Patel", "9800000050")
+        post("profile_update_with_tab", "mode" to "edit", "uid" to contact, "tab_no" to "2", "user_type" to "2", "user_role" to "5", "company_link_id" to "1")
         knownUser()
         companyFromTheDirectory()
         waitFor("the company's name") { text(R.id.tvCompanyDetailName) == "Sunrise Ceramics" }
@@ -124,6 +126,17 @@ class CompanyJobsTest : JobsTest() {
         tap(R.id.ivBottomSheetClose)
         tap("Catalogue")
         sees("Sunrise Wall Collection")
+        tab(R.id.tabLayoutCompanyDetail, "Contact")
+        var mail: View? = null
+        waitFor("Vikram Patel's Email") {
+            mail = findAll { it.id == R.id.ivCompanyContactPersonMailIcon && reachable(it) && "Vikram Patel" in visibleText(it.parent as View) }.firstOrNull()
+            mail != null
+        }
+        mail!!.performClick()
+        idle()
+        waitFor("the mail app to Vikram Patel") {
+            shadowOf(app).nextStartedActivity?.let { it.action == Intent.ACTION_SENDTO && it.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.contains("vikram@example.com") } == true
+        }
     }
 
     /** F3: the location of a company without coordinates shows its address and no "Show in map". */
