@@ -67,6 +67,10 @@ class UserChatListAdapter(
         chatUserList.clear()
         chatUserList.addAll(rooms)
         applyFilter()
+        (context as? ChatUserListActivity)?.run {
+            chatUserProgress.visibility = View.GONE
+            llChatUserListNoData.visibility = if (rooms.isEmpty()) View.VISIBLE else View.GONE
+        }
         rooms.forEach { room ->
             val other = room.fireBaseId ?: return@forEach
             firestore.collection("users").document(other).get().addOnSuccessListener { user ->

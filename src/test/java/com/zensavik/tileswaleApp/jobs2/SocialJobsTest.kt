@@ -9,7 +9,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
 import com.zensavik.tileswaleApp.Activity.ChatActivity
+import com.zensavik.tileswaleApp.Activity.ChatUserListActivity
 import com.zensavik.tileswaleApp.Activity.DashboardActivity
 import com.zensavik.tileswaleApp.Activity.MfgProfileTwoActivity
 import com.zensavik.tileswaleApp.Activity.NotificationActivity
@@ -18,6 +20,7 @@ import com.zensavik.tileswaleApp.Activity.ProfileStatisticsActivity
 import com.zensavik.tileswaleApp.Activity.ProfileTwoActivity
 import com.zensavik.tileswaleApp.Activity.SubscribeActivity
 import com.zensavik.tileswaleApp.Constants.APIConstant
+import com.zensavik.tileswaleApp.Constants.FireStoreConstants
 import com.zensavik.tileswaleApp.R
 import com.zensavik.tileswaleApp.objects.Session
 import com.zensavik.tileswaleApp.steperprofile.EditUserProfileActivity
@@ -206,6 +209,26 @@ class SocialJobsTest : Jobs2Base() {
         opens(ChatActivity::class.java)
         awaitText("Do you have 600x600 in stock?")
         assertEquals(1, called("chat_click_count"))
+    }
+
+    /** K4: My Chats with two conversations lists both, with no spinner left over them. No screen of the
+     * app opens ChatUserListActivity (the dashboard's chat button opens NotificationActivity's chat tab),
+     * so it is started on the dashboard as its intent would. */
+    @Test fun k4_myChatsListsEachConversation() {
+        val me = "TWU" + member("Asha Mehta", "9800000002")
+        val store = FirebaseFirestore.getInstance()
+        for ((other, name) in listOf(member("Karan Joshi", "9800000003") to "Karan Joshi", member("Neha Shah", "9800000004") to "Neha Shah")) {
+            // as the other member's app stores its chat profile, and ChatActivity the room of a message sent to me
+            store.collection("users").document("TWU$other").set(hashMapOf(FireStoreConstants.USERNAME to name))
+            store.collection(FireStoreConstants.ROOMS).document(listOf(me, "TWU$other").sorted().joinToString("_")).set(hashMapOf(
+                FireStoreConstants.USERS to hashMapOf(me to 1, "TWU$other" to 0), FireStoreConstants.MSG to "Hello from $name",
+                FireStoreConstants.UID to "TWU$other", FireStoreConstants.TIMESTAMP to System.currentTimeMillis() / 1000))
+        }
+        signIn(me.removePrefix("TWU"))
+        dashboard()
+        val chats = open(ChatUserListActivity::class.java)
+        await("both conversations") { listOf("Karan Joshi", "Neha Shah").all { name -> row(name).let { reachable(it) && "Hello from $name" in textsIn(it) } } }
+        assertFalse(visible(chats.chatUserProgress))
     }
 
     @Test fun k5_plansAreShown() {
