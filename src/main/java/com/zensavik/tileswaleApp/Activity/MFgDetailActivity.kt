@@ -146,12 +146,12 @@ class MFgDetailActivity : Hilt_MFgDetailActivity() {
         binding.tvMfgDetailPrice.text = data.price.orEmpty()
         binding.tvMfgDetailPriceType.text = data.price_type.orEmpty()
         binding.tvMfgDetailPerPrice.text = if (data.main_type_id == "2") getString(R.string.per_piece)
-            else if (data.ptype.equals("Box", true)) getString(R.string.per_box) else data.unit.orEmpty()
+            else if (data.ptype.equals("Box", true)) getString(R.string.per_box) else getString(R.string.per_with_space) + data.unit.orEmpty()
         isSubscribed = data.isSubscribe
         binding.btnMfgDetailSubscribe.setText(if (isSubscribed) R.string.following else R.string.follow)
 
         if (isOwner) {
-            binding.llDetailButtonContainer.visibility = View.INVISIBLE
+            binding.llDetailButtonContainer.visibility = View.GONE
             binding.llMfgDetailCallChatContainer.beGone()
             binding.btnDetailReportPost.beGone()
             binding.tvMfgDetailPostViews.beVisible()

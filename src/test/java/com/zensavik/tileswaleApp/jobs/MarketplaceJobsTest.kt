@@ -547,7 +547,8 @@ class MarketplaceJobsTest : JobsTest() {
         assertEquals(app.getString(R.string.per_piece), text(R.id.tvMfgDetailPerPrice))
     }
 
-    /** C5: Edit on my bathware offer's detail opens the bathware form, as my profile's row does. */
+    /** C5: my bathware offer's detail reads its price per its unit and leaves no blank band where
+     * the contact buttons would be; its Edit opens the bathware form, as my profile's row does. */
     @Test
     fun bathwareOfferDetailEditOpensTheBathwareForm() {
         formOffer(knownUser(), "5", "9", "4", "0", "40", "Chrome faucets")
@@ -555,6 +556,8 @@ class MarketplaceJobsTest : JobsTest() {
         tap(R.id.tvProfileMfgPostCategory, "Faucets")
         opens(MFgDetailActivity::class.java)
         answered("manufacture_details")
+        waitFor("the price per piece") { text(R.id.tvMfgDetailPerPrice) == app.getString(R.string.per_with_space) + "Piece" }
+        assertEquals(android.view.View.GONE, view<android.view.View>(R.id.llDetailButtonContainer).visibility)
         optionsMenu(app.getString(R.string.edit))
         opens(PostBathwareAdActivity::class.java)
         answered("manufactuer_edit_post_get")
