@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import com.facebook.FacebookActivity
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.common.api.Scope
 import com.google.android.gms.common.api.Status
@@ -97,6 +98,21 @@ class SignInTest : AppTest() {
         opens(EditUserProfileActivity::class.java)
         assertEquals("Meera Shah", view<TextInputLayout>(R.id.tilProfileInfoName).editText!!.text.toString())
         assertTrue("social_register_user" in Backend.calls)
+    }
+
+    /** A3: Facebook sign-in: the Facebook row starts Facebook's login activity, and its answer
+     * (the user backing out of it; a signed-in answer would need Facebook's servers) reaches the
+     * screen's callback, which says so. */
+    @Test
+    fun facebookSignInAnswersTheLoginScreen() {
+        start(SplashActivity::class.java)
+        val login = opens(LoginActivity::class.java)
+        waitFor("the sign-in choices") { app.getString(R.string.continue_with_google) in onScreen() }
+        tap(R.id.llLoginFacebook)
+        val facebook = shadowOf(login).nextStartedActivityForResult
+        assertEquals(FacebookActivity::class.java.name, facebook?.intent?.component?.className)
+        shadowOf(login).receiveResult(facebook.intent, Activity.RESULT_CANCELED, null)
+        waitFor("the screen's answer") { ShadowToast.getTextOfLatestToast() == app.getString(R.string.cancel) }
     }
 
     /** A6: the profile wizard (opened by the "Incomplete Profile" notification) refuses to go on

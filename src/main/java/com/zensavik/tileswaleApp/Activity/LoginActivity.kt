@@ -166,7 +166,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
 
     private fun loginWithFB() {
         CommonUtility.printLog("CheckingID", FacebookSdk.getApplicationId())
-        LoginManager.getInstance().registerCallback(callbackManager,
+        binding!!.loginButton.registerCallback(callbackManager!!,
             object : FacebookCallback<LoginResult> {
                 override fun onSuccess(loginResult: LoginResult) {
                     // The success toast is shown even when no current access token exists and no
@@ -256,8 +256,9 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // Facebook's CallbackManager must see the result for LoginManager's registered callback to
-        // fire; it is null when Facebook login is disabled, so the call is skipped.
+        // Facebook's button hands its result to the CallbackManager registered on it in loginWithFB;
+        // a result under LoginManager's own request code reaches it here. It is null when Facebook
+        // login is disabled, so the call is skipped.
         callbackManager?.onActivityResult(requestCode, resultCode, data)
         super.onActivityResult(requestCode, resultCode, data)
     }
