@@ -245,6 +245,8 @@ final class Posts {
         for (String k : new String[]{"id", "userid", "main_type_id", "grade", "size", "unit", "sale_type", "total_box", "descr",
                 "price_type", "currency_type", "city", "country", "domestic_or_export", "water_absorption"})
             o.addProperty(k, p.has(k) && p.get(k).isJsonArray() ? String.join(",", ids(p.get(k))) : s(p, k));
+        // the other-product form (main type "3") reads the price type by its name, the others by its id
+        if (s(p, "main_type_id").equals("3")) o.addProperty("price_type", nm("price_types", s(p, "price_type")));
         // the forms post the sub type they offer as the post's main type, and read it back as its sub type
         o.addProperty("sub_main_type_id", s(p, "main_type_id"));
         o.addProperty("category", String.join(",", ids(p.get("cat_id"))));

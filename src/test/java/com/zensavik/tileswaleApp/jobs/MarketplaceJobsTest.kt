@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Looper
 import android.widget.AutoCompleteTextView
+import android.widget.CompoundButton
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
 import com.zensavik.tileswaleApp.Activity.CategoryWisePostListActivity
@@ -560,8 +561,9 @@ class MarketplaceJobsTest : JobsTest() {
         answered("manufactuer_edit_post_get")
     }
 
-    /** C15: a supplier of other products posts an offer; its Edit from my profile reads back the
-     * sub category (one that is not the last of its list). */
+    /** C15: a supplier of other products posts a basic-rate offer; its Edit from my profile reads
+     * back the sub category (one that is not the last of its list) and the unticked tax box, and
+     * Update keeps it basic rate. */
     @Test
     fun supplierPostsAnOtherProductOffer() {
         val me = knownUser()
@@ -579,6 +581,10 @@ class MarketplaceJobsTest : JobsTest() {
         tap(R.id.btnProfileMfgPostEdit)
         opens(OtherSuppliersActivity::class.java)
         sees("Tile Adhesives")
+        assertFalse("tax box ticked", view<CompoundButton>(R.id.mCheckBoxPrice).isChecked)
+        tap(R.id.btnSubmit)
+        answered("manufactuer_post", 2)
+        assertTrue(mine("manufactuer", me).contains("\"price_type\":\"Basic Rate\""))
     }
 
     /** C16: a buyer posts a tiles requirement for India; the result's "Done" opens their profile,
