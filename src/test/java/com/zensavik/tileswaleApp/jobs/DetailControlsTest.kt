@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import com.google.gson.JsonParser
 import com.zensavik.tileswaleApp.Activity.CustomImageGalleryActivity
@@ -89,12 +90,15 @@ class DetailControlsTest : JobsTest() {
         assertFalse(offered(R.id.btnMfgDetailRelevantBuyers))
     }
 
-    /** I5: the photo of an offer opens the gallery. */
+    /** I5: the photo of an offer opens the gallery, which shows it, with no loading animation left;
+     * the loaded offer shows no spinner beside it. */
     @Test
     fun anOffersPhotoOpensTheGallery() {
         offerWithPhoto(member("Neha Joshi", "9800000002"))
         knownUser()
         offerDetail()
+        waitFor("the seller") { shows(R.id.tvMfgDetailUserName) }
+        assertFalse(offered(R.id.pbProfilePicProgress))
         var slide: View? = null
         waitFor("the offer's photo") {
             val slider = findAll { it.id == R.id.imageSlider }.firstOrNull()
@@ -106,6 +110,8 @@ class DetailControlsTest : JobsTest() {
         opens(CustomImageGalleryActivity::class.java)
         waitFor("the photos") { offered(R.id.viewPagerPostView) }
         assertFalse(offered(R.id.btnCustomGalleryViewProduct))
+        waitFor("the photo shown") { findAll { it.id == R.id.ivCustomImageGallery }.any { it.height > 0 && (it as ImageView).drawable != null && visible(it) } }
+        assertFalse(findAll { it.id == R.id.lavCustomImageCircularLoading }.any { visible(it) })
     }
 
     private fun inside(v: View): List<View> =
