@@ -85,14 +85,16 @@ class EngagementJobsTest : JobsTest() {
     }
 
     /** D3: the favourites screen lists the saved offers and, on its buyers tab, the saved
-     * requirements. */
+     * requirements, all twelve (the first saved comes last, on the second page). */
     @Test
     fun favouritesListSavedPosts() {
         val offer = offer(member("Neha Joshi", "9800000002"), "2", "Matt floor tiles")
         val req = requirement(member("Amit Shah", "9800000001"), "1", "Wall tiles for a showroom")
+        val kiran = member("Kiran Rao", "9800000003")
         val me = knownUser()
         post("Manufacture_favorite", "mode" to "add", "manufacture_post_id" to offer, "userid" to me)
         post("dealer_favorite", "mode" to "add", "dealer_post_id" to req, "userid" to me)
+        repeat(11) { post("dealer_favorite", "mode" to "add", "dealer_post_id" to requirement(kiran, "2", "Floor tiles, lot ${it + 1}"), "userid" to me) }
         settings()
         start(FavouriteActivity::class.java)
         answered("Manufacture_favorite_listing")
