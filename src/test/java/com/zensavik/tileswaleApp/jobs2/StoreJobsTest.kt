@@ -8,6 +8,7 @@ import com.zensavik.tileswaleApp.Activity.CustomImageGalleryActivity
 import com.zensavik.tileswaleApp.Activity.StoreAllMainTypeListActivity
 import com.zensavik.tileswaleApp.Activity.StoreAllProductsByCategoryActivity
 import com.zensavik.tileswaleApp.Activity.StoreProductDetailActivity
+import com.zensavik.tileswaleApp.Activity.StoreProductsListBySectionActivity
 import com.zensavik.tileswaleApp.Activity.StoreSectionsListActivity
 import com.zensavik.tileswaleApp.R
 import com.zensavik.tileswaleApp.custom.SessionManager
@@ -73,7 +74,17 @@ class StoreJobsTest : Jobs2Base() {
     }
 
     @Test fun i2_productListFilteredBySurfaceAndOpensADetail() {
-        floorTiles()
+        buyer()
+        dashboard()
+        tap("Store")
+        // "Latest products" lists all 14 tile products: the 14th, the oldest, is on its second page
+        sees("Latest products")
+        tap("Latest products")
+        opens(StoreProductsListBySectionActivity::class.java)
+        sees("Ivory Gloss Wall Tile")
+        products("Floor Tiles")
+        sees("Slate Grey Floor Tile")
+        sees("Sandstone Floor Tile")
         lacks("Ivory Gloss Wall Tile")
         tap("Surface")
         tap("Rustic")
