@@ -34,6 +34,7 @@ import com.zensavik.tileswaleApp.custom.LoginFragment
 import com.zensavik.tileswaleApp.objects.Session
 import com.zensavik.tileswaleApp.search.SearchActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -187,6 +188,8 @@ class HomeJobsTest : JobsTest() {
         opens(BlogTypeNotificationActivity::class.java)
         answered("blog_details")
         waitFor("the article") { text(R.id.txtBlogDesc).startsWith("Vitrified tiles suit busy floors") }
+        // the article has no buttons: neither Cancel nor Open shows
+        for (id in listOf(R.id.btnCancel, R.id.btnRedirect)) assertFalse(app.resources.getResourceEntryName(id), view<TextView>(id).isShown)
     }
 
     /** B8: the dashboard's post button offers selling and buying, and each card opens its form. */

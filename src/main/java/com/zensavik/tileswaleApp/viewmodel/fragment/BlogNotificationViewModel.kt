@@ -87,6 +87,7 @@ class BlogNotificationViewModel : ViewModel() {
                                     do {
                                         if (i == 0) {
                                             binding.btnCancel.visibility = View.GONE
+                                            binding.btnRedirect.visibility = View.VISIBLE
                                             binding.btnRedirect.text = blogListingData.androidDataList.get(i).button_text
                                             binding.btnRedirect.setBackgroundColor(
                                                 Color.parseColor(
