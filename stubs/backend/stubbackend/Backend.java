@@ -133,6 +133,10 @@ public final class Backend {
             String name = path.substring(path.lastIndexOf('/') + 1);
             if (path.startsWith("/files/") && uploads.containsKey(name)) {
                 out = uploads.get(name); type = "application/octet-stream";
+            } else if (path.startsWith("/files/") && seed.toString().contains("\"files/" + name + "\"")) {
+                // a photo the seed names (products, slides, banners): one plain placeholder stands for each
+                try (InputStream in = Backend.class.getResourceAsStream("placeholder.png")) { out = in.readAllBytes(); }
+                type = "image/png";
             } else {
                 Req r = new Req(name, x.getRemoteAddress().getAddress().getHostAddress(), x.getRequestHeaders().getFirst("twLanguage"));
                 byte[] in = x.getRequestBody().readAllBytes();

@@ -23,7 +23,7 @@ final class Store {
                 Set<String> seen = new HashSet<>();
                 for (JsonObject p : ps) {
                     if (seen.add("c" + s(p, "category_id"))) cats.add(content(s(p, "category_id"), nm("categories", s(p, "category_id")), "category", mt, s(p, "category_id"), "category_id"));
-                    if (seen.add("s" + s(p, "size_id"))) sizes.add(content(s(p, "size_id"), nm("sizes", s(p, "size_id")), "products_size", mt, s(p, "category_id"), "size_id"));
+                    if (!s(p, "size_id").isEmpty() && seen.add("s" + s(p, "size_id"))) sizes.add(content(s(p, "size_id"), nm("sizes", s(p, "size_id")), "products_size", mt, s(p, "category_id"), "size_id"));
                     if (seen.add("o" + s(p, "company_id"))) cos.add(Company.card(find("companies", "id", s(p, "company_id"))));
                 }
                 if (cats.size() > 0) secs.add(section("categories:" + mt, "Shop by category", "category", "", cats, false));
