@@ -1,5 +1,7 @@
 package com.zensavik.tileswaleApp.jobs2
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -134,6 +136,8 @@ class SocialJobsTest : Jobs2Base() {
         await("following") { p.findViewById<TextView>(R.id.btnMfgProfileSubscribe).text.toString() == p.getString(R.string.following) }
         assertEquals(1, api("my_followers_list", "userid" to karan).getAsJsonArray("results")?.size() ?: -1)
         await("Karan's follower count") { p.findViewById<TextView>(R.id.tvMfgProfileSubscriberCount).text.toString() == "1" }
+        // the count is labelled as my profile's is
+        sees(p.getString(R.string.followers))
     }
 
     @Test fun k3_followersAndFollowingFromMyProfile() {
@@ -184,6 +188,12 @@ class SocialJobsTest : Jobs2Base() {
         await("$name in My Chats") { row(name).let { reachable(it) && textsIn(it).contains(message) && it.parent.let { l -> (l as View).id == R.id.rvChatUserList } } }
     }
 
+    /** Whether the round button [v] draws an image on its disc: its centre differs from the disc around it. */
+    private fun drawsAnImage(v: View): Boolean {
+        val b = Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888).also { v.draw(Canvas(it)) }
+        return b.getPixel(v.width / 2, v.height / 2) != b.getPixel(v.width / 2, v.height / 2 - v.height / 4)
+    }
+
     /** K4: a member writes to another from their profile; each sees the other by name, with the
      * messages, in "My Chats". */
     @Test fun k4_chatFromAProfile() {
@@ -194,6 +204,8 @@ class SocialJobsTest : Jobs2Base() {
         val p = profileOf("Karan Joshi")
         tap(R.id.btnMfgProfileMessage)
         val chat = opens(ChatActivity::class.java)
+        sees(chat.getString(R.string.enter_message))
+        assertTrue("Send shows an image", drawsAnImage(chat.findViewById(R.id.fabChatSend)))
         type(chat.findViewById(R.id.etChatActivityMessage), "Do you have 600x600 in stock?")
         tap(R.id.fabChatSend)
         awaitText("Do you have 600x600 in stock?")
