@@ -174,6 +174,10 @@ class CatalogJobsTest : JobsTest() {
         answered("catalogue_list_by_search", 2)
         sees("Orbit Slab Series")
         lacks("Sunrise Wall Collection")
+        // a name that no catalogue has: the empty list says so
+        (shadowOf(search).optionsMenu.findItem(R.id.menu_search).actionView as SearchView).setQuery("marble", false)
+        answered("catalogue_list_by_search", 3)
+        sees(app.getString(R.string.no_catalogue_found))
     }
 
     /** E8: a member uploads a catalogue PDF; the upload service sends it and it becomes theirs. */
