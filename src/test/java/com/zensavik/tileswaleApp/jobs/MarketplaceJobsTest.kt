@@ -416,19 +416,20 @@ class MarketplaceJobsTest : JobsTest() {
         opens(ProfileTwoActivity::class.java)
     }
 
-    /** C12: a seller posts a ceramic tiles offer with a photo from the post chooser; the result's
-     * "Done" opens their profile, which lists it. */
+    /** C12: a seller posts a ceramic tiles offer with a photo from the post chooser, its category
+     * chosen from the list that the labelled Category field opens; the result's "Done" opens their
+     * profile, which lists it. */
     @Test
     fun sellerPostsACeramicOffer() {
         val me = knownUser()
         postForm(R.id.cvDashboardFabDialogSellCeramicTiles, PostCeramicAdActivity::class.java)
         answered("category")
-        tap(R.id.actvPostCeramicNewCategory)
+        tapField(R.id.tilPostCeramicCategory)
         tap("Floor Tiles")
         answered("size")
-        tap(R.id.actvPostCeramicNewSize)
+        tapField(R.id.tilPostCeramicSize)
         tap("400x400 mm")
-        tap(R.id.actvPostCeramicNewGrade)
+        tapField(R.id.tilPostCeramicGrade)
         tap("Premium")
         typeIn(R.id.tilPostCeramicPrice, "399")
         answered("get_ip_location_details")
@@ -439,7 +440,7 @@ class MarketplaceJobsTest : JobsTest() {
         doneOpensMyProfile()
         sees("Floor Tiles")
         val posted = mine("manufactuer", me)
-        assertTrue(posted, posted.contains("400x400 mm") && posted.contains("/files/"))
+        assertTrue(posted, posted.contains("Floor Tiles") && posted.contains("400x400 mm") && posted.contains("/files/"))
     }
 
     /** C12: an offer without a category is refused on the form and never sent. */
@@ -461,10 +462,10 @@ class MarketplaceJobsTest : JobsTest() {
         val me = knownUser()
         postForm(R.id.cvDashboardFabDialogSellSanitaryWare, PostSanitaryAdActivity::class.java)
         answered("category")
-        tap(R.id.actvPostSanitaryNewCategory)
+        tapField(R.id.tilPostSanitaryCategory)
         tap("Wash Basins")
         answered("grade")
-        tap(R.id.actvPostSanitaryNewGrade)
+        tapField(R.id.tilPostSanitaryGrade)
         tap("Standard")
         typeIn(R.id.tilPostSanitaryPrice, "2100")
         answered("get_ip_location_details")
@@ -591,7 +592,7 @@ class MarketplaceJobsTest : JobsTest() {
         tap(R.id.actvFragmentDomesticReqCategory)
         tap("Floor Tiles")
         answered("size")
-        tap(R.id.actvFragmentDomesticReqSize)
+        tapField(R.id.tilFragmentDomesticSize)
         tap("300x300 mm")
         tap(R.id.actvFragmentDomesticReqGrade)
         tap("Standard")
@@ -615,7 +616,7 @@ class MarketplaceJobsTest : JobsTest() {
         tap(R.id.actvFragmentExportReqCategory)
         tap("Vitrified Tiles")
         answered("size")
-        tap(R.id.actvFragmentExportReqSize)
+        tapField(R.id.tilExportReqNewSize)
         tap("600x600 mm")
         typeIn(R.id.tilFragmentExportMOQ, "1200")
         tap(R.id.btnSubmitPost)
