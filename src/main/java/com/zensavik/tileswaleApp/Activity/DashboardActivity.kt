@@ -1290,6 +1290,7 @@ class DashboardActivity : Hilt_DashboardActivity(), SwipeRefreshLayout.OnRefresh
         prefetText.setLayoutParams(layoutParams)
         prefetText.gravity = Gravity.CENTER
         navHeaderBinding!!.tilNavHeaderNumber.prefixText = "+" + countryData.phonecode
+        navHeaderBinding!!.tilNavHeaderCountry.editText?.setText(countryData.name)
         navHeaderBinding!!.tilNavHeaderNumber.setPrefixTextColor(
             ColorStateList.valueOf(
                 ContextCompat.getColor(
