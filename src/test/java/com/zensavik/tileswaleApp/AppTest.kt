@@ -324,10 +324,10 @@ abstract class AppTest {
         }
     }
 
-    /** From the launcher to the SMS code screen with [mobile]. */
+    /** From the launcher to the SMS code screen with [mobile], typed into the box labelled "Mobile number". */
     fun toCodeScreen(mobile: String, seen: (Activity, String) -> Unit = { _, _ -> }): Activity {
         val phone = toPhoneScreen(seen)
-        type(R.id.edt_mobile_no, mobile)
+        typeIn(R.id.input_no, mobile)
         seen(phone, "3-phone-number")
         tap(R.id.btnMobileNumberButtonContainer)
         return opens(OTPActivity::class.java)

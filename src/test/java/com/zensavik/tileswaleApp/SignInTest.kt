@@ -25,9 +25,10 @@ import java.util.Base64
 
 /** Area A: the start, the version gate, signing in and the profile wizard. */
 class SignInTest : AppTest() {
-    /** A1, A4, A5, A6: from the launcher a new user signs up with a phone number and the code of
-     * the SMS, completes the profile wizard and lands on the dashboard; the backend keeps the
-     * profile and the device stays signed in. */
+    /** A1, A4, A5, A6: from the launcher a new user signs up with a phone number (typed into the
+     * box labelled "Mobile number") and the code of the SMS, completes the profile wizard and lands
+     * on the dashboard; the backend keeps the profile, with that number, and the device stays
+     * signed in. */
     @Test
     fun newUserSignsUpWithAnOtpAndCompletesTheProfile() {
         newUserSignsUp("9876543210")

@@ -35,14 +35,16 @@ class TransportJobsTest : Jobs2Base() {
         tap(R.id.btnTransportInqSubmit)
     }
 
-    /** J1: the dashboard's Top Picks card "Need a truck for your goods?" opens the inquiry form; the
-     * inquiry is stored and the screen ends on its result. */
+    /** J1: the dashboard's Top Picks card "Need a truck for your goods?" opens the inquiry form, with
+     * no Retry on it once loaded; the inquiry is stored and the screen ends on its result. */
     @Test fun j1_inquiryToATransporter() {
         val id = me()
         dashboard()
         sees("Need a truck for your goods?")
         tap("Need a truck for your goods?")
         val a = opens(CompanyTransportInquiryActivity::class.java)
+        sees(a.getString(R.string.origin))
+        lacks(a.getString(R.string.str_re_try))
         fillRoute(a, "12")
         await("the result") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); onScreen().contains("Success") }
         tap("Close")
