@@ -9,6 +9,8 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
@@ -170,19 +172,32 @@ abstract class AppTest {
         return visible(v)
     }
 
+    /** Taps [v] as a finger does: a touch down and up at the middle of its visible part, sent to
+     * its window (in whose coordinates the visible part is), so the view on top there takes it;
+     * then lets a pressed view's click run. */
+    fun touch(v: View) {
+        val shown = Rect().also { v.getGlobalVisibleRect(it) }
+        val root = v.rootView
+        val x = shown.exactCenterX()
+        val y = shown.exactCenterY()
+        val down = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0).also { root.dispatchTouchEvent(it); it.recycle() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+    }
+
     /** Taps the view [id] once the user can reach it. */
     fun tap(id: Int) {
         var v: View? = null
         waitFor("${app.resources.getResourceEntryName(id)} visible") { windows().firstNotNullOfOrNull { it.findViewById<View>(id) }?.takeIf { reachable(it) }.also { v = it } != null }
-        v!!.performClick()
-        idle()
+        touch(v!!)
     }
 
+    /** Taps the field in the labelled box [field] once the user can reach it. */
     fun tapField(field: Int) {
         val edit = view<TextInputLayout>(field).editText!!
         waitFor("${app.resources.getResourceEntryName(field)} visible") { reachable(edit) }
-        edit.performClick()
-        idle()
+        touch(edit)
     }
 
     /** Taps the view that shows [text] (a button, a list row, a drawer entry) once it is on screen. */
@@ -237,13 +252,14 @@ abstract class AppTest {
         idle()
     }
 
-    /** Picks [item] from a drop-down field: opens its list and taps the item, as the user does. */
+    /** Picks [item] from a drop-down field: taps the field to open its list and taps the item, as the user does. */
     fun choose(id: Int, item: String) {
         val field = view<AutoCompleteTextView>(id)
         waitFor("\"$item\" in the list") { field.adapter != null && (0 until field.adapter.count).any { field.adapter.getItem(it).toString() == item } }
+        waitFor("${app.resources.getResourceEntryName(id)} visible") { reachable(field) }
+        touch(field)
+        waitFor("the list of ${app.resources.getResourceEntryName(id)} open") { field.isPopupShowing }
         val position = (0 until field.adapter.count).first { field.adapter.getItem(it).toString() == item }
-        field.showDropDown()
-        idle()
         val list = (AutoCompleteTextView::class.java.getDeclaredField("mPopup").apply { isAccessible = true }.get(field) as ListPopupWindow).listView!!
         list.performItemClick(list.getChildAt(position - list.firstVisiblePosition), position, field.adapter.getItemId(position))
         idle()
