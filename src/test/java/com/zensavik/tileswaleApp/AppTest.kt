@@ -190,7 +190,8 @@ abstract class AppTest {
     fun tap(id: Int) {
         var v: View? = null
         waitFor("${app.resources.getResourceEntryName(id)} visible") { windows().firstNotNullOfOrNull { it.findViewById<View>(id) }?.takeIf { reachable(it) }.also { v = it } != null }
-        touch(v!!)
+        v!!.performClick()
+        idle()
     }
 
     /** Taps the field in the labelled box [field] once the user can reach it. */

@@ -483,22 +483,24 @@ class MarketplaceJobsTest : JobsTest() {
         choose(id, view<AutoCompleteTextView>(id).adapter.getItem(0).toString())
     }
 
-    /** C14: a seller posts a bathware offer (sub type, category, unit from the server). */
+    /** C14: a seller posts a bathware offer (sub type, category, unit from the server); the
+     * category and unit picked by a tap on their fields, neither first in its list, are stored. */
     @Test
     fun sellerPostsABathwareOffer() {
         val me = knownUser()
         postForm(R.id.cvDashboardFabDialogSellBathware, PostBathwareAdActivity::class.java)
         answered("get_sub_main_type")
         chooseFirst(R.id.actvBathwareSubType)
-        chooseFirst(R.id.actvBathwareCategory)
-        chooseFirst(R.id.actvBathwareUnit)
+        choose(R.id.actvBathwareCategory, "Accessories")
+        choose(R.id.actvBathwareUnit, "Piece")
         type(R.id.etBathwareQty, "40")
         type(R.id.etBathwarePrice, "1850")
         tap(R.id.llPostBathwareAdsAddImage)
         pickImage()
         tap(R.id.btnBathwareSubmit)
         answered("manufactuer_post")
-        assertTrue(mine("manufactuer", me).contains("1850"))
+        val posted = mine("manufactuer", me)
+        assertTrue(posted, posted.contains("1850") && posted.contains("\"category\":\"Accessories\"") && posted.contains("\"unit\":\"Piece\""))
     }
 
     /** My offers, as I reach them: the drawer's header opens my profile, whose Selling tab lists
@@ -591,25 +593,32 @@ class MarketplaceJobsTest : JobsTest() {
         assertTrue(mine("manufactuer", me).contains("\"price_type\":\"Basic Rate\""))
     }
 
-    /** C16: a buyer posts a tiles requirement for India; the result's "Done" opens their profile,
-     * and it is stored as theirs. */
+    /** C16: a buyer posts a tiles requirement for India, for the home market and export, by area
+     * (the second quantity type); the result's "Done" opens their profile, and it is stored as
+     * theirs with the requirement type, quantity type and area unit picked by a tap on their fields. */
     @Test
     fun buyerPostsATilesRequirement() {
         val me = knownUser()
         postForm(R.id.cvDashboardFabDialogBuyCeramicTiles, TabActivity::class.java)
         answered("category")
-        tap(R.id.actvFragmentDomesticReqCategory)
+        tapField(R.id.tilFragmentDomesticReqCategory)
         tap("Floor Tiles")
         answered("size")
         tapField(R.id.tilFragmentDomesticSize)
         tap("300x300 mm")
-        tap(R.id.actvFragmentDomesticReqGrade)
+        tapField(R.id.tilFragmentDomesticReqGrade)
         tap("Standard")
-        type(R.id.edtFragmentDomesticReqQty, "800")
+        choose(R.id.actvFragmentDomesticReqType, "Domestic & Export")
+        choose(R.id.actvFragmentDomesticReqQtyType, "Piece")
+        answered("unit")
+        choose(R.id.actvFragmentDomesticReqArea, "Sq. Mtr.")
+        type(R.id.edtFragmentDomesticReqArea, "800")
         tap(R.id.btnSubmitPost)
         answered("dealer_post")
         doneOpensMyProfile()
-        assertTrue(mine("dealer", me).contains("800"))
+        val posted = mine("dealer", me)
+        assertTrue(posted, posted.contains("\"total_box\":\"800\"") && posted.contains("\"sale_type\":\"Domestic & Export\"") &&
+            posted.contains("\"unit\":\"Sq. Mtr.\""))
     }
 
     /** C16: a buyer posts an export requirement with its labelled quantity; "Done" opens their
