@@ -20,6 +20,7 @@ import android.widget.ListPopupWindow
 import android.widget.TextView
 import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.auth.FirebaseAuth
+import com.getkeepsafe.taptargetview.TapTargetView
 import com.google.gson.Gson
 import com.techatmosphere.expandablenavigation.model.HeaderModel
 import com.zensavik.tileswaleApp.Activity.DashboardActivity
@@ -33,6 +34,8 @@ import com.zensavik.tileswaleApp.model.ProfileModels.UserProfileModel
 import com.zensavik.tileswaleApp.objects.Session
 import com.zensavik.tileswaleApp.steperprofile.EditUserProfileActivity
 import okhttp3.OkHttpClient
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import org.junit.After
@@ -225,11 +228,20 @@ abstract class AppTest {
         idle()
     }
 
+    /** Opens the dashboard's drawer with its menu button. On a first run the bell's showcase covers
+     * the dashboard and takes the taps: the user taps the bell it highlights, and it goes. */
+    fun openDrawer() {
+        fun showcase() = findAll { it is TapTargetView }.isNotEmpty()
+        if (showcase()) waitFor("the showcase gone") { !showcase() || run { touch(view(R.id.dashbaord_img_notification)); false } }
+        tap(R.id.ivDashboardUserProfilePic)
+        waitFor("the drawer open") { view<DrawerLayout>(R.id.drawer_layout).isDrawerOpen(GravityCompat.START) }
+    }
+
     /** Opens the dashboard's drawer with its menu button, scrolls its list to [entry] (again if the
      * list is reloaded meanwhile) and taps its row (not a view of the same name beside the drawer,
      * such as the "Store" tab). */
     fun drawerEntry(entry: String) {
-        tap(R.id.ivDashboardUserProfilePic)
+        openDrawer()
         val list = view<ExpandableListView>(R.id.expNavDashboard)
         var row: View? = null
         waitFor("\"$entry\" in the drawer") {

@@ -544,7 +544,7 @@ class CompanyDetailActivity : Hilt_CompanyDetailActivity(), View.OnClickListener
             companyBundle = Bundle()
         }
         when (view.id) {
-            R.id.btnShareCompany -> {
+            R.id.btnShareCompany, R.id.fabCompanyDetailShare -> {
                 // The share flow needs the network to build a link. Offline, only the no-internet
                 // dialog is shown.
                 if (!isOnline()){

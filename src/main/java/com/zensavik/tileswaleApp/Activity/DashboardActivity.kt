@@ -355,6 +355,7 @@ class DashboardActivity : Hilt_DashboardActivity(), SwipeRefreshLayout.OnRefresh
         navHeaderBinding!!.ivNavHeaderLogin.setOnClickListener(this)
         navHeaderBinding!!.btnNavHeaderCall.setOnClickListener(this)
         navHeaderBinding!!.tilNavHeaderCountry.setOnClickListener(this)
+        navHeaderBinding!!.tilNavHeaderCountry.editText!!.setOnClickListener { showCountryCodeDialog() }
         navHeaderBinding!!.ivContactCall.setOnClickListener(this)
         navHeaderBinding!!.ivContactWhatsapp.setOnClickListener(this)
         binding?.ctDashboardCollapsingToolbar?.addOnOffsetChangedListener(object :

@@ -149,6 +149,15 @@ class CompanyJobsTest : JobsTest() {
         assertFalse(visible(view(R.id.btnCompanyDetailShowInMap)))
     }
 
+    /** F3: the company's round Share button opens the share sheet. */
+    @Test
+    fun roundShareButtonSharesTheCompany() {
+        knownUser()
+        companyFromTheDirectory()
+        tap(R.id.fabCompanyDetailShare)
+        waitFor("the share sheet") { shadowOf(app).nextStartedActivity?.action == Intent.ACTION_CHOOSER }
+    }
+
     /** F4: a member asks to list their company; the request reaches the backend. */
     @Test
     fun memberAsksToListTheirCompany() {

@@ -78,6 +78,16 @@ class HomeJobsTest : JobsTest() {
         opens(OverseasRequirementPostListActivity::class.java)
     }
 
+    /** B2: a tap on the drawer's country box opens the country list. */
+    @Test
+    fun drawerCountryBoxOpensTheCountryList() {
+        knownUser()
+        dashboard()
+        openDrawer()
+        tap(R.id.tilNavHeaderCountry)
+        view<RecyclerView>(R.id.rvCountryCodeList)
+    }
+
     /** B2: a login-only entry shows a lock to a guest and leads to the login screen. */
     @Test
     fun aGuestIsSentFromALockedDrawerEntryToLogin() {

@@ -1,6 +1,5 @@
 package com.zensavik.tileswaleApp.jobs2
 
-import android.widget.AutoCompleteTextView
 import android.widget.TextView
 import com.google.android.material.textfield.TextInputLayout
 import com.zensavik.tileswaleApp.Activity.DomesticUserListActivity
@@ -103,7 +102,7 @@ class LeadsJobsTest : Jobs2Base() {
     }
 
     /** H4: the registry's add button opens the form; name, number, GST, level, state, city and story. */
-    private fun fillReport(gst: String): PostFraudUserActivity {
+    private fun fillReport(gst: String, mobile: String = "9123456780"): PostFraudUserActivity {
         signIn(member("Ravi Shah", "9800000001"))
         fraudAlerts()
         tap(R.id.fabFraudUserListAdd)
@@ -111,10 +110,10 @@ class LeadsJobsTest : Jobs2Base() {
         reply("fraud_level"); reply("city_list_by_state_id")
         fun field(id: Int) = form.findViewById<TextInputLayout>(id).editText!!
         type(field(R.id.tilPostFraudUserName), "Deepak Traders")
-        type(field(R.id.tilPostFraudUserMobileNumber), "9123456780")
+        type(field(R.id.tilPostFraudUserMobileNumber), mobile)
         type(field(R.id.tilPostFraudUserGstNumber), gst)
         type(field(R.id.tilPostFraudUserDescription), "Took 300 boxes, cheque bounced")
-        choose(form.findViewById<AutoCompleteTextView>(R.id.actPostFraudUserFraudLevel), "Cheque bounced")
+        choose(R.id.actPostFraudUserFraudLevel, "Cheque bounced") // the fourth level
         tap(R.id.actvPostFraudUserState)
         tap("Gujarat")
         reply("city_list_by_state_id", 2)
@@ -136,6 +135,16 @@ class LeadsJobsTest : Jobs2Base() {
     @Test fun h4_invalidGstNumberIsRefused() {
         val form = fillReport("27AAPFU0939F1ZX")
         assertEquals(form.getString(R.string.enter_valid_gst_number), form.findViewById<TextInputLayout>(R.id.tilPostFraudUserGstNumber).error.toString())
+        assertEquals(0, called("fraud_inquiry"))
+    }
+
+    @Test fun h4_emptyOrFiveDigitMainNumberIsRefused() {
+        val form = fillReport("27AAPFU0939F1ZV", mobile = "")
+        val box = form.findViewById<TextInputLayout>(R.id.tilPostFraudUserMobileNumber)
+        assertEquals(form.getString(R.string.enter_mobile_number), box.error.toString())
+        type(box.editText!!, "91234")
+        tap(R.id.btnPostFraudUserSubmit)
+        assertEquals(form.getString(R.string.enter_valid_mobile_number), box.error.toString())
         assertEquals(0, called("fraud_inquiry"))
     }
 }

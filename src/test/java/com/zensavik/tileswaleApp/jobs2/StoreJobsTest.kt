@@ -129,6 +129,16 @@ class StoreJobsTest : Jobs2Base() {
         assertEquals("Asha Mehta", inbox[0].asJsonObject["name"].asString)
     }
 
+    @Test fun i3_photoFillsItsPage() {
+        buyer()
+        detail()
+        val photo = byId<View>(R.id.ivStoreProductImage)
+        var page = photo
+        while (page.parent !== byId<View>(R.id.viewPagerProductImages)) page = page.parent as View
+        assertTrue(page.height > 0)
+        assertEquals(listOf(page.width, page.height), listOf(photo.width, photo.height))
+    }
+
     @Test fun i3_inquiryWithoutQuantityIsRefused() {
         buyer()
         val d = detail()
