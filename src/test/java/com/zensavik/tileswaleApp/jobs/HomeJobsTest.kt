@@ -84,7 +84,7 @@ class HomeJobsTest : JobsTest() {
         knownUser()
         dashboard()
         openDrawer()
-        tap(R.id.tilNavHeaderCountry)
+        touch(view(R.id.tilNavHeaderCountry))
         view<RecyclerView>(R.id.rvCountryCodeList)
     }
 
