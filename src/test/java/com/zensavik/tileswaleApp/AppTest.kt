@@ -20,6 +20,7 @@ import android.widget.ListPopupWindow
 import android.widget.TextView
 import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.auth.FirebaseAuth
+import com.getkeepsafe.taptargetview.TapTarget
 import com.getkeepsafe.taptargetview.TapTargetView
 import com.google.gson.Gson
 import com.techatmosphere.expandablenavigation.model.HeaderModel
@@ -35,6 +36,7 @@ import com.zensavik.tileswaleApp.objects.Session
 import com.zensavik.tileswaleApp.steperprofile.EditUserProfileActivity
 import okhttp3.OkHttpClient
 import androidx.core.view.GravityCompat
+import androidx.customview.widget.ViewDragHelper
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -177,24 +179,75 @@ abstract class AppTest {
 
     /** Taps [v] as a finger does: a touch down and up at the middle of its visible part, sent to
      * its window (in whose coordinates the visible part is), so the view on top there takes it;
-     * then lets a pressed view's click run. */
+     * then lets a pressed view's click run. A first-run showcase over the screen is dismissed
+     * first, as the user does, by a tap on the spot it points at. */
     fun touch(v: View) {
+        showcase(v.rootView)?.let { (cover, at) -> touchAt(cover.rootView, at.exactCenterX(), at.exactCenterY()) }
+        waitFor("the drawers at rest") { findAll(v.rootView) { it is DrawerLayout }.all { drawers ->
+            listOf("mLeftDragger", "mRightDragger").all { (DrawerLayout::class.java.getDeclaredField(it).apply { isAccessible = true }.get(drawers) as ViewDragHelper).viewDragState == ViewDragHelper.STATE_IDLE } } }
+        waitFor("the pages and lists around ${name(v)} at rest") { generateSequence(v.parent as? View) { it.parent as? View }.all {
+            when (it) {
+                is androidx.viewpager.widget.ViewPager -> ReflectionHelpers.getField<Int>(it, "mScrollState") == 0
+                is ViewPager2 -> it.scrollState == ViewPager2.SCROLL_STATE_IDLE
+                is RecyclerView -> it.scrollState == RecyclerView.SCROLL_STATE_IDLE
+                else -> true
+            } } }
+        waitFor("${name(v)} laid out") { generateSequence(v) { it.parent as? View }.none { it.isLayoutRequested } }
+        covering(v)?.let { throw AssertionError("${name(v)} is covered by ${name(it)}") }
         val shown = Rect().also { v.getGlobalVisibleRect(it) }
-        val root = v.rootView
-        val x = shown.exactCenterX()
-        val y = shown.exactCenterY()
+        touchAt(v.rootView, shown.exactCenterX(), shown.exactCenterY())
+    }
+
+    /** The view that would take a touch at the middle of [v]'s visible part instead of [v] (one
+     * drawn over it), or null. */
+    fun covering(v: View): View? {
+        val shown = Rect().also { v.getGlobalVisibleRect(it) }
+        val top = viewAt(v.rootView, shown.exactCenterX(), shown.exactCenterY())
+        fun line(x: View) = generateSequence(x) { it.parent as? View }
+        return top?.takeIf { line(it).none { it === v } && line(v).none { it === top } }
+    }
+
+    /** [v]'s kind, id and visible part, and its parent's kind and id: says which view is meant. */
+    private fun name(v: View): String {
+        fun named(x: View) = x.javaClass.simpleName + (if (x.id > 0) " " + try { x.resources.getResourceEntryName(x.id) } catch (e: Exception) { "" } else "")
+        return named(v) + " " + Rect().also { v.getGlobalVisibleRect(it) }.toShortString() + " in " + ((v.parent as? View)?.let { named(it) } ?: "its window")
+    }
+
+    /** A touch down and up at (x, y) of the window [root]; then 200 ms pass, in which a pressed
+     * view's click and a list row's tap run. */
+    private fun touchAt(root: View, x: Float, y: Float) {
         val down = SystemClock.uptimeMillis()
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
             MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0).also { root.dispatchTouchEvent(it); it.recycle() }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
     }
 
+    /** The view at (x, y) of [root] that would take a touch there: the topmost clickable one, or
+     * null where none is. */
+    private fun viewAt(root: View, x: Float, y: Float): View? {
+        if (root.visibility != View.VISIBLE) return null
+        if (root is ViewGroup) for (i in root.childCount - 1 downTo 0) {
+            val c = root.getChildAt(i)
+            val cx = x + root.scrollX - c.left - c.translationX
+            val cy = y + root.scrollY - c.top - c.translationY
+            if (c.visibility == View.VISIBLE && cx >= 0 && cy >= 0 && cx < c.width && cy < c.height)
+                viewAt(c, cx, cy)?.let { return it }
+        }
+        return if (root.isClickable || root.isLongClickable) root else null
+    }
+
+    /** A first-run showcase shown over [root], and the spot it points at. */
+    private fun showcase(root: View): Pair<View, Rect>? {
+        val cover = findAll(root) { it is TapTargetView && it.isShown }.firstOrNull() ?: return null
+        val target = TapTargetView::class.java.getDeclaredField("target").apply { isAccessible = true }.get(cover) as TapTarget
+        return cover to target.bounds()
+    }
+
     /** Taps the view [id] once the user can reach it. */
     fun tap(id: Int) {
         var v: View? = null
         waitFor("${app.resources.getResourceEntryName(id)} visible") { windows().firstNotNullOfOrNull { it.findViewById<View>(id) }?.takeIf { reachable(it) }.also { v = it } != null }
-        v!!.performClick()
-        idle()
+        touch(v!!)
     }
 
     /** Taps the field in the labelled box [field] once the user can reach it. */
@@ -207,32 +260,23 @@ abstract class AppTest {
     /** Taps the view that shows [text] (a button, a list row, a drawer entry) once it is on screen. */
     fun tap(text: String) {
         var v: View? = null
-        waitFor("\"$text\" on screen") {
-            val shown = findAll { it is TextView && visible(it) && it.text.toString() == text }
-            v = shown.firstOrNull { it.isClickable } ?: shown.firstOrNull()
-            v != null
-        }
-        while (true) {
-            val parent = v!!.parent
-            if (parent is AdapterView<*>) {
-                val position = parent.getPositionForView(v)
-                parent.performItemClick(v, position, parent.getItemIdAtPosition(position))
-                break
+        var covered = emptyList<String>()
+        try {
+            waitFor("\"$text\" on screen") {
+                windows().forEach { root -> showcase(root)?.let { (cover, at) -> touchAt(cover.rootView, at.exactCenterX(), at.exactCenterY()) } }
+                val shown = findAll { it is TextView && visible(it) && it.text.toString() == text }
+                val open = shown.filter { covering(it) == null }
+                covered = (shown - open.toSet()).map { name(it) + " under " + name(covering(it)!!) }
+                v = open.firstOrNull { it.isClickable } ?: open.firstOrNull()
+                v != null
             }
-            if (v!!.isClickable || parent !is View) {
-                v!!.performClick()
-                break
-            }
-            v = parent
-        }
-        idle()
+        } catch (e: AssertionError) { throw AssertionError("${e.message}; covered: $covered") }
+        touch(v!!)
     }
 
-    /** Opens the dashboard's drawer with its menu button. On a first run the bell's showcase covers
-     * the dashboard and takes the taps: the user taps the bell it highlights, and it goes. */
+    /** Opens the dashboard's drawer with its menu button (a first run's showcase over it is tapped
+     * away first, see [touch]) and waits until it is open. */
     fun openDrawer() {
-        fun showcase() = findAll { it is TapTargetView }.isNotEmpty()
-        if (showcase()) waitFor("the showcase gone") { !showcase() || run { touch(view(R.id.dashbaord_img_notification)); false } }
         tap(R.id.ivDashboardUserProfilePic)
         waitFor("the drawer open") { view<DrawerLayout>(R.id.drawer_layout).isDrawerOpen(GravityCompat.START) }
     }
@@ -242,6 +286,7 @@ abstract class AppTest {
      * such as the "Store" tab). */
     fun drawerEntry(entry: String) {
         openDrawer()
+        waitFor("the drawer's entries loaded") { (APIClient.getClient(app).callFactory() as OkHttpClient).dispatcher.runningCallsCount() == 0 }
         val list = view<ExpandableListView>(R.id.expNavDashboard)
         var row: View? = null
         waitFor("\"$entry\" in the drawer") {
@@ -250,9 +295,7 @@ abstract class AppTest {
             row = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { entry in visibleText(it) }
             row != null || run { at?.let { list.setSelectedGroup(it) }; false }
         }
-        val position = list.getPositionForView(row)
-        list.performItemClick(row, position, list.getItemIdAtPosition(position))
-        idle()
+        touch(row!!)
     }
 
     /** Waits until the backend has answered [endpoint] [times] times in this test and the answers
@@ -286,17 +329,16 @@ abstract class AppTest {
 
     /** Taps the action bar's overflow button ("More options"), then the menu's [entry] in its popup. */
     fun optionsMenu(entry: String) {
-        waitFor("the options button") { findAll { it.contentDescription == "More options" && visible(it) }.firstOrNull()?.performClick() == true }
+        var more: View? = null
+        waitFor("the options button") { findAll { it.contentDescription == "More options" && visible(it) }.firstOrNull().also { more = it } != null }
+        touch(more!!)
         val g = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
         var row: View? = null
         waitFor("\"$entry\" in the menu") {
             row = ReflectionHelpers.getField<List<View>>(g, "mViews").flatMap { findAll(it) { v -> v is TextView && visible(v) && v.text.toString() == entry } }.lastOrNull()
             row != null
         }
-        while (row!!.parent !is AdapterView<*>) row = row!!.parent as View
-        val menu = row!!.parent as AdapterView<*>
-        menu.getPositionForView(row).let { menu.performItemClick(row, it, menu.getItemIdAtPosition(it)) }
-        idle()
+        touch(row!!)
     }
 
     /** The text a user sees on [v] and inside it: texts, and hints of empty fields. */

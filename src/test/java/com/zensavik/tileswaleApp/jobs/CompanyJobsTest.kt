@@ -132,8 +132,7 @@ class CompanyJobsTest : JobsTest() {
             mail = findAll { it.id == R.id.ivCompanyContactPersonMailIcon && reachable(it) && "Vikram Patel" in visibleText(it.parent as View) }.firstOrNull()
             mail != null
         }
-        mail!!.performClick()
-        idle()
+        touch(mail!!)
         waitFor("the mail app to Vikram Patel") {
             shadowOf(app).nextStartedActivity?.let { it.action == Intent.ACTION_SENDTO && it.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.contains("vikram@example.com") } == true
         }
@@ -268,7 +267,7 @@ class CompanyJobsTest : JobsTest() {
     private fun pickCity(id: Int, typed: String, city: String) {
         val field = view<AutoCompleteTextView>(id)
         waitFor("the city list") { field.adapter != null }
-        field.requestFocus()
+        touch(field)
         field.setText(typed)
         val popup = AutoCompleteTextView::class.java.getDeclaredField("mPopup").apply { isAccessible = true }.get(field) as ListPopupWindow
         var row: View? = null
@@ -277,10 +276,7 @@ class CompanyJobsTest : JobsTest() {
             row = list?.let { l -> (0 until l.childCount).map { l.getChildAt(it) }.firstOrNull { r -> visibleText(r).any { city in it } } }
             row != null
         }
-        val list = popup.listView!!
-        val at = list.getPositionForView(row)
-        list.performItemClick(row, at, list.adapter.getItemId(at))
-        idle()
+        touch(row!!)
     }
 
     /** F: a transporter's page takes a member's transport inquiry; it reaches the transporter. */
@@ -375,8 +371,7 @@ class CompanyJobsTest : JobsTest() {
             }
             val g = grid!!
             val at = (0 until g.adapter.count).first { g.adapter.getItem(it) == target }
-            g.performItemClick(g.getChildAt(at - g.firstVisiblePosition), at, g.adapter.getItemId(at))
-            idle()
+            touch(g.getChildAt(at - g.firstVisiblePosition))
         }
         tap(com.google.android.material.R.id.confirm_button)
     }

@@ -105,8 +105,7 @@ class DetailControlsTest : JobsTest() {
             slide = slider?.let { s -> inside(s).firstOrNull { it.hasOnClickListeners() && reachable(it) } }
             slide != null
         }
-        slide!!.performClick()
-        idle()
+        touch(slide!!)
         opens(CustomImageGalleryActivity::class.java)
         waitFor("the photos") { offered(R.id.viewPagerPostView) }
         assertFalse(offered(R.id.btnCustomGalleryViewProduct))

@@ -103,8 +103,7 @@ abstract class JobsTest : AppTest() {
             tab = (0 until bar.tabCount).map { bar.getTabAt(it)!!.view }.firstOrNull { title in visibleText(it) && reachable(it) }
             tab != null
         }
-        tab!!.performClick()
-        idle()
+        touch(tab!!)
     }
 
     /** Taps the view [id] that shows [text] (one row's box among many). */
@@ -114,10 +113,7 @@ abstract class JobsTest : AppTest() {
             v = findAll { it.id == id && it is TextView && it.isShown && it.text.toString() == text }.firstOrNull() as TextView?
             v != null
         }
-        var target: android.view.View = v!!
-        while (!target.hasOnClickListeners() && target.parent is android.view.View) target = target.parent as android.view.View
-        target.performClick()
-        idle()
+        touch(v!!)
     }
 
     /** Taps the "see all" card that ends the row of the section [title] (a Top Picks section, or
@@ -135,8 +131,7 @@ abstract class JobsTest : AppTest() {
             card = list.findViewHolderForAdapterPosition(last)?.itemView?.takeIf { reachable(it) }
             card != null
         }
-        card!!.performClick()
-        idle()
+        touch(card!!)
     }
 
     /** Taps the slide on show in the slider [id] once the user can reach it. */
@@ -147,8 +142,7 @@ abstract class JobsTest : AppTest() {
             page = pager?.let { p -> (0 until p.childCount).map { p.getChildAt(it) }.firstOrNull { reachable(it) } }
             page != null
         }
-        page!!.performClick()
-        idle()
+        touch(page!!)
     }
 
     /** Hands [screen]'s result back to [caller], which started it for a result. */

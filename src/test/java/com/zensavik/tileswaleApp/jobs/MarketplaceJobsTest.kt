@@ -667,6 +667,7 @@ class MarketplaceJobsTest : JobsTest() {
         postForm(R.id.cvDashboardFabDialogBuyOther, OtherSupplierBuyerActivity::class.java)
         answered("get_ip_location_details")
         tab(R.id.tabs, "Overseas")
+        answered("export_country")
         tap(R.id.actvCountry)
         tap("United Arab Emirates")
         type(R.id.tiedQty, "60")

@@ -130,17 +130,14 @@ abstract class Jobs2Base : AppTest() {
      * it does (for rows further down a list, [sees]). */
     fun reach(text: String) = waitFor("\"$text\" in reach") { findAll { it is TextView && text in it.text.toString() }.any { reachable(it) } }
 
-    /** Picks the drop-down entry showing [text], as a tap on it does (the app reads the tapped row). */
+    /** Picks the drop-down entry showing [text], as the user does: a pick-only drop-down is opened
+     * by a tap on the field (a typed one shows what matches the typing), then the entry is tapped. */
     fun choose(field: android.widget.AutoCompleteTextView, text: String) {
-        field.requestFocus()
+        if (!field.isPopupShowing && field.inputType == android.text.InputType.TYPE_NULL) touch(field)
         val popup = ReflectionHelpers.getField<android.widget.ListPopupWindow>(field, "mPopup")
         fun entry(): View? = popup.listView?.let { lv -> (0 until lv.childCount).map { lv.getChildAt(it) }.firstOrNull { r -> textsIn(r).any { it.contains(text) } } }
-        await("\"$text\" in the drop-down") { if (!field.isPopupShowing) field.showDropDown(); entry() != null }
-        val lv = popup.listView!!
-        val row = entry()!!
-        val pos = lv.getPositionForView(row)
-        lv.performItemClick(row, pos, lv.adapter.getItemId(pos))
-        shadowOf(Looper.getMainLooper()).idle()
+        await("\"$text\" in the drop-down") { entry() != null }
+        touch(entry()!!)
     }
 
     /** The shown view with [id] in the newest window that has one. */

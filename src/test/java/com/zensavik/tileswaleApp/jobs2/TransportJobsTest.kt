@@ -26,10 +26,10 @@ class TransportJobsTest : Jobs2Base() {
     private fun fillRoute(a: android.app.Activity, tons: String) {
         val from = a.findViewById<AutoCompleteTextView>(R.id.acTvCompanyTransportInqSelectOrigin)
         await("cities and the default material") { from.adapter != null && a.findViewById<TextView>(R.id.acTvCompanyTransportInqMaterial).text.isNotEmpty() }
-        type(from, "Mor"); choose(from, "Morbi")
+        touch(from); type(from, "Mor"); choose(from, "Morbi")
         type(a.findViewById(R.id.acTvCompanyTransportInqSelectOriginAddress), "GIDC Phase 2")
         val to = a.findViewById<AutoCompleteTextView>(R.id.acTvCompanyTransportInqSelectDestination)
-        type(to, "Mum"); choose(to, "Mumbai")
+        touch(to); type(to, "Mum"); choose(to, "Mumbai")
         type(a.findViewById(R.id.acTvCompanyTransportInqSelectUnloadingAddress), "Andheri East")
         type(a.findViewById(R.id.acTvCompanyTransportInqTon), tons)
         tap(R.id.btnTransportInqSubmit)
