@@ -180,23 +180,31 @@ abstract class AppTest {
     /** Taps [v] as a finger does: a touch down and up at the middle of its visible part, sent to
      * its window (in whose coordinates the visible part is), so the view on top there takes it;
      * then lets a pressed view's click run. A first-run showcase over the screen is dismissed
-     * first, as the user does, by a tap on the spot it points at. */
+     * first, as the user does, by a tap on the spot it points at; then the tap waits until [v]
+     * stands still with nothing over it (it fails naming the view over it). */
     fun touch(v: View) {
         showcase(v.rootView)?.let { (cover, at) -> touchAt(cover.rootView, at.exactCenterX(), at.exactCenterY()) }
-        waitFor("the drawers at rest") { findAll(v.rootView) { it is DrawerLayout }.all { drawers ->
-            listOf("mLeftDragger", "mRightDragger").all { (DrawerLayout::class.java.getDeclaredField(it).apply { isAccessible = true }.get(drawers) as ViewDragHelper).viewDragState == ViewDragHelper.STATE_IDLE } } }
-        waitFor("the pages and lists around ${name(v)} at rest") { generateSequence(v.parent as? View) { it.parent as? View }.all {
+        if (!settled(v) || covering(v) != null)
+            try {
+                waitFor("${name(v)} at rest with nothing over it") { settled(v) && covering(v) == null }
+            } catch (e: AssertionError) { throw AssertionError("${e.message}; over it: ${covering(v)?.let { name(it) }}") }
+        val shown = Rect().also { v.getGlobalVisibleRect(it) }
+        touchAt(v.rootView, shown.exactCenterX(), shown.exactCenterY())
+    }
+
+    /** Whether [v] stands still, as a user waits for before tapping it: the window's drawers, and
+     * the pagers and lists around it, not moving, and it laid out. */
+    private fun settled(v: View): Boolean =
+        findAll(v.rootView) { it is DrawerLayout }.all { drawers ->
+            listOf("mLeftDragger", "mRightDragger").all { (DrawerLayout::class.java.getDeclaredField(it).apply { isAccessible = true }.get(drawers) as ViewDragHelper).viewDragState == ViewDragHelper.STATE_IDLE }
+        } && generateSequence(v.parent as? View) { it.parent as? View }.all {
             when (it) {
                 is androidx.viewpager.widget.ViewPager -> ReflectionHelpers.getField<Int>(it, "mScrollState") == 0
                 is ViewPager2 -> it.scrollState == ViewPager2.SCROLL_STATE_IDLE
                 is RecyclerView -> it.scrollState == RecyclerView.SCROLL_STATE_IDLE
                 else -> true
-            } } }
-        waitFor("${name(v)} laid out") { generateSequence(v) { it.parent as? View }.none { it.isLayoutRequested } }
-        covering(v)?.let { throw AssertionError("${name(v)} is covered by ${name(it)}") }
-        val shown = Rect().also { v.getGlobalVisibleRect(it) }
-        touchAt(v.rootView, shown.exactCenterX(), shown.exactCenterY())
-    }
+            }
+        } && generateSequence(v) { it.parent as? View }.none { it.isLayoutRequested }
 
     /** The view that would take a touch at the middle of [v]'s visible part instead of [v] (one
      * drawn over it), or null. */
@@ -268,7 +276,7 @@ abstract class AppTest {
                 val open = shown.filter { covering(it) == null }
                 covered = (shown - open.toSet()).map { name(it) + " under " + name(covering(it)!!) }
                 v = open.firstOrNull { it.isClickable } ?: open.firstOrNull()
-                v != null
+                v?.let { settled(it) && covering(it) == null } == true
             }
         } catch (e: AssertionError) { throw AssertionError("${e.message}; covered: $covered") }
         touch(v!!)
