@@ -13,7 +13,6 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
-import android.widget.AdapterView
 import android.widget.AutoCompleteTextView
 import android.widget.ExpandableListView
 import android.widget.ListPopupWindow
