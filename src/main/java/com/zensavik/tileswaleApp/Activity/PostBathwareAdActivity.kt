@@ -231,11 +231,8 @@ class PostBathwareAdActivity : Hilt_PostBathwareAdActivity(), View.OnClickListen
                         binding. actvBathwareSubType.setText(subTypeList[0], false)
                         mainTypeId = resultsList[0].id
                     }
-                    if (resultsList[0].categoryList != null && resultsList[0].categoryList.isNotEmpty() )  {
-                        binding.tilBathwareCategory.beVisible()
-                        for(i in resultsList[0].categoryList)
-                            categoryList.add(i.name)
-                    }
+                    // The first sub type shown is set up as picking it does (its categories and units).
+                    onSelectSubTypeField(binding, 0)
 
                     binding.actvBathwareSubType.setOnItemClickListener { _, _, pos, _ ->
                         onSelectSubTypeField(binding, pos)

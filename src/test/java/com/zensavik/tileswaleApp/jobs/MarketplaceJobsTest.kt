@@ -4,7 +4,6 @@ import android.app.NotificationManager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Looper
-import android.widget.AutoCompleteTextView
 import android.widget.CompoundButton
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
@@ -477,20 +476,14 @@ class MarketplaceJobsTest : JobsTest() {
         assertTrue(mine("manufactuer", me).contains("Wash Basins"))
     }
 
-    /** Picks the first entry of the drop-down [id]. */
-    private fun chooseFirst(id: Int) {
-        waitFor("choices") { view<AutoCompleteTextView>(id).adapter?.count ?: 0 > 0 }
-        choose(id, view<AutoCompleteTextView>(id).adapter.getItem(0).toString())
-    }
-
-    /** C14: a seller posts a bathware offer (sub type, category, unit from the server); the
-     * category and unit picked by a tap on their fields, neither first in its list, are stored. */
+    /** C14: a seller posts a bathware offer (sub type, category, unit from the server); the first
+     * tap on Category lists the shown sub type's categories; the category and unit picked by a tap
+     * on their fields, neither first in its list, are stored. */
     @Test
     fun sellerPostsABathwareOffer() {
         val me = knownUser()
         postForm(R.id.cvDashboardFabDialogSellBathware, PostBathwareAdActivity::class.java)
         answered("get_sub_main_type")
-        chooseFirst(R.id.actvBathwareSubType)
         choose(R.id.actvBathwareCategory, "Accessories")
         choose(R.id.actvBathwareUnit, "Piece")
         type(R.id.etBathwareQty, "40")

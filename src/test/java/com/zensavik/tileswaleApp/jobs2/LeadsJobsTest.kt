@@ -101,7 +101,7 @@ class LeadsJobsTest : Jobs2Base() {
             .getAsJsonArray("data")[0].asJsonObject["comment"].asString)
     }
 
-    /** H4: the registry's add button opens the form; name, number, GST, level, state, city and story. */
+    /** H4: the registry's add button opens the form; name, number, GST, story, payment due (2 Year), level, state, city. */
     private fun fillReport(gst: String, mobile: String = "9123456780"): PostFraudUserActivity {
         signIn(member("Ravi Shah", "9800000001"))
         fraudAlerts()
@@ -113,6 +113,8 @@ class LeadsJobsTest : Jobs2Base() {
         type(field(R.id.tilPostFraudUserMobileNumber), mobile)
         type(field(R.id.tilPostFraudUserGstNumber), gst)
         type(field(R.id.tilPostFraudUserDescription), "Took 300 boxes, cheque bounced")
+        type(field(R.id.tilPostFraudUserPaymentDue), "2")
+        choose(R.id.actPostFraudUserPaymentDueUnit, "Year")
         choose(R.id.actPostFraudUserFraudLevel, "Cheque bounced") // the fourth level
         tap(R.id.actvPostFraudUserState)
         tap("Gujarat")
@@ -130,6 +132,7 @@ class LeadsJobsTest : Jobs2Base() {
         assertEquals("Deepak Traders", row["name"].asString)
         assertEquals("Cheque bounced", row["fraud_level"].asString)
         assertEquals("Morbi", row["city"].asString)
+        assertEquals(listOf("2", "Year"), listOf(row["payment_due"].asString, row["payment_due_unit"].asString))
     }
 
     @Test fun h4_invalidGstNumberIsRefused() {

@@ -117,6 +117,7 @@ class StoreJobsTest : Jobs2Base() {
         val me = buyer()
         detail()
         sees("380")
+        assertTrue("no blank round button beside Favourite", views().none { it.id == R.id.fabCart })
         reach("Sunrise Ceramics")
         tap(R.id.fabFavourite)
         await("favourite") { api("store_product_favorite_listing", "userid" to me).getAsJsonArray("data").size() == 1 }

@@ -22,7 +22,7 @@ class TransportJobsTest : Jobs2Base() {
 
     private fun mine(id: String) = api("transport_inquiry_my_listing", "userid" to id, "filter_date" to "0").getAsJsonArray("data")
 
-    /** Fills the route form both inquiry screens share: Morbi to Mumbai, [tons] tons. */
+    /** Fills the route form both inquiry screens share: Morbi to Mumbai, points 3 and 4 picked from their lists, [tons] tons, a comment. */
     private fun fillRoute(a: android.app.Activity, tons: String) {
         val from = a.findViewById<AutoCompleteTextView>(R.id.acTvCompanyTransportInqSelectOrigin)
         await("cities and the default material") { from.adapter != null && a.findViewById<TextView>(R.id.acTvCompanyTransportInqMaterial).text.isNotEmpty() }
@@ -32,6 +32,10 @@ class TransportJobsTest : Jobs2Base() {
         touch(to); type(to, "Mum"); choose(to, "Mumbai")
         type(a.findViewById(R.id.acTvCompanyTransportInqSelectUnloadingAddress), "Andheri East")
         type(a.findViewById(R.id.acTvCompanyTransportInqTon), tons)
+        choose(R.id.acTvCompanyTransportInqSelectLoadingPoint, "3")
+        choose(R.id.acTvCompanyTransportInqSelectUnLoadingPoint, "4")
+        tap(R.id.tilTransportComments)
+        type(a.findViewById(R.id.tilTransportComments), "Fragile, load by noon")
         tap(R.id.btnTransportInqSubmit)
     }
 
@@ -50,7 +54,8 @@ class TransportJobsTest : Jobs2Base() {
         tap("Close")
         assertTrue(a.isFinishing)
         val x = mine(id)[0].asJsonObject
-        assertEquals(listOf("Morbi", "Mumbai", "12"), listOf(x["origin_city_nm"], x["destination_city_nm"], x["weight"]).map { it.asString })
+        assertEquals(listOf("Morbi", "Mumbai", "12", "3", "4", "Fragile, load by noon"),
+            listOf("origin_city_nm", "destination_city_nm", "weight", "loading_point", "unloading_point", "comment").map { x[it].asString })
     }
 
     @Test fun j1_inquiryWithoutWeightIsRefused() {
@@ -91,7 +96,8 @@ class TransportJobsTest : Jobs2Base() {
         fillRoute(add, "8")
         tap(R.id.btnConfirm)
         await("inquiry stored") { mine(id).size() == 2 }
-        assertEquals(listOf("8", ""), listOf("weight", "company_id").map { mine(id)[0].asJsonObject[it].asString })
+        assertEquals(listOf("8", "", "3", "4", "Fragile, load by noon"),
+            listOf("weight", "company_id", "loading_point", "unloading_point", "comment").map { mine(id)[0].asJsonObject[it].asString })
     }
 
     @Test fun j3_trackAndMarkFulfilled() {
