@@ -293,9 +293,9 @@ final class Posts {
         for (JsonObject g : where("grades", "main_type_id", mainType)) grades.add(sub(s(g, "id"), s(g, "grade_name"), new JsonArray()));
         for (JsonObject st : where("states", "country_id", s(settings, "home_country_id")))
             states.add(sub(s(st, "id"), s(st, "name"), pick(where("cities", "state_id", s(st, "id")), "id", "name")));
-        secs.add(o("id", 1, "section_title", "Category", "selectionMode", 2, "subFilters", cats));
-        secs.add(o("id", 2, "section_title", "Grade", "selectionMode", 2, "subFilters", grades));
-        secs.add(o("id", 3, "section_title", "Location", "selectionMode", 2, "subFilters", states));
+        secs.add(o("id", 1, "section_title", "Category", "selectionMode", 0, "subFilters", cats));
+        secs.add(o("id", 2, "section_title", "Grade", "selectionMode", 1, "subFilters", grades));
+        secs.add(o("id", 3, "section_title", "Location", "selectionMode", 0, "subFilters", states));
         return ok("Filters", "data", o("filter", secs));
     }
 

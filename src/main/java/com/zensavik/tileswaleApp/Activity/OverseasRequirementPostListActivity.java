@@ -348,7 +348,7 @@ public class OverseasRequirementPostListActivity extends BaseActivity implements
 
     @Override
     public void onClick(View view) {
-        if (view == binding.chipOverseasRequirementFilterCountry) {
+        if (view == binding.chipOverseasRequirementFilterCountry || view == binding.fabOverseasRequirementCountryWise) {
             Bundle bundle = new Bundle();
             bundle.putString("Id", sessionManager.getUserId());
             FireBaseUtility.sendFirebaseEvents(this, "overseasRequirementCountryFilterClick", bundle);
@@ -388,7 +388,7 @@ public class OverseasRequirementPostListActivity extends BaseActivity implements
                 });
                 multipleCountryFilterFragment.show(getSupportFragmentManager(), multipleCountryFilterFragment.getTag());
             }
-        } else if (view == binding.chipOverseasRequirementFilterSubRole) {
+        } else if (view == binding.chipOverseasRequirementFilterSubRole || view == binding.fabOverseasRequirementSubRoleWise) {
             Bundle bundle = new Bundle();
             bundle.putString("Id", sessionManager.getUserId());
             FireBaseUtility.sendFirebaseEvents(this, "overseasRequirementSubRoleFilterClick", bundle);

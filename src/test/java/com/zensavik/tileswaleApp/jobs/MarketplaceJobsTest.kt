@@ -7,6 +7,7 @@ import android.os.Looper
 import android.widget.CompoundButton
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
+import com.google.gson.JsonParser
 import com.zensavik.tileswaleApp.Activity.CategoryWisePostListActivity
 import com.zensavik.tileswaleApp.Activity.CategoryWiseMfgSuggestionPostActivity
 import com.zensavik.tileswaleApp.Activity.CategoryWiseReqSuggestionPostActivity
@@ -153,11 +154,13 @@ class MarketplaceJobsTest : JobsTest() {
         assertEquals(app.getString(R.string.per_box), text(R.id.tvMfgDetailPerPrice))
     }
 
-    /** C3: the buyers' filter keeps the requirements of the category ticked. */
+    /** C3: the buyers' filter: a touch on a category's three-state box ticks it and all its sizes,
+     * which the list's request carries; it keeps the requirements of that category. */
     @Test
     fun filterKeepsTheTickedCategory() {
         requirement(member("Amit Shah", "9800000001"), "1", "Wall tiles for a showroom")
-        requirement(member("Neha Joshi", "9800000002"), "2", "Floor tiles for flats")
+        post("dealer_post", "mode" to "add", "userid" to member("Neha Joshi", "9800000002"), "main_type_id" to "1", "cat_id" to "2",
+            "size" to "4", "grade" to "1", "unit" to "1", "total_box" to "500", "descr" to "Floor tiles for flats")
         knownUser()
         val dash = dashboard()
         tab(R.id.tabLayoutDashboard, "Market")
@@ -165,8 +168,12 @@ class MarketplaceJobsTest : JobsTest() {
         sees("Amit Shah")
         tap(R.id.chipBuyersPostCeramicFilter)
         val filter = opens(ProBuyerFilterActivity::class.java)
-        tap(R.id.mSimpleCheckBox, "Floor Tiles")
+        tap(R.id.cbFilterParentItem, "Floor Tiles")
         tap(R.id.apply_filter)
+        val floor = JsonParser.parseString(shadowOf(filter).resultIntent.getStringExtra("filterData")).asJsonObject["filter"].asJsonArray
+            .single().asJsonObject["subFilters"].asJsonArray.single().asJsonObject
+        assertEquals("2", floor["id"].asString)
+        assertEquals(listOf("4", "5"), floor["child_subFilter"].asJsonArray.map { it.asJsonObject["id"].asString })
         returnResult(dash, filter)
         gone("Amit Shah")
         sees("Neha Joshi")
@@ -177,14 +184,15 @@ class MarketplaceJobsTest : JobsTest() {
     @Test
     fun sellersFilterKeepsTheTickedCategory() {
         offer(member("Amit Shah", "9800000001"), "1", "Glossy wall tiles")
-        offer(member("Neha Joshi", "9800000002"), "2", "Matt floor tiles")
+        post("manufactuer_post", "mode" to "add", "userid" to member("Neha Joshi", "9800000002"), "main_type_id" to "1", "cat_id" to "2",
+            "size" to "5", "grade" to "1", "unit" to "1", "total_box" to "500", "descr" to "Matt floor tiles")
         knownUser()
         val dash = dashboard()
         tab(R.id.tabLayoutDashboard, "Market")
         sees("Amit Shah")
         tap(R.id.chipSellersPostCeramicFilter)
         val filter = opens(ProSellerFilterActivity::class.java)
-        tap(R.id.mSimpleCheckBox, "Floor Tiles")
+        tap(R.id.cbFilterParentItem, "Floor Tiles")
         tap(R.id.apply_filter)
         returnResult(dash, filter)
         gone("Amit Shah")
@@ -684,6 +692,25 @@ class MarketplaceJobsTest : JobsTest() {
         answered("dealer_overseas_post")
         sees("Omar Saleh")
         lacks("Amit Shah")
+    }
+
+    /** C18: the overseas list's Sort sheet offers each of its choices to a finger (Unlocked lists
+     * the buyers unlocked: none yet), and the round By country button opens the country sheet. */
+    @Test
+    fun overseasListSortsAndOpensTheCountrySheet() {
+        requirement(omar(), "4", "Porcelain slabs for Dubai villas")
+        knownUser()
+        dashboard()
+        drawerEntry("Overseas Requirements")
+        opens(OverseasRequirementPostListActivity::class.java)
+        sees("Omar Saleh")
+        tap(R.id.chipOverseasRequirementFilterOther)
+        tap("Unlocked")
+        answered("dealer_overseas_post", 2)
+        gone("Omar Saleh")
+        answered("export_country")
+        tap(R.id.fabOverseasRequirementCountryWise)
+        view<android.view.View>(R.id.rvFilterCountryList)
     }
 
     /** C18: a push about a requirement's nearby sellers opens their list, a member card each. */

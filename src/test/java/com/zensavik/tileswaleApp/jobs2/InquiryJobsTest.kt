@@ -1,6 +1,7 @@
 package com.zensavik.tileswaleApp.jobs2
 
 import com.google.android.material.textfield.TextInputLayout
+import com.google.gson.JsonArray
 import com.zensavik.tileswaleApp.Activity.InquirySectionActivity
 import com.zensavik.tileswaleApp.Activity.InquiryStatusTimelineActivity
 import com.zensavik.tileswaleApp.Activity.InquiryUserListActivity
@@ -10,6 +11,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.util.ReflectionHelpers
+import stubbackend.Backend
 
 /** Area G: the inquiry inbox of a company's members (reached from the drawer entry "Domestic Inquiries"). */
 class InquiryJobsTest : Jobs2Base() {
@@ -73,6 +76,21 @@ class InquiryJobsTest : Jobs2Base() {
         tap(R.id.btnFilterInquiryLabelApply)
         await("filtered list") { !shows("Asha Mehta") }
         assertTrue(shows("Karan Joshi"))
+    }
+
+    @Test fun g2_listFilteredByDuration() {
+        seed()
+        val old = api("company_wise_request_for_catalogue", "userid" to member("Karan Joshi", "9800000003"), "company_id" to "1").get("id").asString
+        // Karan's request is dated a month back in the stand-in's store
+        (ReflectionHelpers.getStaticField<Map<String, JsonArray>>(Backend::class.java, "tables"))["inquiries"]!!
+            .map { it.asJsonObject }.first { it["id"].asString == old }.addProperty("time", "2020-01-01 10:00:00")
+        openInbox()
+        awaitText("Karan Joshi"); awaitText("Asha Mehta")
+        await("duration filter") { byId<android.view.View>(R.id.chipInquiryUserFilterDuration).isShown }
+        tap(R.id.chipInquiryUserFilterDuration)
+        tap("Last 7 days")
+        await("filtered list") { !shows("Karan Joshi") }
+        assertTrue(shows("Asha Mehta"))
     }
 
     @Test fun g3_rowOpensDetailWithContacts() {
