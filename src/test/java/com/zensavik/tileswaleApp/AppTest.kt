@@ -207,7 +207,7 @@ abstract class AppTest {
 
     /** The view that would take a touch at the middle of [v]'s visible part instead of [v] (one
      * drawn over it), or null. */
-    fun covering(v: View): View? {
+    private fun covering(v: View): View? {
         val shown = Rect().also { v.getGlobalVisibleRect(it) }
         val top = viewAt(v.rootView, shown.exactCenterX(), shown.exactCenterY())
         fun line(x: View) = generateSequence(x) { it.parent as? View }
