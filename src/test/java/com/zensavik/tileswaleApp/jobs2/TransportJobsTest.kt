@@ -1,8 +1,10 @@
 package com.zensavik.tileswaleApp.jobs2
 
 import android.os.Looper
+import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.TextView
+import com.google.android.material.chip.Chip
 import com.google.android.material.textfield.TextInputLayout
 import com.zensavik.tileswaleApp.Activity.CompanyTransportInquiryActivity
 import com.zensavik.tileswaleApp.R
@@ -81,8 +83,16 @@ class TransportJobsTest : Jobs2Base() {
         hub()
         awaitText("12-Ton")
         assertTrue(shows("Morbi") && shows("Mumbai"))
+        val route = row("12-Ton")
+        assertTrue("origin above destination", route.findViewById<View>(R.id.txtStartPoint).top < route.findViewById<View>(R.id.txtEndPoint).top)
+        repeat(2) { tap("All") }
+        assertTrue("the date filter on shows checked", (find("All") as Chip).isChecked)
         tap("Transporters")
         sees("Deccan Cargo Movers")
+        sees("Morbi Roadlines")
+        tap("Other")
+        tap("Verified")
+        gone("Deccan Cargo Movers")
         sees("Morbi Roadlines")
     }
 

@@ -68,6 +68,7 @@ class TransporterInquiryFilterAdapter(
             // notifyDataSetChanged, which rebinds all rows.
             click(list[position])
             clickData(position)
+            holder.binding.txtFilter.isChecked = list[position].isSelected
         }
     }
 
