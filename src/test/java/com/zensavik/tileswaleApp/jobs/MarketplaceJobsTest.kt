@@ -600,8 +600,9 @@ class MarketplaceJobsTest : JobsTest() {
     @Test
     fun buyerPostsATilesRequirement() {
         val me = knownUser()
-        postForm(R.id.cvDashboardFabDialogBuyCeramicTiles, TabActivity::class.java)
+        val form = postForm(R.id.cvDashboardFabDialogBuyCeramicTiles, TabActivity::class.java)
         answered("category")
+        show(form, "c16-domestic-requirement-form")
         tapField(R.id.tilFragmentDomesticReqCategory)
         tap("Floor Tiles")
         answered("size")

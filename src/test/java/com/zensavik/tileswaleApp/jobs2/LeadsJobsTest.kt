@@ -1,5 +1,6 @@
 package com.zensavik.tileswaleApp.jobs2
 
+import android.view.ViewGroup
 import android.widget.TextView
 import com.google.android.material.textfield.TextInputLayout
 import com.zensavik.tileswaleApp.Activity.DomesticUserListActivity
@@ -102,7 +103,7 @@ class LeadsJobsTest : Jobs2Base() {
     }
 
     /** H4: the registry's add button opens the form; name, number, GST, story, payment due (2 Year), level, state, city. */
-    private fun fillReport(gst: String, mobile: String = "9123456780"): PostFraudUserActivity {
+    private fun fillReport(gst: String, mobile: String = "9123456780", more: List<String> = emptyList()): PostFraudUserActivity {
         signIn(member("Ravi Shah", "9800000001"))
         fraudAlerts()
         tap(R.id.fabFraudUserListAdd)
@@ -111,6 +112,11 @@ class LeadsJobsTest : Jobs2Base() {
         fun field(id: Int) = form.findViewById<TextInputLayout>(id).editText!!
         type(field(R.id.tilPostFraudUserName), "Deepak Traders")
         type(field(R.id.tilPostFraudUserMobileNumber), mobile)
+        val numbers = form.findViewById<ViewGroup>(R.id.parentLinearLayoutContainer)
+        for (number in more) {
+            tap(R.id.tvPostFraudUserAddMoreMobileNumber)
+            type(((numbers.getChildAt(numbers.childCount - 1) as ViewGroup).getChildAt(0) as TextInputLayout).editText!!, number)
+        }
         type(field(R.id.tilPostFraudUserGstNumber), gst)
         type(field(R.id.tilPostFraudUserDescription), "Took 300 boxes, cheque bounced")
         type(field(R.id.tilPostFraudUserPaymentDue), "2")
@@ -125,14 +131,17 @@ class LeadsJobsTest : Jobs2Base() {
         return form
     }
 
+    /** H4, with two more numbers added: State, City and the link stay in a finger's reach (the form scrolls). */
     @Test fun h4_reportAFraudParty() {
-        fillReport("27AAPFU0939F1ZV")
+        val form = fillReport("27AAPFU0939F1ZV", more = listOf("9123456781", "9123456782"))
         awaitText("Thank you. Your report was published.")
+        show(form, "h4-fraud-form-submitted")
         val row = api("fraud_inquiry_list", "userid" to "").getAsJsonArray("data")[0].asJsonObject
         assertEquals("Deepak Traders", row["name"].asString)
         assertEquals("Cheque bounced", row["fraud_level"].asString)
         assertEquals("Morbi", row["city"].asString)
         assertEquals(listOf("2", "Year"), listOf(row["payment_due"].asString, row["payment_due_unit"].asString))
+        assertEquals(listOf("9123456781", "9123456782"), row.getAsJsonArray("additional_mobile").map { it.asString })
     }
 
     @Test fun h4_invalidGstNumberIsRefused() {
