@@ -399,6 +399,9 @@ class CompanyJobsTest : JobsTest() {
         dashboard()
         tapSlide(R.id.sliderCategoryWisePostList)
         assertEquals("Ravi Patel", view<TextInputLayout>(R.id.tilInquiryName).editText!!.text.toString())
+        // the title stands above the fields, Submit below the comment it sends
+        fun y(id: Int) = IntArray(2).also { view<View>(id).getLocationOnScreen(it) }[1]
+        assertTrue(y(R.id.tvInquiryTitle) < y(R.id.tilInquiryName) && y(R.id.tilInquiryComment) < y(R.id.btnInquirySubmit))
         type(R.id.etInquiryComment, "A banner for our new range")
         tap(R.id.btnInquirySubmit)
         answered("advertisement_inquiry")
