@@ -58,6 +58,10 @@ class CatalogJobsTest : JobsTest() {
         answered("catalogue_all_list_by_id")
         sees("Orbit Slab Series")
         lacks("Sunrise Wall Collection")
+        // no catalogue is sponsored: the filtered list is empty and says so
+        tap(R.id.chipCatalogFilterOther)
+        tap("Sponsored")
+        sees(app.getString(R.string.no_catalogue_found))
     }
 
     /** E3: a member bookmarks a catalogue from its detail and finds it among the favourites. */

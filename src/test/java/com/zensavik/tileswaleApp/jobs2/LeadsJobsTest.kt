@@ -1,6 +1,7 @@
 package com.zensavik.tileswaleApp.jobs2
 
 import android.widget.TextView
+import com.google.android.material.chip.Chip
 import com.google.android.material.textfield.TextInputLayout
 import com.zensavik.tileswaleApp.Activity.DomesticUserListActivity
 import com.zensavik.tileswaleApp.Activity.ExportUserListActivity
@@ -39,6 +40,13 @@ class LeadsJobsTest : Jobs2Base() {
         tap(R.id.btnFilterCountryApply)
         gone("Omar Khan")
         sees("Tom Baker")
+        // the Sort chip shows checked once a sort is picked, not when its sheet is closed unpicked
+        tap(R.id.chipExportUserFilterOther)
+        tap(R.id.ivFilterButtonClose)
+        assertFalse(byId<Chip>(R.id.chipExportUserFilterOther).isChecked)
+        tap(R.id.chipExportUserFilterOther)
+        tap("Unlocked")
+        assertTrue(byId<Chip>(R.id.chipExportUserFilterOther).isChecked)
     }
 
     /** H1: a locked importer's row tells what unlocking a buyer of that country costs; nothing is unlocked. */
