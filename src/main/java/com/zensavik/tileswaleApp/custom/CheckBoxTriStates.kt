@@ -7,8 +7,8 @@ import com.zensavik.tileswaleApp.R
 
 /**
  * A parent check box whose [state] is 1 (all children checked), 0 (none) or -1 (some). A tap
- * moves it on: -1 to 0, 0 to 1, 1 to -1, which its adapter reads as check all, check all and
- * clear all.
+ * on a ticked box (1) clears it (0), which its adapter reads as clear all; a tap on any other
+ * (0 or -1) ticks it (1), read as check all.
  */
 class CheckBoxTriStates @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     AppCompatCheckBox(context, attrs) {
@@ -23,9 +23,8 @@ class CheckBoxTriStates @JvmOverloads constructor(context: Context, attrs: Attri
         updateButton()
         setOnCheckedChangeListener { _, _ ->
             state = when (state) {
-                INDETERMINATE -> UNCHECKED
-                UNCHECKED -> CHECKED
-                else -> INDETERMINATE
+                CHECKED -> UNCHECKED
+                else -> CHECKED
             }
         }
     }

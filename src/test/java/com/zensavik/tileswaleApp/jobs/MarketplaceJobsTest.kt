@@ -5,6 +5,10 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Looper
 import android.widget.CompoundButton
+import androidx.core.view.children
+import com.github.clans.fab.FloatingActionButton
+import com.github.clans.fab.FloatingActionMenu
+import com.google.android.material.chip.Chip
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonParser
@@ -155,7 +159,8 @@ class MarketplaceJobsTest : JobsTest() {
     }
 
     /** C3: the buyers' filter: a touch on a category's three-state box ticks it and all its sizes,
-     * which the list's request carries; it keeps the requirements of that category. */
+     * which the list's request carries; it keeps the requirements of that category. Reopened, the
+     * box shows ticked, and a touch on it clears it: Apply sends no category and all come back. */
     @Test
     fun filterKeepsTheTickedCategory() {
         requirement(member("Amit Shah", "9800000001"), "1", "Wall tiles for a showroom")
@@ -177,6 +182,13 @@ class MarketplaceJobsTest : JobsTest() {
         returnResult(dash, filter)
         gone("Amit Shah")
         sees("Neha Joshi")
+        tap(R.id.chipBuyersPostCeramicFilter)
+        val again = opens(ProBuyerFilterActivity::class.java)
+        tap(R.id.cbFilterParentItem, "Floor Tiles")
+        tap(R.id.apply_filter)
+        assertEquals(0, JsonParser.parseString(shadowOf(again).resultIntent.getStringExtra("filterData")).asJsonObject["filter"].asJsonArray.size())
+        returnResult(dash, again)
+        sees("Amit Shah")
     }
 
     /** C3: the sellers' filter, opened by a second tap on the tiles chip, keeps the offers of the
@@ -695,7 +707,8 @@ class MarketplaceJobsTest : JobsTest() {
     }
 
     /** C18: the overseas list's Sort sheet offers each of its choices to a finger (Unlocked lists
-     * the buyers unlocked: none yet), and the round By country button opens the country sheet. */
+     * the buyers unlocked: none yet), and the round By country button, which the '+' menu shows,
+     * opens the country sheet. */
     @Test
     fun overseasListSortsAndOpensTheCountrySheet() {
         requirement(omar(), "4", "Porcelain slabs for Dubai villas")
@@ -708,7 +721,11 @@ class MarketplaceJobsTest : JobsTest() {
         tap("Unlocked")
         answered("dealer_overseas_post", 2)
         gone("Omar Saleh")
+        assertTrue(view<Chip>(R.id.chipOverseasRequirementFilterOther).isChecked)
         answered("export_country")
+        assertFalse(visible(view(R.id.fabOverseasRequirementCountryWise)))
+        // the menu's own round "+" button has no id
+        touch(view<FloatingActionMenu>(R.id.famOverseasRequirementList).children.first { it is FloatingActionButton && it.id == android.view.View.NO_ID })
         tap(R.id.fabOverseasRequirementCountryWise)
         view<android.view.View>(R.id.rvFilterCountryList)
     }
