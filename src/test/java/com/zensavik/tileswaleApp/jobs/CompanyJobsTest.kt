@@ -107,8 +107,11 @@ class CompanyJobsTest : JobsTest() {
         val contact = member("Vikram Patel", "9800000050")
         post("profile_update_with_tab", "mode" to "edit", "uid" to contact, "tab_no" to "2", "user_type" to "2", "user_role" to "5", "company_link_id" to "1")
         knownUser()
-        companyFromTheDirectory()
+        val page = companyFromTheDirectory()
         waitFor("the company's name") { text(R.id.tvCompanyDetailName) == "Sunrise Ceramics" }
+        show(page, "company-detail")
+        val y = { id: Int -> IntArray(2).also { view<View>(id).getLocationOnScreen(it) }[1] }
+        assertTrue("the toolbar stands above the company", y(R.id.toolbarCompanyDetail) < y(R.id.tvCompanyDetailName))
         tap(R.id.llCompanyDetailCallContainer)
         answered("call_whatsapp_click_count")
         var dialled: Intent? = null

@@ -47,6 +47,8 @@ class StoreJobsTest : Jobs2Base() {
         tap("Parking Tiles")
         opens(StoreAllProductsByCategoryActivity::class.java)
         sees("Heavy Duty Parking Tile")
+        val y = { id: Int -> IntArray(2).also { byId<View>(id).getLocationOnScreen(it) }[1] }
+        assertTrue("the title stands above the filters", y(R.id.tvProductSectionTitle) < y(R.id.chipGroupFilter))
         lacks("Ivory Gloss Wall Tile")
     }
 
