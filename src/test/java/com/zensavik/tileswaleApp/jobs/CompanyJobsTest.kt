@@ -98,6 +98,12 @@ class CompanyJobsTest : JobsTest() {
         answered("company_list_by_category", 2)
         gone("Sunrise Ceramics")
         sees("Riverstone Tiles")
+        // the zone sheet reads as a user reads it: its title, the zones, then Apply and Reset
+        tap(R.id.chipCompanyFilterZone)
+        sees("West")
+        val y = { id: Int -> IntArray(2).also { view<View>(id).getLocationOnScreen(it) }[1] }
+        assertTrue("the zone sheet's title, zones, Apply in that order", y(R.id.tvCategoryWiseCompanyTitle) < y(R.id.rvZoneList) && y(R.id.rvZoneList) < y(R.id.btnZoneApply))
+        tap(R.id.btnZoneReset)
     }
 
     /** F3: a company's page shows the company, calls it, shows its location (address and map), on
