@@ -3,6 +3,7 @@ package com.zensavik.tileswaleApp
 import android.app.Activity
 import android.app.Application
 import android.content.ContentProvider
+import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
@@ -250,10 +251,10 @@ abstract class AppTest {
         return cover to target.bounds()
     }
 
-    /** Taps the view [id] once the user can reach it. */
+    /** Taps the first view [id] that the user can reach (a screen may hold two, one on a page not shown), once there is one. */
     fun tap(id: Int) {
         var v: View? = null
-        waitFor("${app.resources.getResourceEntryName(id)} visible") { windows().firstNotNullOfOrNull { it.findViewById<View>(id) }?.takeIf { reachable(it) }.also { v = it } != null }
+        waitFor("${app.resources.getResourceEntryName(id)} visible") { findAll { it.id == id }.firstOrNull { reachable(it) }.also { v = it } != null }
         touch(v!!)
     }
 
@@ -381,15 +382,23 @@ abstract class AppTest {
     /** [text] is nowhere on screen, nor further down a list. */
     fun lacks(text: String) = assertFalse("\"$text\" is shown", onScreen().any { text in it } || scrolledTo(text))
 
-    /** Saves a screenshot of [screen] to target/screenshots/[name].png and prints its visible text. */
+    /** Saves a screenshot of [screen], with the dialogs and sheets shown over it, to
+     * target/screenshots/[name].png and prints its visible text. */
     fun show(screen: Activity, name: String) {
         waitFor("${screen.javaClass.simpleName} to be laid out") { screen.window.decorView.width > 0 }
         val decor = screen.window.decorView
         val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
-        decor.draw(Canvas(bitmap))
+        val canvas = Canvas(bitmap)
+        decor.draw(canvas)
+        val over = ShadowDialog.getShownDialogs().filter { d -> d.isShowing && generateSequence(d.context) { (it as? ContextWrapper)?.baseContext }.any { it === screen } }
+            .map { it.window!!.decorView }
+        for (w in over) {
+            val at = IntArray(2).also { w.getLocationOnScreen(it) }
+            canvas.save(); canvas.translate(at[0].toFloat(), at[1].toFloat()); w.draw(canvas); canvas.restore()
+        }
         val out = File("target/screenshots/$name.png").apply { parentFile!!.mkdirs() }
         FileOutputStream(out).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        println("== $name (${screen.javaClass.simpleName}) -> $out\n" + visibleText(decor).joinToString("\n") { "   $it" })
+        println("== $name (${screen.javaClass.simpleName}) -> $out\n" + (listOf(decor) + over).flatMap { visibleText(it) }.joinToString("\n") { "   $it" })
     }
 
     /** From the launcher to the phone number screen, as a signed-out user goes. */

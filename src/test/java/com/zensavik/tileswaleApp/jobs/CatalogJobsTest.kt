@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.ViewGroup
 import androidx.appcompat.widget.SearchView
+import com.google.android.material.chip.Chip
 import com.zensavik.tileswaleApp.Activity.CatalogDetailActivity
 import com.zensavik.tileswaleApp.Activity.CatalogSearchActivity
 import com.zensavik.tileswaleApp.Activity.CatalogueRelatedListActivity
@@ -62,6 +63,10 @@ class CatalogJobsTest : JobsTest() {
         tap(R.id.chipCatalogFilterOther)
         tap("Sponsored")
         sees(app.getString(R.string.no_catalogue_found))
+        // the filter sheet's tabs: the one tapped shows checked, the others not
+        tap(R.id.fabCatalogFilterList)
+        tap(R.id.ltCatalogFilterOther)
+        assertEquals(listOf(false, false, true), listOf(R.id.ltCatalogFilterSize, R.id.ltCatalogFilterDuration, R.id.ltCatalogFilterOther).map { view<Chip>(it).isChecked })
     }
 
     /** E3: a member bookmarks a catalogue from its detail and finds it among the favourites. */

@@ -101,6 +101,7 @@ class CompanyJobsTest : JobsTest() {
         // the zone sheet reads as a user reads it: its title, the zones, then Apply and Reset
         tap(R.id.chipCompanyFilterZone)
         sees("West")
+        show(top()!!, "zone-sheet")
         val y = { id: Int -> IntArray(2).also { view<View>(id).getLocationOnScreen(it) }[1] }
         assertTrue("the zone sheet's title, zones, Apply in that order", y(R.id.tvCategoryWiseCompanyTitle) < y(R.id.rvZoneList) && y(R.id.rvZoneList) < y(R.id.btnZoneApply))
         tap(R.id.btnZoneReset)
