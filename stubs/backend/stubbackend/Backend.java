@@ -44,6 +44,7 @@ public final class Backend {
     static final Map<String, byte[]> uploads = new java.util.concurrent.ConcurrentHashMap<>();
     /** Names of the endpoints called, in order (for tests). */
     public static final List<String> calls = Collections.synchronizedList(new ArrayList<>());
+    private static final Map<String, Req> last = new HashMap<>();
     static int nextId;
     private static HttpServer server;
     private static int port;
@@ -86,7 +87,7 @@ public final class Backend {
         try (InputStream in = openSeed()) {
             seed = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
         } catch (IOException e) { throw new UncheckedIOException(e); }
-        tables.clear(); otps.clear(); uploads.clear(); calls.clear(); nextId = 1000;
+        tables.clear(); otps.clear(); uploads.clear(); calls.clear(); last.clear(); nextId = 1000;
         for (Map.Entry<String, JsonElement> e : seed.entrySet())
             if (e.getValue().isJsonArray()) tables.put(e.getKey(), e.getValue().getAsJsonArray().deepCopy());
         settings = seed.getAsJsonObject("settings").deepCopy();
@@ -101,6 +102,9 @@ public final class Backend {
 
     /** Test hook: the OTP last generated for a mobile number (user_otp_send, merge verification). */
     public static synchronized String lastOtp(String mobile) { return otps.get(mobile); }
+
+    /** Test hook: the last request to an endpoint, or null. */
+    public static synchronized Req last(String name) { return last.get(name); }
 
     /** Test hook: changes a value android_apk_version answers, e.g. setting("force_update_required", true). */
     public static synchronized void setting(String key, Object value) { settings.add(key, j(value)); }
@@ -143,7 +147,7 @@ public final class Backend {
                 Handler h = HANDLERS.get(name);
                 JsonElement body;
                 if (h == null) { code = 404; body = res("0", "Unknown endpoint " + name); }
-                else synchronized (Backend.class) { parse(r, x, in); calls.add(name); body = h.handle(r); }
+                else synchronized (Backend.class) { parse(r, x, in); calls.add(name); last.put(name, r); body = h.handle(r); }
                 out = body.toString().getBytes(StandardCharsets.UTF_8);
             }
         } catch (Exception e) {

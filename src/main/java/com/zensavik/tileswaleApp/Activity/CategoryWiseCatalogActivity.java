@@ -477,10 +477,12 @@ public class CategoryWiseCatalogActivity extends BaseActivity implements View.On
                 try {
                     this.durationPosition = selectedDuration;
                     filterCounter += 1;
-                    // selectedDuration is parsed as an index into inquiryFilterModelList. A parse
-                    // or index error is recorded, while durationPosition and the counter keep
-                    // their new values.
-                    this.duration = inquiryFilterModelList.get(CommonUtility.parseInt(selectedDuration)).getId();
+                    // selectedDuration is the sheet's position in inquiryFilterStringList: as in the
+                    // duration chip handler, position 0 ("All Time") clears the duration and position
+                    // N sends server entry N - 1. A parse or index error is recorded, while
+                    // durationPosition and the counter keep their new values.
+                    int position = CommonUtility.parseInt(selectedDuration);
+                    this.duration = position == 0 ? "" : inquiryFilterModelList.get(position - 1).getId();
                 } catch (Exception e) {
                     FireBaseUtility.recordCrash(e);
                 }

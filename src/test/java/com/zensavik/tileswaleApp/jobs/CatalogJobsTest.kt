@@ -22,6 +22,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import stubbackend.Backend
 import java.io.File
 
 /** Area E: catalogues: browsing, detail, download requests, related and company lists, search,
@@ -67,6 +68,13 @@ class CatalogJobsTest : JobsTest() {
         tap(R.id.fabCatalogFilterList)
         tap(R.id.ltCatalogFilterOther)
         assertEquals(listOf(false, false, true), listOf(R.id.ltCatalogFilterSize, R.id.ltCatalogFilterDuration, R.id.ltCatalogFilterOther).map { view<Chip>(it).isChecked })
+        assertEquals(app.getString(R.string.filter), text(R.id.tvCatalogFilterTitle))
+        // the sheet lists "All Time" first, then the server's durations: "Last 7 days" sends its own id
+        tap(R.id.ltCatalogFilterDuration)
+        tap("Last 7 days")
+        tap(R.id.tvCatalogFilterDone)
+        answered("catalogue_all_list_by_id", 3)
+        assertEquals("2", Backend.last("catalogue_all_list_by_id").p("filter_date"))
     }
 
     /** E3: a member bookmarks a catalogue from its detail and finds it among the favourites. */

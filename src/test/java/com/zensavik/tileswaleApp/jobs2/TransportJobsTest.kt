@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.TextView
+import com.google.android.material.button.MaterialButton
 import com.google.android.material.chip.Chip
 import com.google.android.material.textfield.TextInputLayout
 import com.zensavik.tileswaleApp.Activity.CompanyTransportInquiryActivity
@@ -94,6 +95,14 @@ class TransportJobsTest : Jobs2Base() {
         tap("Verified")
         gone("Deccan Cargo Movers")
         sees("Morbi Roadlines")
+        // back to the dashboard and in again: the list is unfiltered and its Other sheet has "All" checked
+        tap(R.id.ivBack)
+        drawerEntry("Transport Inquiries")
+        opens(TransportInquiryActivity::class.java)
+        tap("Transporters")
+        sees("Deccan Cargo Movers")
+        tap("Other")
+        assertTrue(views().filterIsInstance<MaterialButton>().first { it.text == "All" }.isChecked)
     }
 
     @Test fun j3_createFromTheHub() {

@@ -1,4 +1,4 @@
 package com.zensavik.tileswaleApp.model.local
 
-/** The transporter list's filter rows (state, and verified/featured), built once. */
-val transporterCompanyListFilter: ArrayList<TransporterCompanyListFilter> = getTransporterCompanyListFilter()
+/** The transporter list's filter rows (state, and verified/featured): fresh rows at each read, so each list starts unfiltered. */
+val transporterCompanyListFilter: ArrayList<TransporterCompanyListFilter> get() = getTransporterCompanyListFilter()
