@@ -65,6 +65,8 @@ class SignInTest : AppTest() {
         tap(R.id.btnMobileNumberButtonContainer)
         assertEquals(app.getString(R.string.phone_number_is_required), view<EditText>(R.id.edt_mobile_no).error?.toString())
         assertEquals(null, shadowOf(app).nextStartedActivity)
+        val (box, go) = listOf(R.id.input_no, R.id.btnMobileNumberButtonContainer).map { IntArray(2).also { xy -> view<View>(it).getLocationOnScreen(xy) }[1] }
+        assertTrue("Continue stands below the mobile number", go > box)
     }
 
     /** A5: with Firebase phone sign-in, a code other than the one sent is refused and nobody signs in. */
