@@ -129,5 +129,13 @@ class TransportJobsTest : Jobs2Base() {
         tap("Morbi Roadlines")
         val t = follow(TransporterDetailActivity::class.java)
         await("transporter") { t.findViewById<TextView>(R.id.txtCompanyName).text.toString() == "Morbi Roadlines" }
+
+        // the app's common dialog (dialog_common): BaseActivity asks again for a permission the user refused
+        shadowOf(t.packageManager).setShouldShowRequestPermissionRationale(android.Manifest.permission.ACCESS_FINE_LOCATION, true)
+        t.checkPermissions(arrayOf(android.Manifest.permission.ACCESS_FINE_LOCATION)) {}
+        sees("You can grant them in app settings")
+        show(t, "common-dialog")
+        val (msg, ok) = listOf(R.id.txtMsg, R.id.ok).map { IntArray(2).also(view<View>(it)::getLocationOnScreen)[1] }
+        assertTrue("OK stands below the message", ok >= msg + view<View>(R.id.txtMsg).height)
     }
 }
