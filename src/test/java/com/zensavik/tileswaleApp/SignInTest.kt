@@ -117,13 +117,21 @@ class SignInTest : AppTest() {
     }
 
     /** A6: the profile wizard (opened by the "Incomplete Profile" notification) refuses to go on
-     * without name, email, state and city, and saves nothing. */
+     * without name, email, state and city, and saves nothing. Its country box opens the country
+     * sheet, which reads search box, then the countries. */
     @Test
     fun theProfileWizardRefusesMissingDetails() {
         knownUser(complete = false)
         start(SplashActivity::class.java, Intent().putExtra("type", "Incomplete Profile"))
-        opens(EditUserProfileActivity::class.java)
+        val wizard = opens(EditUserProfileActivity::class.java)
         answered("state_list_by_country_id")
+        // the country box opens the country sheet: its search box stands above the countries
+        tap(R.id.etProfileInfoCountryCode)
+        val y = { id: Int -> IntArray(2).also { view<View>(id).getLocationOnScreen(it) }[1] }
+        waitFor("the country sheet") { reachable(view(R.id.rvCountryList)) }
+        show(wizard, "country-sheet")
+        assertTrue("the country sheet's search box above its list", y(R.id.searchViewCountry) < y(R.id.rvCountryList))
+        tap(R.id.ivCommonBottomSheetClose)
         tap("Next")
         val message = onScreen().joinToString("\n")
         for (missing in listOf(R.string.enter_name, R.string.enter_email, R.string.please_select_state, R.string.please_select_city))
