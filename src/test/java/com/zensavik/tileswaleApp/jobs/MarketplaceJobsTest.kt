@@ -442,8 +442,11 @@ class MarketplaceJobsTest : JobsTest() {
     @Test
     fun sellerPostsACeramicOffer() {
         val me = knownUser()
-        postForm(R.id.cvDashboardFabDialogSellCeramicTiles, PostCeramicAdActivity::class.java)
+        val form = postForm(R.id.cvDashboardFabDialogSellCeramicTiles, PostCeramicAdActivity::class.java)
         answered("category")
+        show(form, "tile-offer-form")
+        val y = { id: Int -> IntArray(2).also { view<TextInputLayout>(id).getLocationOnScreen(it) }[1] }
+        assertTrue("Sale type stands above Category, as the form checks them", y(R.id.tilPostCeramicSaleType) < y(R.id.tilPostCeramicCategory))
         tapField(R.id.tilPostCeramicCategory)
         tap("Floor Tiles")
         answered("size")

@@ -212,6 +212,8 @@ class SocialJobsTest : Jobs2Base() {
         type(chat.findViewById(R.id.etChatActivityMessage), "Do you have 600x600 in stock?")
         tap(R.id.fabChatSend)
         awaitText("Do you have 600x600 in stock?")
+        show(chat, "chat")
+        assertTrue("the message box stands below the conversation", screenTop(chat.findViewById(R.id.etChatActivityMessage)) > screenTop(chat.findViewById(R.id.rvChatList)))
         chat.finish()
         p.finish()
         myChatsShow("Karan Joshi", "Do you have 600x600 in stock?")
