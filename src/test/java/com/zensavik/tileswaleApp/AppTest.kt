@@ -164,6 +164,11 @@ abstract class AppTest {
 
     fun text(id: Int): String = view<TextView>(id).text.toString()
 
+    /** Where [v] (or the view [id] on screen) starts, in pixels from the top of the screen: to check which view stands above which. */
+    fun screenTop(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }[1]
+
+    fun screenTop(id: Int) = screenTop(view<View>(id))
+
     fun type(id: Int, text: String) = view<TextView>(id).setText(text)
 
     fun typeIn(field: Int, text: String) = view<TextInputLayout>(field).editText!!.setText(text)

@@ -65,8 +65,7 @@ class SignInTest : AppTest() {
         tap(R.id.btnMobileNumberButtonContainer)
         assertEquals(app.getString(R.string.phone_number_is_required), view<EditText>(R.id.edt_mobile_no).error?.toString())
         assertEquals(null, shadowOf(app).nextStartedActivity)
-        val (box, go) = listOf(R.id.input_no, R.id.btnMobileNumberButtonContainer).map { IntArray(2).also { xy -> view<View>(it).getLocationOnScreen(xy) }[1] }
-        assertTrue("Continue stands below the mobile number", go > box)
+        assertTrue("Continue stands below the mobile number", screenTop(R.id.btnMobileNumberButtonContainer) > screenTop(R.id.input_no))
     }
 
     /** A5: with Firebase phone sign-in, a code other than the one sent is refused and nobody signs in. */
@@ -129,10 +128,9 @@ class SignInTest : AppTest() {
         answered("state_list_by_country_id")
         // the country box opens the country sheet: its search box stands above the countries
         tap(R.id.etProfileInfoCountryCode)
-        val y = { id: Int -> IntArray(2).also { view<View>(id).getLocationOnScreen(it) }[1] }
         waitFor("the country sheet") { reachable(view(R.id.rvCountryList)) }
         show(wizard, "country-sheet")
-        assertTrue("the country sheet's search box above its list", y(R.id.searchViewCountry) < y(R.id.rvCountryList))
+        assertTrue("the country sheet's search box above its list", screenTop(R.id.searchViewCountry) < screenTop(R.id.rvCountryList))
         tap(R.id.ivCommonBottomSheetClose)
         tap("Next")
         val message = onScreen().joinToString("\n")

@@ -102,8 +102,7 @@ class CompanyJobsTest : JobsTest() {
         tap(R.id.chipCompanyFilterZone)
         sees("West")
         show(top()!!, "zone-sheet")
-        val y = { id: Int -> IntArray(2).also { view<View>(id).getLocationOnScreen(it) }[1] }
-        assertTrue("the zone sheet's title, zones, Apply in that order", y(R.id.tvCategoryWiseCompanyTitle) < y(R.id.rvZoneList) && y(R.id.rvZoneList) < y(R.id.btnZoneApply))
+        assertTrue("the zone sheet's title, zones, Apply in that order", screenTop(R.id.tvCategoryWiseCompanyTitle) < screenTop(R.id.rvZoneList) && screenTop(R.id.rvZoneList) < screenTop(R.id.btnZoneApply))
         tap(R.id.btnZoneReset)
     }
 
@@ -117,8 +116,7 @@ class CompanyJobsTest : JobsTest() {
         val page = companyFromTheDirectory()
         waitFor("the company's name") { text(R.id.tvCompanyDetailName) == "Sunrise Ceramics" }
         show(page, "company-detail")
-        val y = { id: Int -> IntArray(2).also { view<View>(id).getLocationOnScreen(it) }[1] }
-        assertTrue("the toolbar stands above the company", y(R.id.toolbarCompanyDetail) < y(R.id.tvCompanyDetailName))
+        assertTrue("the toolbar stands above the company", screenTop(R.id.toolbarCompanyDetail) < screenTop(R.id.tvCompanyDetailName))
         tap(R.id.llCompanyDetailCallContainer)
         answered("call_whatsapp_click_count")
         var dialled: Intent? = null
@@ -410,8 +408,7 @@ class CompanyJobsTest : JobsTest() {
         tapSlide(R.id.sliderCategoryWisePostList)
         assertEquals("Ravi Patel", view<TextInputLayout>(R.id.tilInquiryName).editText!!.text.toString())
         // the title stands above the fields, Submit below the comment it sends
-        fun y(id: Int) = IntArray(2).also { view<View>(id).getLocationOnScreen(it) }[1]
-        assertTrue(y(R.id.tvInquiryTitle) < y(R.id.tilInquiryName) && y(R.id.tilInquiryComment) < y(R.id.btnInquirySubmit))
+        assertTrue(screenTop(R.id.tvInquiryTitle) < screenTop(R.id.tilInquiryName) && screenTop(R.id.tilInquiryComment) < screenTop(R.id.btnInquirySubmit))
         type(R.id.etInquiryComment, "A banner for our new range")
         tap(R.id.btnInquirySubmit)
         answered("advertisement_inquiry")

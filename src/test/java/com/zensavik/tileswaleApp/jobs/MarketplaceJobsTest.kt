@@ -445,8 +445,7 @@ class MarketplaceJobsTest : JobsTest() {
         val form = postForm(R.id.cvDashboardFabDialogSellCeramicTiles, PostCeramicAdActivity::class.java)
         answered("category")
         show(form, "tile-offer-form")
-        val y = { id: Int -> IntArray(2).also { view<TextInputLayout>(id).getLocationOnScreen(it) }[1] }
-        assertTrue("Sale type stands above Category, as the form checks them", y(R.id.tilPostCeramicSaleType) < y(R.id.tilPostCeramicCategory))
+        assertTrue("Sale type stands above Category, as the form checks them", screenTop(R.id.tilPostCeramicSaleType) < screenTop(R.id.tilPostCeramicCategory))
         tapField(R.id.tilPostCeramicCategory)
         tap("Floor Tiles")
         answered("size")

@@ -166,8 +166,6 @@ class SocialJobsTest : Jobs2Base() {
         awaitText("Omar Khan")
     }
 
-    private fun screenTop(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }[1]
-
     /** A finger put on [v] and drawn 600 px down, as a user pulls a list to refresh it. */
     private fun pullDown(v: View) {
         val (x, y) = IntArray(2).also { v.getLocationOnScreen(it) }.map { it + 10f }

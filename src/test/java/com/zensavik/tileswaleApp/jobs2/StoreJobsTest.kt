@@ -47,8 +47,7 @@ class StoreJobsTest : Jobs2Base() {
         tap("Parking Tiles")
         opens(StoreAllProductsByCategoryActivity::class.java)
         sees("Heavy Duty Parking Tile")
-        val y = { id: Int -> IntArray(2).also { byId<View>(id).getLocationOnScreen(it) }[1] }
-        assertTrue("the title stands above the filters", y(R.id.tvProductSectionTitle) < y(R.id.chipGroupFilter))
+        assertTrue("the title stands above the filters", screenTop(byId(R.id.tvProductSectionTitle)) < screenTop(byId(R.id.chipGroupFilter)))
         lacks("Ivory Gloss Wall Tile")
     }
 

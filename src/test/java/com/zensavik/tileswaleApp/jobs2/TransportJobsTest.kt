@@ -144,7 +144,6 @@ class TransportJobsTest : Jobs2Base() {
         t.checkPermissions(arrayOf(android.Manifest.permission.ACCESS_FINE_LOCATION)) {}
         sees("You can grant them in app settings")
         show(t, "common-dialog")
-        val (msg, ok) = listOf(R.id.txtMsg, R.id.ok).map { IntArray(2).also(view<View>(it)::getLocationOnScreen)[1] }
-        assertTrue("OK stands below the message", ok >= msg + view<View>(R.id.txtMsg).height)
+        assertTrue("OK stands below the message", screenTop(R.id.ok) >= screenTop(R.id.txtMsg) + view<View>(R.id.txtMsg).height)
     }
 }
