@@ -1,7 +1,9 @@
 package com.zensavik.tileswaleApp.jobs2
 
+import com.google.android.material.chip.Chip
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonArray
+import com.jaredrummler.android.colorpicker.ColorPanelView
 import com.zensavik.tileswaleApp.Activity.InquirySectionActivity
 import com.zensavik.tileswaleApp.Activity.InquiryStatusTimelineActivity
 import com.zensavik.tileswaleApp.Activity.InquiryUserListActivity
@@ -11,6 +13,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 import stubbackend.Backend
 
@@ -150,6 +153,31 @@ class InquiryJobsTest : Jobs2Base() {
         tap(R.id.btnInquiryLeadStatusUpdate)
         awaitText(app.getString(R.string.kindly_select_appropriate_label))
         assertEquals(0, called("inquiry_lead_status_set_company_wise"))
+    }
+
+    /** G4: "+ Add other" names a new label; it is refused until a colour is picked, then saved and shown as a chip. */
+    @Test fun g4_addACustomLabel() {
+        seed()
+        val list = openInbox()
+        awaitText("Asha Mehta")
+        tap("Asha Mehta")
+        awaitText("Please send your wall tile catalogue")
+        tap(R.id.btnCatalogRequestDetailsLeadStatus)
+        tap(app.getString(R.string.plus_add_other))
+        tapField(R.id.tilAddInquiryLabelName)
+        type(view<TextInputLayout>(R.id.tilAddInquiryLabelName).editText!!, "Samples sent")
+        tap(R.id.btnAddInquiryLabelOk)
+        await("the colour request") { ShadowToast.getTextOfLatestToast() == app.getString(R.string.select_color_for_label) }
+        assertEquals(0, called("inquiry_lead_status_manage"))
+        tap(app.getString(R.string.select_color_for_label))
+        val swatch = findAll { it is ColorPanelView && reachable(it) }
+        touch(swatch[2])
+        tap(app.getString(com.jaredrummler.android.colorpicker.R.string.cpv_select))
+        await("the chosen colour") { reachable(view(R.id.viewAddInquiryLabelColor)) }
+        show(list, "add-label")
+        tap(R.id.btnAddInquiryLabelOk)
+        await("the new chip") { findAll { it is Chip && it.text == "Samples sent" && it.isChecked }.any { reachable(it) } }
+        assertEquals("Samples sent", Backend.last("inquiry_lead_status_manage").p("lead_status_name"))
     }
 
     @Test fun g5_statusTimeline() {

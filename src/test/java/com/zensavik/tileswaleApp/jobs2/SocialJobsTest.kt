@@ -143,6 +143,20 @@ class SocialJobsTest : Jobs2Base() {
         sees(p.getString(R.string.followers))
     }
 
+    /** K2: the Profile tab of a member with a GST number shows the business details below the GST row. */
+    @Test fun k2_businessDetailsOnAMembersProfileTab() {
+        val karan = offerBy(member("Karan Joshi", "9800000003", userType = "2", role = "5"))
+        api("profile_update_with_tab", "uid" to karan, "tab_no" to 2, "user_type" to "2", "user_role" to "5",
+            "gst_number" to "24ABCDE1234F1Z5", "establishment_year" to "2004", "turnover" to "5 - 10 Cr")
+        signIn(member("Asha Mehta", "9800000002"))
+        dashboard()
+        val p = profileOf("Karan Joshi")
+        reach("24ABCDE1234F1Z5")
+        reach("5 - 10 Cr")
+        reach("2004")
+        show(p, "member-profile")
+    }
+
     @Test fun k3_followersAndFollowingFromMyProfile() {
         val me = member("Asha Mehta", "9800000002")
         api("following_user", "mode" to "add", "userid" to member("Karan Joshi", "9800000003"), "following_userid" to me)
