@@ -124,13 +124,19 @@ class InquiryJobsTest : Jobs2Base() {
             R.id.tvTransportInquiryDetailsMaterial).map { byId<android.widget.TextView>(it).text.toString() })
     }
 
-    @Test fun g4_setLeadStatusWithComment() {
+    /** G2 -> G4: the seeded request's detail, from the inbox, with its Lead status sheet opened; returns the list. */
+    private fun leadStatusSheet(): InquiryUserListActivity {
         seed()
         val list = openInbox()
         awaitText("Asha Mehta")
         tap("Asha Mehta")
         awaitText("Please send your wall tile catalogue")
         tap(R.id.btnCatalogRequestDetailsLeadStatus)
+        return list
+    }
+
+    @Test fun g4_setLeadStatusWithComment() {
+        val list = leadStatusSheet()
         awaitText("Interested")
         tap("Interested")
         type(byId<TextInputLayout>(R.id.tilInquiryLeadStatusComment).editText!!, "Called, wants 200 boxes")
@@ -143,12 +149,7 @@ class InquiryJobsTest : Jobs2Base() {
     }
 
     @Test fun g4_updateWithoutChoosingAStatusIsRefused() {
-        seed()
-        openInbox()
-        awaitText("Asha Mehta")
-        tap("Asha Mehta")
-        awaitText("Please send your wall tile catalogue")
-        tap(R.id.btnCatalogRequestDetailsLeadStatus)
+        leadStatusSheet()
         awaitText("Interested")
         tap(R.id.btnInquiryLeadStatusUpdate)
         awaitText(app.getString(R.string.kindly_select_appropriate_label))
@@ -157,12 +158,7 @@ class InquiryJobsTest : Jobs2Base() {
 
     /** G4: "+ Add other" names a new label; it is refused until a colour is picked, then saved and shown as a chip. */
     @Test fun g4_addACustomLabel() {
-        seed()
-        val list = openInbox()
-        awaitText("Asha Mehta")
-        tap("Asha Mehta")
-        awaitText("Please send your wall tile catalogue")
-        tap(R.id.btnCatalogRequestDetailsLeadStatus)
+        val list = leadStatusSheet()
         tap(app.getString(R.string.plus_add_other))
         tapField(R.id.tilAddInquiryLabelName)
         type(view<TextInputLayout>(R.id.tilAddInquiryLabelName).editText!!, "Samples sent")
@@ -170,8 +166,7 @@ class InquiryJobsTest : Jobs2Base() {
         await("the colour request") { ShadowToast.getTextOfLatestToast() == app.getString(R.string.select_color_for_label) }
         assertEquals(0, called("inquiry_lead_status_manage"))
         tap(app.getString(R.string.select_color_for_label))
-        val swatch = findAll { it is ColorPanelView && reachable(it) }
-        touch(swatch[2])
+        touch(findAll { it is ColorPanelView && reachable(it) }[2])
         tap(app.getString(com.jaredrummler.android.colorpicker.R.string.cpv_select))
         await("the chosen colour") { reachable(view(R.id.viewAddInquiryLabelColor)) }
         show(list, "add-label")
