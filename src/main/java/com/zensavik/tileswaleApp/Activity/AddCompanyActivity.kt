@@ -109,17 +109,18 @@ class AddCompanyActivity : Hilt_AddCompanyActivity(), View.OnClickListener {
                     val companyList= java.util.ArrayList<String>()
                     val data=it.data
 
-                    // Item positions in this list match the indexes in data, which the click
-                    // listener below relies on to read the ids. A null data gives an empty list
-                    // and an empty drop-down.
+                    // Indexes in this list match the indexes in data; the click listener below
+                    // looks the picked name up here to read the ids. A null data gives an empty
+                    // list and an empty drop-down.
                     data?.mapTo(companyList) {data-> data.name.toString() }
 
                     binding?.actvAddCompanyType?.setAdapter(ArrayAdapter(this, android.R.layout.simple_list_item_1, companyList))
 
                     // Only a click sets the ids; they stay set if the text is edited afterwards.
-                    binding?.actvAddCompanyType?.setOnItemClickListener{_,_,position,_->
-                        mainTypeId=data?.get(position)?.main_type_id.toString()
-                        categoryId=data?.get(position)?.category_id.toString()
+                    binding?.actvAddCompanyType?.setOnItemClickListener{parent,_,position,_->
+                        val index=companyList.indexOf(parent.getItemAtPosition(position) as String)
+                        mainTypeId=data?.get(index)?.main_type_id.toString()
+                        categoryId=data?.get(index)?.category_id.toString()
 
                         // An entry whose main type id and category id are both "0" stands for a
                         // custom type, so the free-text field is shown only for it. The ids are
@@ -302,6 +303,8 @@ class AddCompanyActivity : Hilt_AddCompanyActivity(), View.OnClickListener {
             else MaterialAlertDialogBuilder(this).setTitle(resources.getString(R.string.please_check_your_internet_connection))
                 .setMessage(resources.getString(R.string.please_check_your_internet_connection_and_try_again))
                 .setPositiveButton(resources.getString(R.string.ok),null).create().show()
+        }else if(v==binding!!.btnAddCompanyRetry){
+            viewModel.fetchCompanyTypes()
         }
     }
 
