@@ -55,10 +55,18 @@ class AppListActivity : BaseActivity() {
         return super.onOptionsItemSelected(item)
     }
 
+    override fun onDestroy() {
+        if (progressDialog != null && progressDialog!!.isShowing) {
+            progressDialog!!.dismiss()
+        }
+        super.onDestroy()
+    }
+
     private fun getMoreAppsList() {
         progressDialog?.show()
         MoreAppsListAPIImplementer.getMoreAppsList(this, object : Callback<AppListModel> {
             override fun onResponse(call: Call<AppListModel>, response: Response<AppListModel>) {
+                if (isFinishing || isDestroyed) return
                 // Both callbacks close the progress dialog and the refresh spinner first, so
                 // neither is left running whatever the outcome.
                 if (progressDialog != null && progressDialog!!.isShowing) {
@@ -86,6 +94,7 @@ class AppListActivity : BaseActivity() {
             }
 
             override fun onFailure(call: Call<AppListModel>, throwable: Throwable) {
+                if (isFinishing || isDestroyed) return
                 if (progressDialog != null && progressDialog!!.isShowing) {
                     progressDialog!!.dismiss()
                 }
