@@ -48,8 +48,8 @@ import javax.inject.Inject;
  */
 public class BaseActivity extends Hilt_BaseActivity implements View.OnClickListener {
     /**
-     * Static, so it is built once and shared by every later activity. A non-null value means it
-     * has already been prepared.
+     * Static, so it is shared by later activities until the activity that built it finishes. A
+     * non-null value means it has already been prepared.
      */
     public static Dialog profileDialog = null;
     long popup_time;
@@ -69,7 +69,8 @@ public class BaseActivity extends Hilt_BaseActivity implements View.OnClickListe
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         sessionManager = Session.INSTANCE;
-        if (profileDialog == null)
+        if (profileDialog == null || profileDialog.getOwnerActivity() == null
+                || profileDialog.getOwnerActivity().isFinishing() || profileDialog.getOwnerActivity().isDestroyed())
             prepareUpdateProfileInformationDialog();
 
         // Opening WelcomeActivity drops the cached APK version entry, so the version data is taken
@@ -165,9 +166,9 @@ public class BaseActivity extends Hilt_BaseActivity implements View.OnClickListe
     @Override
     protected void onResume() {
         try {
-            // Closes the shared dialog if another activity left it open. The try block also covers
-            // the case where profileDialog is null.
-            if (profileDialog.isShowing())
+            // Closes the shared dialog if another activity left it open. It is null once the
+            // activity that built it is destroyed, which must not skip the service start below.
+            if (profileDialog != null && profileDialog.isShowing())
                 profileDialog.dismiss();
 
             // Guest sessions never start UserSessionService. Other sessions start it only when it
@@ -181,6 +182,13 @@ public class BaseActivity extends Hilt_BaseActivity implements View.OnClickListe
         }
 
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (profileDialog != null && profileDialog.getOwnerActivity() == this)
+            profileDialog = null;
+        super.onDestroy();
     }
 
     /**
@@ -200,6 +208,7 @@ public class BaseActivity extends Hilt_BaseActivity implements View.OnClickListe
         });
         builder.setNegativeButton(R.string.cancel, (dialog, which) -> dialog.dismiss());
         profileDialog = builder.create();
+        profileDialog.setOwnerActivity(this);
         // Visibility is worked out again on each show, so only the fields still missing appear,
         // using current session values.
         profileDialog.setOnShowListener(dialog -> {
