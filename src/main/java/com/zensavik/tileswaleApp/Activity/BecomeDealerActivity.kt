@@ -260,6 +260,7 @@ class BecomeDealerActivity : Hilt_BecomeDealerActivity(), View.OnClickListener, 
             // before the city list for the new state is loaded. Without this a city from the
             // previous state could be submitted.
             cityId = ""
+            cityList = null
             binding.actvBecomeDealerSelectCity.setText("")
             becomeDealerViewModel.fillCity(stateId)
         }
