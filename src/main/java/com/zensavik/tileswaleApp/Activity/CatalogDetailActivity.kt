@@ -791,7 +791,12 @@ class CatalogDetailActivity : Hilt_CatalogDetailActivity(), View.OnClickListener
                                 override fun onFailed(message: String?) {
                                     // A non-empty message is shown twice, once as a snackbar and
                                     // once as a toast. The progress dialog shown before the
-                                    // request is not dismissed on this path.
+                                    // request is dismissed first.
+                                    if (progressDialog != null) {
+                                        if (progressDialog!!.isShowing) {
+                                            progressDialog!!.dismiss()
+                                        }
+                                    }
                                     if (!TextUtils.isEmpty(message)) {
                                         Snackbar.make(
                                             findViewById(android.R.id.content),
@@ -1327,9 +1332,8 @@ class CatalogDetailActivity : Hilt_CatalogDetailActivity(), View.OnClickListener
                                     View.VISIBLE
                             } else binding!!.llCatalogDetailRetryContainer.visibility = View.VISIBLE
                         } else binding!!.llCatalogDetailRetryContainer.visibility = View.VISIBLE
-                        // After any 200 response the retry panel is hidden again, including the
-                        // non-success cases just above that made it visible.
-                        if (binding!!.llCatalogDetailRetryContainer.visibility == View.VISIBLE) binding!!.llCatalogDetailRetryContainer.visibility =
+                        // After a successful 200 response the retry panel is hidden again.
+                        if (binding!!.llCatalogDetailRetryContainer.visibility == View.VISIBLE && catalogSuccessResponse?.results?.status.equals("1", ignoreCase = true)) binding!!.llCatalogDetailRetryContainer.visibility =
                             View.GONE
                     } else binding!!.llCatalogDetailRetryContainer.visibility = View.VISIBLE
                     // This runs for non-200 codes too, where catalogDetails may still be null. The
