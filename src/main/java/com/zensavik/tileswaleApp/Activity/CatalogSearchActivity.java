@@ -39,6 +39,11 @@ public class CatalogSearchActivity extends BaseActivity {
     private String query = "", lastAdId = "", lastSegmentId = "";
     private int page = 1;
     private boolean isMoreRecords = true;
+    private boolean isLoading = false;
+    /**
+     * Incremented on every search request. Only the response to the latest request is applied.
+     */
+    private int requestGeneration = 0;
     private List<CatalogPostData> catalogPostData = new ArrayList<>();
 
     @Override
@@ -72,7 +77,7 @@ public class CatalogSearchActivity extends BaseActivity {
 
                 // isMoreRecords turns false after an empty page, which stops further page
                 // requests.
-                if (isMoreRecords && endHasBeenReached >= totalItemCount) {
+                if (isMoreRecords && !isLoading && endHasBeenReached >= totalItemCount) {
                     binding.pbCatalogAllList.setVisibility(View.VISIBLE);
                     page += 1;
                     getCatalogSearch(false);
@@ -124,6 +129,8 @@ public class CatalogSearchActivity extends BaseActivity {
     }
 
     private void getCatalogSearch(boolean isFromSearch) {
+        final int generation = ++requestGeneration;
+        isLoading = true;
         // The full-screen spinner appears only on the initial load. Later pages use the bottom
         // progress bar shown by the scroll listener.
         if (!isFromSearch && page == 1) {
@@ -134,8 +141,12 @@ public class CatalogSearchActivity extends BaseActivity {
                 lastAdId, String.valueOf(page), new Callback<CatalogSearchModel>() {
                     @Override
                     public void onResponse(Call<CatalogSearchModel> call, Response<CatalogSearchModel> response) {
+                        if (generation != requestGeneration) {
+                            return;
+                        }
                         // Both spinners are hidden whichever one was shown, because this callback
                         // serves every kind of request.
+                        isLoading = false;
                         binding.pbCatalogAllListMain.setVisibility(View.GONE);
                         binding.pbCatalogAllList.setVisibility(View.GONE);
 
@@ -203,7 +214,11 @@ public class CatalogSearchActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Call<CatalogSearchModel> call, Throwable t) {
+                        if (generation != requestGeneration) {
+                            return;
+                        }
                         FireBaseUtility.recordCrash(t);
+                        isLoading = false;
 
                         binding.pbCatalogAllListMain.setVisibility(View.GONE);
                         binding.pbCatalogAllList.setVisibility(View.GONE);
@@ -212,6 +227,9 @@ public class CatalogSearchActivity extends BaseActivity {
                         // "no data" message.
                         if (page == 1) {
                             binding.tvCatalogAllListNoData.setVisibility(View.VISIBLE);
+                        } else {
+                            // The failed page is asked for again on the next scroll.
+                            page--;
                         }
                     }
                 });
