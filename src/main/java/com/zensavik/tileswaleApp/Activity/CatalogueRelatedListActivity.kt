@@ -102,6 +102,8 @@ class CatalogueRelatedListActivity : BaseActivity() {
                 // Refresh restarts from the first page and re-enables paging that an empty page or
                 // a failure had switched off.
                 page = 1
+                lastSegment = ""
+                lastCustomAdId = ""
                 isMoreRecord = true
                 getRelatedList(page, true)
             }
