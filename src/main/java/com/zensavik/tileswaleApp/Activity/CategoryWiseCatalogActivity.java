@@ -104,9 +104,12 @@ public class CategoryWiseCatalogActivity extends BaseActivity implements View.On
 
         // An empty size array and empty duration, keyword or flag strings are passed as they are,
         // and stand for no filter on that field.
+        final String requestKeyword = keyword;
         CatalogAPIImplementer.Companion.catalogueAllListById(this, userId, queryId, String.valueOf(page), selectedSizeIds.toArray(new String[selectedSizeIds.size()]), duration, keyword, isNewCatalog, isSponsored, isFeatured, new Callback<CatalogueAllListByIdModel>() {
             @Override
             public void onResponse(Call<CatalogueAllListByIdModel> call, Response<CatalogueAllListByIdModel> response) {
+                if (!requestKeyword.equals(keyword))
+                    return;
                 try {
                     //Visibility of Progress Bar
                     if (binding.pbCategoryWiseCatalogModel.getVisibility() == View.VISIBLE)
@@ -189,6 +192,8 @@ public class CategoryWiseCatalogActivity extends BaseActivity implements View.On
             @Override
             public void onFailure(Call<CatalogueAllListByIdModel> call, Throwable t) {
                 FireBaseUtility.recordCrash(t);
+                if (page > 1 && CategoryWiseCatalogActivity.this.page == page)
+                    CategoryWiseCatalogActivity.this.page = page - 1;
                 //SwipeRefreshing
                 if (binding.srlCategoryWiseCatalogModel.isRefreshing())
                     binding.srlCategoryWiseCatalogModel.setRefreshing(false);
@@ -461,6 +466,14 @@ public class CategoryWiseCatalogActivity extends BaseActivity implements View.On
     @Override
     public void onFilter(List<String> selectedIds, String selectedDuration, String selectedOther, boolean isReset) {
         if (isReset) {
+            this.selectedSizeIds = new ArrayList<>();
+            this.duration = "";
+            this.durationPosition = "";
+            this.other = "";
+            this.isNewCatalog = "";
+            this.isSponsored = "";
+            this.isFeatured = "";
+            filterCounter = 0;
             resetRequest();
         } else {
             // Counts filter groups, not values: sizes, duration and type add at most 1 each, so
