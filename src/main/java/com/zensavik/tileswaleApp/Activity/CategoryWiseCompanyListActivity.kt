@@ -458,12 +458,14 @@ open class CategoryWiseCompanyListActivity : BaseActivity(), IOnCompanyClickList
 
     fun setUpClusterer(companyList: List<CompanyData>) {
         if (mMap != null) {
-            // The camera centres on the first company of the loaded snapshot at zoom level 10, so
-            // this step needs a non-empty list; the load-state listener only calls here when the
-            // snapshot is not empty.
-            val latLng = LatLng(
-                CommonUtility.parseDouble(companyList[0].company_lng!!), CommonUtility.parseDouble(companyList[0].company_lat!!))
-            mMap!!.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 10f))
+            // The camera centres on the first company of the loaded snapshot at zoom level 10 when
+            // that company has both coordinates, so this step needs a non-empty list; the
+            // load-state listener only calls here when the snapshot is not empty.
+            if (!TextUtils.isEmpty(companyList[0].company_lat) && !TextUtils.isEmpty(companyList[0].company_lng)) {
+                val latLng = LatLng(
+                    CommonUtility.parseDouble(companyList[0].company_lat!!), CommonUtility.parseDouble(companyList[0].company_lng!!))
+                mMap!!.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 10f))
+            }
         }
         // A new ClusterManager is built on every non-empty refresh and rebinds the camera-idle and
         // marker-click listeners, so items from an earlier load are not carried into the new
@@ -510,7 +512,7 @@ open class CategoryWiseCompanyListActivity : BaseActivity(), IOnCompanyClickList
                 if (!TextUtils.isEmpty(company.company_lat) && !TextUtils.isEmpty(company.company_lng)) {
                     val latLngMarker = LatLng(
                         CommonUtility.parseDouble(
-                            company.company_lng!!), CommonUtility.parseDouble(company.company_lat!!))
+                            company.company_lat!!), CommonUtility.parseDouble(company.company_lng!!))
                     val markerOptions = MarkerOptions()
                     markerOptions.position(latLngMarker).title(company.company_name)
                     mMap!!.addMarker(markerOptions)
