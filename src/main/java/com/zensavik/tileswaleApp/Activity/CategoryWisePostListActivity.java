@@ -849,6 +849,11 @@ public class CategoryWisePostListActivity extends BaseActivity implements IOnCom
             public void onFailure(Call<CategoryWisePostListModel> call, Throwable t) {
                 FireBaseUtility.recordCrash(t);
 
+                // A failed next page is requested again on the following scroll.
+                if (page > 1 && CategoryWisePostListActivity.this.page == page) {
+                    CategoryWisePostListActivity.this.page--;
+                }
+
                 if (srlCategoryWisePostList.isRefreshing()) {
                     srlCategoryWisePostList.setRefreshing(false);
                 }
