@@ -183,14 +183,21 @@ public class ChatUserListActivity extends BaseActivity implements SwipeRefreshLa
                                 Map<String, Object> deleteConversation = new HashMap<>();
                                 deleteConversation.put("DeleteConversationFor", deleteConversationForCurrentUser);
 
-                                // Each room gets its own batch. It is committed inside the async
-                                // read callback, once per room, with three merge writes per
+                                // Each room's writes are committed inside the async read callback,
+                                // in batches of at most 500 writes, with three merge writes per
                                 // message. Merge keeps the other users' keys in each map.
-                                WriteBatch batch = FirebaseFirestore.getInstance().batch();
                                 CollectionReference messagesReference = fireStore.collection("rooms").document(removeUserList.get(RumId)).collection("messages");
                                 messagesReference.get().addOnSuccessListener(documentSnapshots -> {
+                                    WriteBatch batch = FirebaseFirestore.getInstance().batch();
+                                    int writes = 0;
                                     if (documentSnapshots != null) {
                                         for (DocumentChange snapshot : documentSnapshots.getDocumentChanges()) {
+                                            if (writes + 3 > 500) {
+                                                batch.commit();
+                                                batch = FirebaseFirestore.getInstance().batch();
+                                                writes = 0;
+                                            }
+                                            writes += 3;
                                             batch.set(messagesReference.document(snapshot.getDocument().getId()), ClearFor, SetOptions.merge());
                                             batch.set(messagesReference.document(snapshot.getDocument().getId()), DeleteFor, SetOptions.merge());
                                             batch.set(messagesReference.document(snapshot.getDocument().getId()), deleteConversation, SetOptions.merge());
