@@ -267,7 +267,7 @@ class CompanyTransportInquiryActivity : Hilt_CompanyTransportInquiryActivity(), 
                     it.data?.let { data ->
                         materialResultList.addAll(data)
 
-                        for (results in materialResultList) {
+                        for (results in data) {
                             materialNameList.add(results.name)
                         }
                     }
