@@ -354,6 +354,7 @@ class CompanyWiseProjectLeadActivity2 : Hilt_CompanyWiseProjectLeadActivity2(), 
         sizeId = ""
         binding!!.actvCompanyWiseProject2LeadSelectSize.setText("", false)
 
+        subDataList = ArrayList()
         if (companyManufacturingInfoModelList[position].sub_data != null) {
             if (companyManufacturingInfoModelList[position].sub_data.size > 0) {
                 subDataList = ArrayList()
