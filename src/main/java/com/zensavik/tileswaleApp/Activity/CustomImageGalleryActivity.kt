@@ -287,8 +287,10 @@ class CustomImageGalleryActivity : BaseActivity(), View.OnClickListener {
                 } else if (productData != null) {
                     shareProductDetails(b)
                 }
-                if (progressDialog!!.isShowing) progressDialog!!.dismiss()
+            } else {
+                Toast.makeText(this@CustomImageGalleryActivity, R.string.something_went_wrong_please_try_again, Toast.LENGTH_SHORT).show()
             }
+            if (progressDialog!!.isShowing) progressDialog!!.dismiss()
         }
     }
 
