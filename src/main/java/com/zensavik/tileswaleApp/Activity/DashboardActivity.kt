@@ -547,9 +547,8 @@ class DashboardActivity : Hilt_DashboardActivity(), SwipeRefreshLayout.OnRefresh
         // fragmentNo comes from the "no" extra when present and defaults to "0"; parseInt turns it
         // into the starting page index.
         binding!!.viewPagerDashBoard.currentItem = CommonUtility.parseInt(fragmentNo)
-        // The FAB colours are always set for index 0 here, even when the pager opened on a
-        // different page.
-        changeBottomNavigationBarColors(0)
+        // The FAB colours are set for the page the pager opened on.
+        changeBottomNavigationBarColors(binding!!.viewPagerDashBoard.currentItem)
         val sharedPreferenceShowcase = getSharedPreferences("PREFERENCE", MODE_PRIVATE)
         // The showcase runs until the user either finishes or cancels it; both outcomes clear
         // isFirstRun, so it appears on first launch only.
@@ -940,6 +939,11 @@ class DashboardActivity : Hilt_DashboardActivity(), SwipeRefreshLayout.OnRefresh
         // builds a fresh task before scheduling again, so the old one is never reused.
         timer?.cancel()
         timer = null
+    }
+
+    override fun onDestroy() {
+        stopTimerTask()
+        super.onDestroy()
     }
 
     private fun initializeTimerTask() {
