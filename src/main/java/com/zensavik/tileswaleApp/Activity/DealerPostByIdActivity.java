@@ -303,15 +303,17 @@ public class DealerPostByIdActivity extends BaseActivity implements View.OnClick
     @Override
     public void onRefresh() {
         if (CommonUtility.isNetworkAvailable(this)) {
-            // With no adapter yet there is nothing to reset, so the spinner is just stopped. This
-            // also applies when the first page came back empty, so refresh cannot reload in that
-            // state.
+            // With no adapter yet there is nothing to reset, so the first page is requested again
+            // unless it is still loading, in which case the spinner is just stopped.
             if (categoryWiseRequirementPostAdapter != null) {
                 // Order matters here. The page resets before clearing, and the adapter is notified
                 // before the request, so the RecyclerView never holds stale positions.
                 visibleItemCount = 1;
                 buyersPostList.clear();
                 categoryWiseRequirementPostAdapter.notifyDataSetChanged();
+                getAllRequirementList(visibleItemCount);
+            } else if (binding.pbDealerPostById.getVisibility() == View.GONE) {
+                visibleItemCount = 1;
                 getAllRequirementList(visibleItemCount);
             } else {
                 if (binding.srlDealerPostById.isRefreshing()) {
