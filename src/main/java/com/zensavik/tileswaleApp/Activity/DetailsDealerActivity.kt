@@ -769,7 +769,7 @@ class DetailsDealerActivity : Hilt_DetailsDealerActivity(), View.OnClickListener
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
         super.onBackPressed()
-        finishAndRemoveTask()
+        if (isTaskRoot) finishAndRemoveTask()
     }
 
     /**
