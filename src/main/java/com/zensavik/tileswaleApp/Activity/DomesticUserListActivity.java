@@ -62,6 +62,10 @@ public class DomesticUserListActivity extends BaseActivity implements View.OnCli
     private String query = "";
     private int page = 1;
     /**
+     * Incremented on every list request. Only the response to the latest request is applied.
+     */
+    private int listRequestGeneration = 0;
+    /**
      * Lock filter sent to the server. An empty value means no filter, "0" matches option index 1
      * and "1" matches option index 2 of FILTER_LOCK_UNLOCK.
      */
@@ -251,8 +255,8 @@ public class DomesticUserListActivity extends BaseActivity implements View.OnCli
         searchItem.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextChange(String s) {
-                // Every keystroke fires a fresh page-1 request. Responses are not matched to
-                // queries, so a slower earlier response can still land after a newer one.
+                // Every keystroke fires a fresh page-1 request. Responses to earlier requests are
+                // ignored once a newer one has started.
                 query = s.trim().toLowerCase(Locale.getDefault());
                 page = 1;
                 isMoreRecords = true;
@@ -312,6 +316,7 @@ public class DomesticUserListActivity extends BaseActivity implements View.OnCli
      * arrives.
      */
     private void getExportUserList(boolean isReset) {
+        final int generation = ++listRequestGeneration;
         // The full-screen bar is used only for a plain first load. Refreshes, searches and later
         // pages use the footer bar.
         if (!binding.srlDomesticUserList.isRefreshing() && TextUtils.isEmpty(query) && page == 1) {
@@ -324,8 +329,11 @@ public class DomesticUserListActivity extends BaseActivity implements View.OnCli
                 selectedStateIds.toArray(new String[0]), type, selectedSubRoleIds.toArray(new String[0]), String.valueOf(page), new Callback<ExportUserListModel>() {
                     @Override
                     public void onResponse(@NonNull Call<ExportUserListModel> call, @NonNull Response<ExportUserListModel> response) {
-                        // Both bars are hidden on any response, which also releases the scroll
-                        // guard.
+                        if (generation != listRequestGeneration) {
+                            return;
+                        }
+                        // Both bars are hidden on any response to the latest request, which also
+                        // releases the scroll guard.
                         binding.pbDomesticUserList.setVisibility(View.GONE);
                         binding.pbDomesticUserListMore.setVisibility(View.GONE);
                         if (binding.srlDomesticUserList.isRefreshing()) {
@@ -401,6 +409,9 @@ public class DomesticUserListActivity extends BaseActivity implements View.OnCli
 
                     @Override
                     public void onFailure(@NonNull Call<ExportUserListModel> call, @NonNull Throwable t) {
+                        if (generation != listRequestGeneration) {
+                            return;
+                        }
                         FireBaseUtility.recordCrash(t);
                         if (isReset && domesticUserListAdapter != null) {
                             domesticUserListAdapter.clearAll();
