@@ -208,12 +208,13 @@ class EndUserRequirementListActivity : BaseActivity(), CoroutineScope, IOnBuyerC
                                     }
 
                                     // find last ad data position for load new ad
-                                    for (i in buyersPostDataList.size - 1 downTo 0) {
-                                        if (buyersPostDataList[i].type.equals("googleAd", true)) {
+                                    val pageData = model.results!!.data.orEmpty()
+                                    for (i in pageData.size - 1 downTo 0) {
+                                        if (pageData[i].type.equals("googleAd", true)) {
                                             lastAdId = "googleAd"
                                             break
-                                        } else if (buyersPostDataList[i].ad_data != null) {
-                                            lastAdId = buyersPostDataList[i].ad_data.id
+                                        } else if (pageData[i].ad_data != null) {
+                                            lastAdId = pageData[i].ad_data.id
                                             break
                                         }
                                     }
@@ -227,9 +228,12 @@ class EndUserRequirementListActivity : BaseActivity(), CoroutineScope, IOnBuyerC
                                         model.results!!.data?.toMutableList()!!
                                     )
                                 } else if (model.results!!.status.equals("0", true)) {
-                                    // A status of "0" leaves the list and the page number as they
-                                    // are and only updates isMoreRecords. This is how a false
-                                    // value from the server stops further scroll loads.
+                                    // A status of "0" leaves the page number as it is, clears the
+                                    // list only on a reset, and updates isMoreRecords. This is how
+                                    // a false value from the server stops further scroll loads.
+                                    if (isReset) {
+                                        categoryWiseRequirementPostAdapter?.clearAll()
+                                    }
                                     isMoreRecords = model.results!!.isMoreRecords()
                                 }
                             }
