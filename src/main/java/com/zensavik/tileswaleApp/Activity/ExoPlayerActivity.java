@@ -44,6 +44,7 @@ public class ExoPlayerActivity extends BaseActivity2 implements View.OnClickList
     private SimpleExoPlayer player;
     private  String videoUrl = "";
     private boolean onBackPress = false;
+    private MediaSessionCompat mediaSession;
     private static final float SWIPE_VELOCITY_THRESHOLD = 100;
     private static final float SWIPE_THRESHOLD = 100;
 
@@ -70,7 +71,7 @@ public class ExoPlayerActivity extends BaseActivity2 implements View.OnClickList
             public void onDoubleClick(View view) {
                 // Rewinding is skipped entirely within the first 10 s. For example, at 7000 ms
                 // nothing happens, rather than seeking to 0.
-                if(player.getCurrentPosition()>=10000){
+                if(player != null && player.getCurrentPosition()>=10000){
                     binding.ivExoRewind.setVisibility(View.VISIBLE);
                     Animation animation = AnimationUtils.loadAnimation(ExoPlayerActivity.this,R.anim.animation_fade_in);
                     binding.ivExoRewind.setAnimation(animation);
@@ -97,7 +98,7 @@ public class ExoPlayerActivity extends BaseActivity2 implements View.OnClickList
             public void onDoubleClick(View view) {
                 // The forward seek is skipped when it would reach or pass the end. For example, at
                 // 55000 ms of a 60000 ms clip nothing happens.
-                if(player.getCurrentPosition()+10000<player.getDuration()) {
+                if(player != null && player.getCurrentPosition()+10000<player.getDuration()) {
                     binding.ivExoForward.setVisibility(View.VISIBLE);
                     Animation animation = AnimationUtils.loadAnimation(ExoPlayerActivity.this,R.anim.animation_fade_in);
                     binding.ivExoForward.setAnimation(animation);
@@ -141,7 +142,7 @@ public class ExoPlayerActivity extends BaseActivity2 implements View.OnClickList
         setProgressBar();
         // The media session exposes playback to system media controls. It is created on every
         // initializePlayer call.
-        MediaSessionCompat mediaSession = new MediaSessionCompat(this, getApplicationContext().getPackageName());
+        mediaSession = new MediaSessionCompat(this, getApplicationContext().getPackageName());
         MediaSessionConnector mediaSessionConnector = new MediaSessionConnector(mediaSession);
         mediaSessionConnector.setPlayer(player);
         mediaSession.setActive(true);
@@ -249,6 +250,9 @@ public class ExoPlayerActivity extends BaseActivity2 implements View.OnClickList
         // extraction succeeds. It is never built when the "videotype" extra is absent.
         if (player!=null && binding.mPlayerView.getPlayer()!=null){
             player.release();
+        }
+        if (mediaSession != null) {
+            mediaSession.release();
         }
     }
 
