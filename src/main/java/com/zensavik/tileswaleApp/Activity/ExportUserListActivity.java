@@ -65,6 +65,7 @@ public class ExportUserListActivity extends BaseActivity implements View.OnClick
     private List<CountryCodeModel.Country> countryList = new ArrayList<>();
     private int page = 1;
     private boolean isMoreRecords = true;
+    private int listRequestId = 0;
     private String query = "", filterKeyWord = "", type = "";
     private String typeText = Constant.FILTER_LOCK_UNLOCK[0];
     private List<String> userSubRoleNameList = new ArrayList<>();
@@ -201,10 +202,14 @@ public class ExportUserListActivity extends BaseActivity implements View.OnClick
         }
         // Every filter is sent with each request. Empty lists become empty arrays, and an empty
         // filterKeyWord, query or type means that filter is not applied.
+        final int requestId = ++listRequestId;
         ExportUserAPIImplementer.getExportUserList(ExportUserListActivity.this, sessionManager.getUserId(), filterKeyWord, query, selectedCountryIds.toArray(new String[selectedCountryIds.size()]), type,
                 selectedSubRoleIds.toArray(new String[selectedSubRoleIds.size()]), selectedLeadStatusIds.toArray(new String[selectedLeadStatusIds.size()]), String.valueOf(page), new Callback<ExportUserListModel>() {
                     @Override
                     public void onResponse(@NonNull Call<ExportUserListModel> call, @NonNull Response<ExportUserListModel> response) {
+                        if (requestId != listRequestId) {
+                            return;
+                        }
                         // Both bars are hidden on every response. The scroll listener uses them as
                         // its "request in flight" flag, so a bar left visible would block paging.
                         binding.pbExportUserList.setVisibility(View.GONE);
@@ -284,6 +289,9 @@ public class ExportUserListActivity extends BaseActivity implements View.OnClick
 
                     @Override
                     public void onFailure(@NonNull Call<ExportUserListModel> call, @NonNull Throwable t) {
+                        if (requestId != listRequestId) {
+                            return;
+                        }
                         FireBaseUtility.recordCrash(t);
                         if(isReset && exportUserListAdapter != null){
                             exportUserListAdapter.clearAll();
