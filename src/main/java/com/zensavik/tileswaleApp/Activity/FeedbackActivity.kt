@@ -121,7 +121,7 @@ class FeedbackActivity : BaseActivity() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
 
         when (item.itemId) {
-            android.R.id.home -> finishAndRemoveTask()
+            android.R.id.home -> if (isTaskRoot) finishAndRemoveTask() else finish()
         }
         return super.onOptionsItemSelected(item)
     }
@@ -137,8 +137,7 @@ class FeedbackActivity : BaseActivity() {
                     response: Response<FeedbackTypeModel>
                 ) {
                     try {
-                        // A code other than 200 skips every branch below, so the progress bar
-                        // stays visible.
+                        // A code other than 200 shows a generic error and hides the progress bar.
                         if (response.code() == 200) {
                             if ((response.body() != null && response.body()?.results != null) &&
                                 response.body()!!.results!!.size > 0
@@ -180,8 +179,15 @@ class FeedbackActivity : BaseActivity() {
                                     ).show()
                                 }
                             }
-                            // The progress bar is hidden on every 200 response, on exceptions, and
+                            // The progress bar is hidden on every response, on exceptions, and
                             // on failures.
+                            binding!!.pbFeedback.beGone()
+                        } else {
+                            Toast.makeText(
+                                this@FeedbackActivity,
+                                R.string.something_went_wrong,
+                                Toast.LENGTH_SHORT
+                            ).show()
                             binding!!.pbFeedback.beGone()
                         }
                     } catch (ex: Throwable) {
@@ -237,7 +243,17 @@ class FeedbackActivity : BaseActivity() {
                                         Toast.LENGTH_SHORT
                                     ).show()
                                 }
-                            }
+                            } ?: Toast.makeText(
+                                this@FeedbackActivity,
+                                R.string.something_went_wrong,
+                                Toast.LENGTH_SHORT
+                            ).show()
+                        } else {
+                            Toast.makeText(
+                                this@FeedbackActivity,
+                                R.string.something_went_wrong,
+                                Toast.LENGTH_SHORT
+                            ).show()
                         }
                     } catch (ex: Throwable) {
                         FireBaseUtility.recordCrash(ex)
