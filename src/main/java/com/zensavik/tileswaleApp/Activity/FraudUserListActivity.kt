@@ -53,6 +53,8 @@ class FraudUserListActivity : BaseActivity(), View.OnClickListener {
     private var isMoreRecords = true
     private var query = ""
     private var type = ""
+    /** Bumped on every reload so that responses to older requests are ignored. */
+    private var listRequestId = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -239,6 +241,8 @@ class FraudUserListActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun getFraudUserList(isReset: Boolean) {
+        if (isReset) listRequestId++
+        val requestId = listRequestId
         binding.apply {
             // The full-screen spinner is used only for the first, unfiltered load that is not a
             // pull-to-refresh. Searches, refreshes and later pages use the smaller spinner
@@ -254,6 +258,7 @@ class FraudUserListActivity : BaseActivity(), View.OnClickListener {
                 type,
                 object : Callback<FraudUserListModel> {
                     override fun onResponse(call: Call<FraudUserListModel>, response: Response<FraudUserListModel>) {
+                        if (requestId != listRequestId) return
                         binding.pbFraudUserList.beGone()
                         binding.pbFraudUserListMore.beGone()
                         if (binding.srlFraudUserList.isRefreshing)
@@ -316,6 +321,7 @@ class FraudUserListActivity : BaseActivity(), View.OnClickListener {
                     }
 
                     override fun onFailure(call: Call<FraudUserListModel>, t: Throwable) {
+                        if (requestId != listRequestId) return
                         FireBaseUtility.recordCrash(t)
                         if (isReset && fraudUserListAdapter != null)
                             fraudUserListAdapter?.clearAll()
