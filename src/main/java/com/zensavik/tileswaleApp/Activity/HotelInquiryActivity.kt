@@ -28,6 +28,7 @@ import retrofit2.Callback
 import retrofit2.Response
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.TimeZone
 
 class HotelInquiryActivity : BaseActivity(), View.OnClickListener {
 
@@ -75,6 +76,7 @@ class HotelInquiryActivity : BaseActivity(), View.OnClickListener {
         // Used only to display dates in the fields. The values sent to the server are startDate
         // and endDate.
         sdf = SimpleDateFormat("dd/MM/yyyy")
+        sdf.timeZone = TimeZone.getTimeZone("UTC")
         if (intent.hasExtra("company_id")) {
             companyId = intent.getStringExtra("company_id")
         }
