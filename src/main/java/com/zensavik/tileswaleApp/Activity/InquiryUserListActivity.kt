@@ -65,6 +65,8 @@ class InquiryUserListActivity : Hilt_InquiryUserListActivity(), InquiryUserListA
     private var query = ""
     private var page = 1
     private var isMoreRecords = true
+    /** Bumped on every list request so that responses to older requests are ignored. */
+    private var listRequestId = 0
     private var inquiryType: String? = "1"
     private var stateId: String? = ""
     private var userSubRoleList = mutableListOf<UserRoleModel.Results>()
@@ -198,6 +200,7 @@ class InquiryUserListActivity : Hilt_InquiryUserListActivity(), InquiryUserListA
     }
 
     private fun getInquiryUserListBySectionId(isReset: Boolean) {
+        val requestId = ++listRequestId
         if (page == 1) {
             binding.pbInquiryUserList.beVisible()
         } else {
@@ -219,6 +222,7 @@ class InquiryUserListActivity : Hilt_InquiryUserListActivity(), InquiryUserListA
                     call: Call<InquiryUserListModel>,
                     response: Response<InquiryUserListModel>,
                 ) {
+                    if (requestId != listRequestId) return
                     // Both loaders are hidden first, whatever the outcome, because the scroll
                     // listener checks their visibility before it loads another page.
                     binding.pbInquiryUserList.beGone()
@@ -324,6 +328,7 @@ class InquiryUserListActivity : Hilt_InquiryUserListActivity(), InquiryUserListA
                 // A network failure also sets isMoreRecords to false, so scrolling won't retry; a
                 // new search or filter change resets it to true.
                 override fun onFailure(call: Call<InquiryUserListModel>, t: Throwable) {
+                    if (requestId != listRequestId) return
                     FireBaseUtility.recordCrash(t)
                     if (isReset) {
                         if (inquiryUserListAdapter != null) {
@@ -798,11 +803,11 @@ class InquiryUserListActivity : Hilt_InquiryUserListActivity(), InquiryUserListA
     private val loginContract =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == RESULT_OK) {
-                // After a successful login the same loaders run as in onCreate, except the label
-                // list.
+                // After a successful login the same loaders run as in onCreate.
                 getInquiryUserListBySectionId(false)
                 getSubRoles()
                 getDurationList()
+                getInquiryLabelBySectionId()
             } else {
                 finish()
             }
