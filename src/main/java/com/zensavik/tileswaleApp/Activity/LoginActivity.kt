@@ -28,6 +28,7 @@ import com.google.firebase.auth.AuthCredential
 import com.google.firebase.auth.AuthResult
 import com.google.firebase.auth.FacebookAuthProvider
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.FirebaseAuthUserCollisionException
 import com.google.firebase.auth.GoogleAuthProvider
 import com.google.gson.Gson
 import com.zensavik.tileswaleApp.R
@@ -200,12 +201,16 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
             if (auth!!.currentUser != null && auth!!.currentUser!!.email.equals(fbEmail,
                     ignoreCase = true)) {
                 linkFb(credential)
+                return
             }
         } catch (e: Exception) {
             FireBaseUtility.recordCrash(e)
         }
-        // Sign-in runs whether or not linking above was attempted; the two calls are not ordered
-        // against each other.
+        signInWithFacebook(credential)
+    }
+
+    // Runs directly, or after linking above has finished, so the two are never in flight at once.
+    private fun signInWithFacebook(credential: AuthCredential) {
         auth!!.signInWithCredential(credential)
             .addOnSuccessListener { authResult: AuthResult? ->
                 val user = auth!!.currentUser
@@ -238,13 +243,11 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
                         Toast.LENGTH_SHORT).show()
                 }
             }
-        // A second, separate sign-in with the same credential is started only to attach the
-        // failure handler, so the Facebook credential is submitted twice; the failure toast always
-        // reports an already-registered email whatever the actual cause.
-        auth!!.signInWithCredential(credential)
-            .addOnFailureListener { e: Exception? ->
+            // The failure toast reports an already-registered email only for an account
+            // collision; other causes show the error itself.
+            .addOnFailureListener { e: Exception ->
                 Toast.makeText(activity,
-                    resources.getString(R.string.email_already_registered_try_with_different_email_or_login_with_regestered_email),
+                    if (e is FirebaseAuthUserCollisionException) resources.getString(R.string.email_already_registered_try_with_different_email_or_login_with_regestered_email) else e.toString(),
                     Toast.LENGTH_LONG).show()
                 LoginManager.getInstance().logOut()
             }
@@ -252,7 +255,10 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
 
     private fun linkFb(credential: AuthCredential) {
         auth!!.currentUser!!.linkWithCredential(credential)
-            .addOnCompleteListener(this) { task: Task<AuthResult?>? -> updateUI() }
+            .addOnCompleteListener(this) { task: Task<AuthResult?>? ->
+                updateUI()
+                signInWithFacebook(credential)
+            }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -276,6 +282,9 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
                 //for Registration
                 registerUser()
             }.addOnFailureListener { e: Exception ->
+            if (progressDialog!!.isShowing) {
+                progressDialog!!.dismiss()
+            }
             Toast.makeText(activity,
                 e.toString(),
                 Toast.LENGTH_SHORT).show()
@@ -317,7 +326,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
         when (v.id) {
             R.id.llLoginGoogle -> {
                 // Dialog is shown before launching the picker and is dismissed only in
-                // registerUser's callback or on a failed account lookup.
+                // registerUser's callback or on a failed account lookup or Firebase sign-in.
                 progressDialog!!.show()
                 googleLauncherLogin.launch(mGoogleSignInClient!!.signInIntent)
             }
