@@ -134,6 +134,8 @@ public class NearByManufacturerListActivity extends BaseActivity {
                                     CommonUtility.showDialog(NearByManufacturerListActivity.this, getResources().getString(R.string.error),
                                             getString(R.string.something_went_wrong), false, true);
                                 }
+                            } else if (pageValue > 1 && page == pageValue) {
+                                page--;
                             }
                         } catch (Throwable t) {
                             FireBaseUtility.recordCrash(t);
@@ -143,6 +145,9 @@ public class NearByManufacturerListActivity extends BaseActivity {
                     @Override
                     public void onFailure(Call<NearByPostListModel> call, Throwable t) {
                         FireBaseUtility.recordCrash(t);
+                        if (pageValue > 1 && page == pageValue) {
+                            page--;
+                        }
                         binding.srlNearByMfgUserList.setRefreshing(false);
                         binding.pbNearByMfgList.setVisibility(View.GONE);
                         binding.pbNearByMfgListMore.setVisibility(View.GONE);
