@@ -428,7 +428,10 @@ abstract class AppTest {
     /** Signs in from the launcher with [mobile] and the code of the SMS sent to it. */
     fun signInWithPhone(mobile: String, seen: (Activity, String) -> Unit = { _, _ -> }) {
         val codeScreen = toCodeScreen(mobile, seen)
-        type(R.id.txtVerificationCode, smsCode(mobile))
+        val code = smsCode(mobile)
+        // The app's "please wait" stands until the backend's answer with the code reaches it.
+        if (Backend.lastOtp(mobile) != null) answered("user_otp_send")
+        type(R.id.txtVerificationCode, code)
         seen(codeScreen, "4-otp")
         tap(R.id.btnOTPSubmit)
     }

@@ -149,7 +149,11 @@ public class OTPActivity extends BaseActivity implements View.OnClickListener {
     private void RegisterApi() {
         String verificationCode = binding.txtVerificationCode.getText().toString();
         if (isSmsFromApi) {
-            loginWithOTP();
+            if (!TextUtils.isEmpty(smsApiCode) && smsApiCode.equals(verificationCode.trim())) {
+                loginWithOTP();
+            } else {
+                Toast.makeText(getApplicationContext(), getResources().getString(R.string.incorrect_verification_code), Toast.LENGTH_LONG).show();
+            }
         } else {
             if (!TextUtils.isEmpty(OTP) && !TextUtils.isEmpty(verificationCode)) {
                 PhoneAuthCredential credential = PhoneAuthProvider.getCredential(OTP, verificationCode);
