@@ -107,8 +107,8 @@ class OtherSupplierBuyerActivity : BaseActivity() {
         val context: Context = this
         val pdn = ProgressDialogNew(context)
         pdn.setMessage(resources.getString(R.string.please_wait))
-        pdn.show()
         if (CommonUtility.isNetworkAvailable(context)) {
+            pdn.show()
             GeneralAPIImplementer.getIpLocationDetail(context, object : Callback<IPLocationDetailModel> {
                 override fun onResponse(call: Call<IPLocationDetailModel>, response: Response<IPLocationDetailModel>) {
                     if (pdn.isShowing) pdn.dismiss()
