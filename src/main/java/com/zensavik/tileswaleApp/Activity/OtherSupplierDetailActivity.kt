@@ -1235,12 +1235,11 @@ class OtherSupplierDetailActivity : Hilt_OtherSupplierDetailActivity(), View.OnC
         } else {
             if (!TextUtils.isEmpty(postDetails!!.price)) {
                 val price = postDetails!!.price
-                // The price is split on "." and a second token is read; a price with no "." (e.g.
-                // "450") makes nextToken throw NoSuchElementException, which the callers' catch
-                // blocks or the crash handler must absorb.
+                // The price is split on "." and a second token is read when present; a price with
+                // no "." (e.g. "450") is shown as it is.
                 val st = StringTokenizer(price, ".")
                 val price1 = st.nextToken()
-                val price2 = st.nextToken()
+                val price2 = if (st.hasMoreTokens()) st.nextToken() else ""
                 // A zero fraction is dropped: "450.00" or "450.0" shows as "450", while "450.50"
                 // keeps the full original string. finalPrice is also what a tap on txtPrice
                 // restores.
