@@ -238,7 +238,7 @@ class OtherSuppliersActivity :
                 override fun onResponse(
                     call: Call<MfgPostEditResponseModel>, response: Response<MfgPostEditResponseModel>
                 ) {
-                    response.body()!!.apply {
+                    response.body()?.apply {
                         val results = results
                         categoryId = results.sub_main_type_id
                         subCategoryId = results.category
@@ -281,10 +281,16 @@ class OtherSuppliersActivity :
                                 .load(imagePathList[imagePathList.size - 1])
                                 .into(binding.ivPostAdsSelectedImage)
                         }
-                    }
+                    } ?: onFailure(call, Throwable("No edit details, HTTP " + response.code()))
                 }
 
                 override fun onFailure(call: Call<MfgPostEditResponseModel>, t: Throwable) {
+                    FireBaseUtility.recordCrash(t)
+                    initRecyclerView()
+                    CommonUtility.showMessageDialog(
+                        this@OtherSuppliersActivity, resources
+                            .getString(R.string.something_went_wrong)
+                    )
                 }
             })
     }
@@ -310,6 +316,7 @@ class OtherSuppliersActivity :
                     }
                     Status.ERROR -> {
                         binding.pbOtherSupplier.beGone()
+                        pdn.dismiss()
                     }
                     else -> {}
                 }
@@ -325,6 +332,7 @@ class OtherSuppliersActivity :
 
     private fun initCategory() {
         val categoryList: MutableList<String> = java.util.ArrayList()
+        val categoryIndices: MutableList<Int> = java.util.ArrayList()
 
         for (i in otherSupplierList.indices) {
             if (categoryId == otherSupplierList[i].id) {
@@ -335,6 +343,7 @@ class OtherSuppliersActivity :
             // Only categories that have at least one unit are added to the category dropdown.
             if (otherSupplierList[i].unitList != null && otherSupplierList[i].unitList.size > 0) {
                 categoryList.add(otherSupplierList[i].name)
+                categoryIndices.add(i)
             }
         }
 
@@ -368,7 +377,8 @@ class OtherSuppliersActivity :
         binding.actvCategory.setAdapter(arrayAdapter)
         // Picking a category resets the subcategory and unit, then rebuilds both dropdowns from
         // that category.
-        binding.actvCategory.setOnItemClickListener { _, _, position, _ ->
+        binding.actvCategory.setOnItemClickListener { _, _, selected, _ ->
+            val position = categoryIndices[selected]
             strCategory = otherSupplierList[position].name
             categoryId = otherSupplierList[position].id
             binding.tilSubCategory.editText?.setText("")
@@ -625,7 +635,11 @@ class OtherSuppliersActivity :
         }
         selectedImagesModel.selected = true
         this.position = position
-        binding.ivPostAdsSelectedImage.setImageBitmap(selectedImagesModel.bitmap)
+        if (selectedImagesModel.bitmap == null && selectedImagesModel.file == null) {
+            Glide.with(this).load(selectedImagesModel.url).into(binding.ivPostAdsSelectedImage)
+        } else {
+            binding.ivPostAdsSelectedImage.setImageBitmap(selectedImagesModel.bitmap)
+        }
         adapter!!.notifyDataSetChanged()
     }
 
