@@ -125,19 +125,20 @@ public class OverseasRequirementPostListActivity extends BaseActivity implements
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
-        // Pull to refresh only reloads once an adapter exists, meaning the first page has loaded.
-        // Before that it just stops the spinner so it does not spin forever.
+        // Pull to refresh reloads page 1. Once an adapter exists, its rows are cleared first;
+        // before that the first page is simply requested again.
         binding.srlExportUserList.setOnRefreshListener(() -> {
             if (isOnline()) {
+                lastCustomAdId = "";
+                lastSegment = "";
                 if (categoryWiseRequirementPostAdapter != null) {
                     page = 1;
                     buyersPostList.clear();
                     categoryWiseRequirementPostAdapter.notifyDataSetChanged();
                     getOverseasUserRequirementList();
                 } else {
-                    if (binding.srlExportUserList.isRefreshing()) {
-                        binding.srlExportUserList.setRefreshing(false);
-                    }
+                    page = 1;
+                    getOverseasUserRequirementList();
                 }
             } else {
                 binding.srlExportUserList.setRefreshing(false);
@@ -377,12 +378,15 @@ public class OverseasRequirementPostListActivity extends BaseActivity implements
                         binding.pbExportUserRequirementList.setVisibility(View.VISIBLE);
                     }
 
-                    // Reloads only if the first page was ever shown. Otherwise the new filter is
-                    // used by the next request.
+                    // Reloads page 1 with the new filter, clearing the shown rows if the first
+                    // page was ever shown.
                     if (categoryWiseRequirementPostAdapter != null) {
                         page = 1;
                         buyersPostList.clear();
                         categoryWiseRequirementPostAdapter.notifyDataSetChanged();
+                        getOverseasUserRequirementList();
+                    } else {
+                        page = 1;
                         getOverseasUserRequirementList();
                     }
                 });
@@ -415,6 +419,9 @@ public class OverseasRequirementPostListActivity extends BaseActivity implements
                         page = 1;
                         buyersPostList.clear();
                         categoryWiseRequirementPostAdapter.notifyDataSetChanged();
+                        getOverseasUserRequirementList();
+                    } else {
+                        page = 1;
                         getOverseasUserRequirementList();
                     }
                 });
@@ -450,6 +457,9 @@ public class OverseasRequirementPostListActivity extends BaseActivity implements
                     page = 1;
                     buyersPostList.clear();
                     categoryWiseRequirementPostAdapter.notifyDataSetChanged();
+                    getOverseasUserRequirementList();
+                } else {
+                    page = 1;
                     getOverseasUserRequirementList();
                 }
             });
