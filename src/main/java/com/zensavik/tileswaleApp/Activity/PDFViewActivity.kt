@@ -127,6 +127,7 @@ class PDFViewActivity : BaseActivity(), View.OnClickListener,
         // The "skip" user id marks a guest; guests must log in before any catalogue is fetched or
         // opened.
         if (sessionManager.userId == "skip") {
+            catalogID = intent.getStringExtra("catalogId")
             Toast.makeText(
                 this,
                 resources.getString(R.string.please_login_to_view_catalogue),
@@ -300,6 +301,8 @@ class PDFViewActivity : BaseActivity(), View.OnClickListener,
                             }
 
                             override fun onFailed(message: String?) {
+                                if (progressDialog.isShowing)
+                                    progressDialog.dismiss()
                                 if (!TextUtils.isEmpty(message)) {
                                     Snackbar.make(findViewById(android.R.id.content), message!!, Snackbar.LENGTH_LONG)
                                         .show()
@@ -741,12 +744,16 @@ class PDFViewActivity : BaseActivity(), View.OnClickListener,
 
     private fun checkIsDownloading(it: CatalogPostModel) {
 
-        // An existing download record wins: one in progress is followed, and a finished or failed
-        // one is left alone without reopening the file.
+        // An existing download record wins: one in progress is followed, and otherwise a file
+        // already in the library directory is opened.
         this.downloadInfo = DMDownloadService.getInstance(this).getDownloadInfo(it.id)
         if (downloadInfo != null) {
             if (downloadInfo!!.isInProgress) {
                 getDownloadingStatus(it)
+            } else {
+                val path = FileUtility.isPdfDirCreatedByLibrary(it.pdf_name)
+                if (!TextUtils.isEmpty(path) && File(path!!).exists())
+                    loadPdf(File(path))
             }
         } else {
 
