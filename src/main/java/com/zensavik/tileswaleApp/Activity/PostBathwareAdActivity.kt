@@ -399,13 +399,13 @@ class PostBathwareAdActivity : Hilt_PostBathwareAdActivity(), View.OnClickListen
     }
 
     /**
-     * If no unit matches strEditUnit, the unit at index 0 is selected. That requires unitMainList
-     * to be non-empty whenever mId is set.
+     * If no unit matches strEditUnit, the unit at index 0 is selected. Nothing is selected when
+     * unitMainList is empty.
      */
     private fun initUnit() {
         // IF POST EDIT WE HAVE TO SET DATA ON THIS VIEW
         var pos = 0
-        if (!TextUtils.isEmpty(mId)) {
+        if (!TextUtils.isEmpty(mId) && unitMainList.isNotEmpty()) {
             unitMainList.forEachIndexed { index, item ->
                 if (item.id == strEditUnit) {
                     strUnit = item.name
@@ -439,8 +439,8 @@ class PostBathwareAdActivity : Hilt_PostBathwareAdActivity(), View.OnClickListen
     }
     override fun onBackPressed() {
         super.onBackPressed()
-        // Finishes the whole task after the normal back handling, not just this activity.
-        finishAndRemoveTask()
+        // Finishes the whole task after the normal back handling only when this is its root.
+        if (isTaskRoot) finishAndRemoveTask()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -545,7 +545,11 @@ class PostBathwareAdActivity : Hilt_PostBathwareAdActivity(), View.OnClickListen
 
         selectedImagesModel.isSelected = true
         this.position = position
-        binding.ivPostBathwareAdsSelectedImage.setImageBitmap(selectedImagesModel.bitmap)
+        if (selectedImagesModel.bitmap == null && selectedImagesModel.file == null) {
+            Glide.with(this).load(selectedImagesModel.url).into(binding.ivPostBathwareAdsSelectedImage)
+        } else {
+            binding.ivPostBathwareAdsSelectedImage.setImageBitmap(selectedImagesModel.bitmap)
+        }
         selectedImagesAdapter.notifyDataSetChanged()
     }
 
@@ -675,7 +679,7 @@ class PostBathwareAdActivity : Hilt_PostBathwareAdActivity(), View.OnClickListen
                                     // Drop a zero fractional part from the price
                                     val st = StringTokenizer(res.price, ".")
                                     val temp1 = st.nextToken()
-                                    val temp2 = st.nextToken()
+                                    val temp2 = if (st.hasMoreTokens()) st.nextToken() else "0"
                                     binding.etBathwarePrice.setText(if (temp2.equals("00", true) || temp2.equals("0", true)) temp1 else res.price)
                                     binding.tilBathwarePrice.error = ""
                                     binding.tilBathwarePrice.isErrorEnabled = false
@@ -796,7 +800,7 @@ class PostBathwareAdActivity : Hilt_PostBathwareAdActivity(), View.OnClickListen
 
     /**
      * Checks every field instead of stopping at the first problem, so one dialog can list all
-     * missing details. Hidden category and quantity inputs are not checked.
+     * missing details. Hidden category, unit and quantity inputs are not checked.
      */
     private fun validation(): Boolean {
         var incompleteDetails = ""
@@ -811,7 +815,7 @@ class PostBathwareAdActivity : Hilt_PostBathwareAdActivity(), View.OnClickListen
                 binding.tilBathwareCategory.isErrorEnabled = false
             }
         }
-       if (binding.tilBathwareUnit.editText?.text.toString().isEmpty()) {
+       if (binding.llBathwareUnitContainer.isVisible && binding.tilBathwareUnit.editText?.text.toString().isEmpty()) {
             binding.tilBathwareUnit.isErrorEnabled = true
             binding.tilBathwareUnit.error = resources.getString(R.string.select_unit)
             incompleteDetails = CommonUtility.concatErrorMessage(resources.getString(R.string.select_unit), incompleteDetails)
