@@ -408,7 +408,7 @@ class PostCeramicAdActivity : BaseActivity(), SelectedImagesListAdapter.IOnImage
                                 // Show whole prices without their zero decimals
                                 val st = StringTokenizer(resData.results.price, ".")
                                 var str_price = st.nextToken()
-                                val after_comma = st.nextToken()
+                                val after_comma = if (st.hasMoreTokens()) st.nextToken() else "0"
                                 if (!after_comma.equals("00", ignoreCase = true) &&
                                     !after_comma.equals("0", ignoreCase = true)
                                 ) {
@@ -910,8 +910,9 @@ class PostCeramicAdActivity : BaseActivity(), SelectedImagesListAdapter.IOnImage
 
     override fun onBackPressed() {
         super.onBackPressed()
-        // Removes the task as well, so going back leaves no trace of this screen in recents.
-        finishAndRemoveTask()
+        // When this screen is the task's root, the task is removed as well, so going back leaves
+        // no trace of it in recents.
+        if (isTaskRoot) finishAndRemoveTask()
     }
 
     override fun onSelected(selectedImagesModel: SelectedImagesModel?, position: Int) {
@@ -920,7 +921,11 @@ class PostCeramicAdActivity : BaseActivity(), SelectedImagesListAdapter.IOnImage
         }
         selectedImagesModel!!.isSelected = true
         this.position = position
-        binding.ivPostCeramicAdsSelectedImage.setImageBitmap(selectedImagesModel.bitmap)
+        if (selectedImagesModel.bitmap == null && selectedImagesModel.file == null) {
+            Glide.with(this).load(selectedImagesModel.url).into(binding.ivPostCeramicAdsSelectedImage)
+        } else {
+            binding.ivPostCeramicAdsSelectedImage.setImageBitmap(selectedImagesModel.bitmap)
+        }
         selectedImagesAdapter.notifyDataSetChanged()
     }
 
@@ -1097,9 +1102,9 @@ class PostCeramicAdActivity : BaseActivity(), SelectedImagesListAdapter.IOnImage
                             }
                         }
 
-                        // A failed compression never increments the counter, so the submit call
-                        // below is never reached and the result sheet stays waiting.
-                        override fun onFailed() {}
+                        // A failed compression uploads the original file instead, as the other
+                        // post screens do, so the counter still reaches the required count.
+                        override fun onFailed() = onSuccess(file)
                     })
             }
         }
