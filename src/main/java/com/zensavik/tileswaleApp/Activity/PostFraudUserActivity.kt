@@ -88,6 +88,7 @@ class PostFraudUserActivity : BaseActivity(), View.OnClickListener,
     private var sdvPostFraudUserProfilePic: SimpleDraweeView? = null
     private var fabPostFraudUserChangeProfilePic: FloatingActionButton? = null
     private var picturePath: String? = null
+    private var pendingCameraPath: String? = null
     var tilPostFraudUserAmount: TextInputLayout? = null
     private var fraudLevelList: List<FraudLevelsModel.Results?> = ArrayList()
     private val fraudLevelNameList: MutableList<String> = ArrayList()
@@ -339,14 +340,16 @@ class PostFraudUserActivity : BaseActivity(), View.OnClickListener,
                     // error at once. Focus ends on whichever failing field asked for it last, so
                     // the order of the checks decides where the cursor lands.
                     if (error) return
-                    // A picked or captured image is recompressed in place as JPEG at quality 28
-                    // before upload. If the rotate or compress throws, the file is still attached
-                    // as it stands.
+                    // A picked or captured image is recompressed as JPEG at quality 28 into a copy
+                    // in the cache directory before upload. If the rotate or compress throws, the
+                    // original file is attached as it stands.
                     if (!TextUtils.isEmpty(picturePath)) {
-                        val photoFile = File(picturePath)
+                        var photoFile = File(picturePath)
                         try {
+                            val compressedFile = File(cacheDir, "upload_" + photoFile.name)
                             CommonUtility.rotateImage(this, BitmapFactory.decodeFile(picturePath), picturePath)
-                                .compress(Bitmap.CompressFormat.JPEG, 28, FileOutputStream(photoFile))
+                                .compress(Bitmap.CompressFormat.JPEG, 28, FileOutputStream(compressedFile))
+                            photoFile = compressedFile
                         } catch (e: Throwable) {
                             e.printStackTrace()
                             FirebaseCrashlytics.getInstance().recordException(e)
@@ -691,8 +694,8 @@ class PostFraudUserActivity : BaseActivity(), View.OnClickListener,
             if (result.resultCode == RESULT_OK) {
                 if (result.data != null) {
                     if (result.data!!.data != null) {
-                        // The picked document is resolved to a file path so it can be recompressed
-                        // in place at submit time.
+                        // The picked document is resolved to a file path so a recompressed copy
+                        // can be made from it at submit time.
                         picturePath =
                             PathResolver.getRealPathFromURI(
                                 this@PostFraudUserActivity,
@@ -709,9 +712,10 @@ class PostFraudUserActivity : BaseActivity(), View.OnClickListener,
             ActivityResultContracts.StartActivityForResult()
         ) { result ->
             if (result.resultCode == RESULT_OK) {
-                // picturePath was set to a new file under the app's external pictures directory
-                // just before the camera launched. The captured photo is rotated and recompressed
-                // here, once, right after capture.
+                // pendingCameraPath was set to a new file under the app's external pictures
+                // directory just before the camera launched. The captured photo is rotated and
+                // recompressed here, once, right after capture.
+                picturePath = pendingCameraPath
                 val photoFile = File(picturePath)
                 try {
                     CommonUtility.rotateImage(
@@ -758,9 +762,9 @@ class PostFraudUserActivity : BaseActivity(), View.OnClickListener,
                                         Intent("android.media.action.IMAGE_CAPTURE")
                                     // The file name uses the current time in milliseconds, so each
                                     // capture writes a new file.
-                                    picturePath =
+                                    pendingCameraPath =
                                         "${getExternalFilesDir(Environment.DIRECTORY_PICTURES)}" + File.separator + System.currentTimeMillis() + ".jpg"
-                                    val photoFile = File(picturePath)
+                                    val photoFile = File(pendingCameraPath)
                                     captureImageIntent.putExtra(
                                         MediaStore.EXTRA_OUTPUT,
                                         FileProvider.getUriForFile(
