@@ -715,11 +715,10 @@ class PostSanitaryAdActivity : BaseActivity(), FeatureAdapter.IOnFeatureCheckedL
                                 // The price is expected as "whole.fraction". A ".00" or ".0"
                                 // fraction is dropped for display, for example "1500.00" becomes
                                 // "1500" while "1500.50" is kept. A price with no "." has no
-                                // second token, and the exception is caught below, leaving the
-                                // rest of the form unfilled.
+                                // second token and is shown as it is.
                                 val strPrice = StringTokenizer(model.price, ".")
                                 val pricePrefix = strPrice.nextToken()
-                                val dummyPriceSuffix = strPrice.nextToken()
+                                val dummyPriceSuffix = if (strPrice.hasMoreTokens()) strPrice.nextToken() else "0"
                                 val priceSuffix =
                                     if (dummyPriceSuffix.equals("00", ignoreCase = true) || dummyPriceSuffix.equals("0", ignoreCase = true)) pricePrefix else model.price
                                 binding.edtPostSanitaryPrice.setText(priceSuffix)
@@ -790,7 +789,11 @@ class PostSanitaryAdActivity : BaseActivity(), FeatureAdapter.IOnFeatureCheckedL
 
         selectedImagesModel!!.isSelected = true
         this.position = position
-        binding.ivPostSanitaryAdsSelectedImage.setImageBitmap(selectedImagesModel.bitmap)
+        if (selectedImagesModel.bitmap == null && selectedImagesModel.file == null) {
+            Glide.with(this).load(selectedImagesModel.url).into(binding.ivPostSanitaryAdsSelectedImage)
+        } else {
+            binding.ivPostSanitaryAdsSelectedImage.setImageBitmap(selectedImagesModel.bitmap)
+        }
         selectedImagesAdapter.notifyDataSetChanged()
     }
 
@@ -1231,11 +1234,11 @@ class PostSanitaryAdActivity : BaseActivity(), FeatureAdapter.IOnFeatureCheckedL
     }
 
     /**
-     * Closes and also removes the task, not just this screen.
+     * Closes this screen; the task is removed too only when this screen is its root.
      */
     override fun onBackPressed() {
         super.onBackPressed()
-        finishAndRemoveTask()
+        if (isTaskRoot) finishAndRemoveTask()
     }
 
 }
