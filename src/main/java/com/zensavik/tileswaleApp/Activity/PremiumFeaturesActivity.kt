@@ -85,9 +85,9 @@ class PremiumFeaturesActivity : Hilt_PremiumFeaturesActivity(), PremiumActivityF
                     binding.rlPremiumActivityContainer.visibility = View.VISIBLE
                     binding.pbPremiumActivityMain.visibility = View.GONE
                     binding.llPremiumFeaturesNoInternet.visibility = View.GONE
-                    // Nothing is built when the results or their data list is null; the container
-                    // is still shown.
-                    if (it != null && it.data?.results != null && it.data!!.results.data != null) {
+                    // Nothing is built when the results or their data list is null or empty; the
+                    // container is still shown.
+                    if (it != null && it.data?.results != null && it.data!!.results.data != null && it.data!!.results.data.isNotEmpty()) {
                         setViewPagerListener(it.data!!)
                         // One dot per plan; NUM_DOTS must match the dots list size, because
                         // changeDotColor indexes dots from 0 to NUM_DOTS - 1.
