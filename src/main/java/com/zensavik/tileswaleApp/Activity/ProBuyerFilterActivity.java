@@ -103,7 +103,6 @@ public class ProBuyerFilterActivity extends BaseActivity implements View.OnClick
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         int totalReqCount = 0;
         List<FilterItem> categoryFilters = new ArrayList<>();
         Data filterData = new Data();
@@ -159,12 +158,15 @@ public class ProBuyerFilterActivity extends BaseActivity implements View.OnClick
         if (totalReqCount == 0) {
             // Stores the full response under this index. On the next open with the same index,
             // initRecyclerView restores it instead of fetching again.
-            sessionManager.setBuyerIndexFilter(selectionIndex);
-            sessionManager.setBuyerFilterAllResponse(jsObject);
+            if (filterResponse != null) {
+                sessionManager.setBuyerIndexFilter(selectionIndex);
+                sessionManager.setBuyerFilterAllResponse(jsObject);
+            }
             setResult(RESULT_OK, new Intent().putExtra("filterData", savedFilterData)
                     .putExtra("totalReqFilterCount", "0")
                     .putExtra("main_type_id", selectionIndex));
         }
+        super.onBackPressed();
         finish();
     }
 
@@ -187,9 +189,9 @@ public class ProBuyerFilterActivity extends BaseActivity implements View.OnClick
 
             // The full tree, with its checked state, is cached before the pruned copy is built.
             // Reopening the screen for the same index then shows the same selections.
-            sessionManager.setBuyerIndexFilter(selectionIndex);
-            sessionManager.setBuyerFilterAllResponse(jsObject);
             if (filterResponse != null) {
+                sessionManager.setBuyerIndexFilter(selectionIndex);
+                sessionManager.setBuyerFilterAllResponse(jsObject);
                 // Same pruning as onBackPressed: sections with a positive selection counter, their
                 // checked sub-filters, and their checked grandchildren.
                 for (int i = 0; i < filterResponse.getResults().getData().getFilter().size(); i++) {
