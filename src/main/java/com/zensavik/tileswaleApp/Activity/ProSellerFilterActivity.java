@@ -105,7 +105,6 @@ public class ProSellerFilterActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         // Back press builds the same reduced filter payload as the apply button. This keeps an
         // empty selection reported in the same shape as an applied one.
         List<FilterItem> finalFilterItemList = new ArrayList<>();
@@ -168,13 +167,16 @@ public class ProSellerFilterActivity extends BaseActivity {
         if (totalCounter == 0) {
             // Only an empty selection is saved and returned on back. With one or more checked
             // sub-filters, the activity closes with no cached state and no result payload.
-            sessionManager.setSellerIndexFilter(selectionIndex);
-            sessionManager.setSellerFilterAllResponse(allfilter);
+            if (filterResponse != null) {
+                sessionManager.setSellerIndexFilter(selectionIndex);
+                sessionManager.setSellerFilterAllResponse(allfilter);
+            }
             setResult(RESULT_OK, new Intent()
                 .putExtra("filterData", processedFilterData)
                 .putExtra("totalReqFilterCount", "0")
                 .putExtra("main_type_id", selectionIndex));
         }
+        super.onBackPressed();
         finish();
     }
 
@@ -723,12 +725,13 @@ public class ProSellerFilterActivity extends BaseActivity {
             String allfilter = new Gson().toJson(filterResponse);
             // Applying saves the full response for this category. Reopening the same category then
             // restores the current checks.
-            sessionManager.setSellerIndexFilter(selectionIndex);
-            sessionManager.setSellerFilterAllResponse(allfilter);
+            if (filterResponse != null) {
+                sessionManager.setSellerIndexFilter(selectionIndex);
+                sessionManager.setSellerFilterAllResponse(allfilter);
+            }
             int totalReqFilterCount = 0;
-            // This uses filterResponse without a null check. It expects a response to have been
-            // parsed before apply is pressed.
-            for (int i = 0; i < filterResponse.getResults().getData().getFilter().size(); i++) {
+            // With no parsed response, the loop is skipped and an empty filter list is returned.
+            for (int i = 0; filterResponse != null && i < filterResponse.getResults().getData().getFilter().size(); i++) {
                 FilterItem filterItem = filterResponse.getResults().getData().getFilter().get(i);
 
                 FilterItem filterItem1 = new FilterItem();
