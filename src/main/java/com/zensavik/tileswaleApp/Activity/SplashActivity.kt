@@ -39,8 +39,8 @@ class SplashActivity : BaseActivity() {
         windowManager.defaultDisplay.getMetrics(displayMetrics)
 
         // Add WIDTH and HEIGHT parameters
-        Constant.WIDTH = "" + displayMetrics.heightPixels
-        Constant.HEIGHT = "" + displayMetrics.widthPixels
+        Constant.WIDTH = "" + displayMetrics.widthPixels
+        Constant.HEIGHT = "" + displayMetrics.heightPixels
 
         // Check for update
         androidApkVersion()
@@ -189,7 +189,7 @@ class SplashActivity : BaseActivity() {
                                 val activityUrl = this@SplashActivity.intent
                                     .getStringExtra("android_activity_url")
                                 if (!TextUtils.isEmpty(activityUrl)) {
-                                    if (activityUrl?.startsWith("com") == true) {
+                                    if (activityUrl?.startsWith("com") == true && !isStartedByAnotherApp()) {
                                         try {
                                             startActivity(Intent(this@SplashActivity,
                                                 Class.forName(activityUrl)))
@@ -213,7 +213,7 @@ class SplashActivity : BaseActivity() {
                             val activityUrl = this@SplashActivity.intent
                                 .getStringExtra("android_activity_url")
                             if (!TextUtils.isEmpty(activityUrl)) {
-                                if (activityUrl?.startsWith("com") == true) {
+                                if (activityUrl?.startsWith("com") == true && !isStartedByAnotherApp()) {
                                     try {
                                         val targetIntent2 = Intent(this@SplashActivity,
                                             Class.forName(activityUrl))
@@ -264,4 +264,11 @@ class SplashActivity : BaseActivity() {
         Snackbar.make(binding?.clSplashMain!!, R.string.no_internet_connection,
             Snackbar.LENGTH_INDEFINITE).setAction(R.string.try_again) { androidApkVersion() }.show()
     }
+
+    // Whether another app started this exported screen, so its extras must not name a screen of
+    // this app: the system gives the starting app's package (always with a ".") as referrer, this
+    // app's own for its notification taps; a referrer put in the extras comes from the starter.
+    private fun isStartedByAnotherApp(): Boolean =
+        intent.hasExtra(Intent.EXTRA_REFERRER) || intent.hasExtra(Intent.EXTRA_REFERRER_NAME) ||
+            referrer?.host.let { it != null && it.contains('.') && it != packageName }
 }
