@@ -45,6 +45,7 @@ class StoreAllOtherProductListActivity : BaseActivity(), CoroutineScope {
     lateinit var adapter: StoreOtherSectionsAdapter
 
     private var page = 1
+    private var loadGeneration = 0
     internal var isMoreRecord = false
 
     internal var sectionList: ArrayList<Section> = ArrayList()
@@ -111,6 +112,9 @@ class StoreAllOtherProductListActivity : BaseActivity(), CoroutineScope {
             page = 1
             scrollListener.reset()
             sectionList.clear()
+            adapter.notifyDataSetChanged()
+            if (CommonUtility.isNetworkAvailable(this))
+                binding.llStoreNoInternet.visibility = View.GONE
             getAllOtherSections(page)
         }
 
@@ -127,6 +131,7 @@ class StoreAllOtherProductListActivity : BaseActivity(), CoroutineScope {
             if (CommonUtility.isNetworkAvailable(this)) {
                 // Retries with the current page, which only the refresh and no-data handlers reset
                 // to 1; the scroll listener passes its own page to getAllOtherSections.
+                binding.llStoreNoInternet.visibility = View.GONE
                 getAllOtherSections(page)
             } else {
                 binding.pbProductMain.visibility = View.GONE
@@ -141,6 +146,7 @@ class StoreAllOtherProductListActivity : BaseActivity(), CoroutineScope {
             page = 1
             scrollListener.reset()
             sectionList.clear()
+            adapter.notifyDataSetChanged()
             getAllOtherSections(page)
         }
 
@@ -156,6 +162,8 @@ class StoreAllOtherProductListActivity : BaseActivity(), CoroutineScope {
      * Every Section and its items
      */
     fun getAllOtherSections(page: Int) {
+        if (page == 1) loadGeneration++
+        val generation = loadGeneration
         // Runs on Dispatchers.IO under job, so onDestroy cancelling job stops a launch that has
         // not reached enqueue; a call already enqueued still calls back.
         launch {
@@ -177,6 +185,8 @@ class StoreAllOtherProductListActivity : BaseActivity(), CoroutineScope {
                     call: Call<StoreResponse>,
                     response: Response<StoreResponse>
                 ) {
+                    // A reply to a request made before the list was last reset is ignored.
+                    if (generation != loadGeneration) return
                     // isMoreRecord keeps its previous value when the response omits isMoreRecords,
                     // so a missing flag never stops or restarts paging by itself.
                     response.body()?.results?.isMoreRecords?.let { isMoreRecord = it }
