@@ -120,6 +120,8 @@ class StoreAllProductsByCategoryActivity : Hilt_StoreAllProductsByCategoryActivi
             // current selections.
             val jsonParam = Gson().toJson(filterList)
             storeProductListViewModel.setFilterData(parameterData, jsonParam)
+            if (networkHelper.isNetworkConnected())
+                binding.llStoreNoInternet.visibility = View.GONE
             productSectionAdapter.refresh()
         }
 
@@ -133,8 +135,8 @@ class StoreAllProductsByCategoryActivity : Hilt_StoreAllProductsByCategoryActivi
             }
         }
 
-        // This check runs only once at startup. The paging flow is still collected, so a later
-        // successful load does not hide this view.
+        // This check runs only once at startup; the retry button or a swipe refresh hides this
+        // view again once the network is back.
         if (!networkHelper.isNetworkConnected()) {
             binding.pbProductMain.visibility = View.GONE
             binding.llStoreNoInternet.visibility = View.VISIBLE
@@ -145,8 +147,9 @@ class StoreAllProductsByCategoryActivity : Hilt_StoreAllProductsByCategoryActivi
                 binding.pbProductMain.visibility = View.GONE
                 binding.llStoreNoInternet.visibility = View.VISIBLE
             } else {
-                // The retry only refreshes when a connection exists, and the no-internet view
-                // stays as it was.
+                // The retry only refreshes when a connection exists, and then hides the
+                // no-internet view.
+                binding.llStoreNoInternet.visibility = View.GONE
                 productSectionAdapter.refresh()
             }
         }
@@ -217,6 +220,8 @@ class StoreAllProductsByCategoryActivity : Hilt_StoreAllProductsByCategoryActivi
     }
 
     private fun addFilterChipsUI() {
+        chipArrays.forEach { binding.chipGroupFilter.removeView(it) }
+        chipArrays.clear()
         for (i in filterList.indices) {
             if (filterList[i].isDisplayInChip) {
                 val chipFilter = Chip(this).apply {
