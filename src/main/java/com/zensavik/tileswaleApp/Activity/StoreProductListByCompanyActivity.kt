@@ -88,8 +88,8 @@ class StoreProductListByCompanyActivity : Hilt_StoreProductListByCompanyActivity
                 (productSectionAdapter.withLoadStateFooter(LoaderStateAdapter { productSectionAdapter.retry() }))
         }
 
-        // The observer fires again whenever the view model posts a new list, and each time chips
-        // are appended to chipGroupFilter and chipArrays without clearing the earlier ones.
+        // The observer fires again whenever the view model posts a new list, and each time the
+        // chips are built anew from it.
         viewModel.filterList.observe(this@StoreProductListByCompanyActivity) {
             filterList = it as MutableList<Filter>
             if (filterList.isNotEmpty()) {
@@ -115,13 +115,15 @@ class StoreProductListByCompanyActivity : Hilt_StoreProductListByCompanyActivity
 
             }
         }
-        // This check runs once at start; the no-internet panel is not hidden again by the retry
-        // button, even when a refresh follows.
+        // This check runs once at start; the no-internet panel is hidden again by the retry
+        // button or a swipe refresh once the network is back.
         if (!networkHelper.isNetworkConnected()) {
             binding.pbCompanyProductMain.visibility = View.GONE
             binding.llCompanyStoreNoInternet.visibility = View.VISIBLE
         }
         binding.srlCompanyStoreProducts.setOnRefreshListener {
+            if (networkHelper.isNetworkConnected())
+                binding.llCompanyStoreNoInternet.visibility = View.GONE
             productSectionAdapter.refresh()
         }
 
@@ -132,6 +134,7 @@ class StoreProductListByCompanyActivity : Hilt_StoreProductListByCompanyActivity
         binding.btnCompanyStoreRetryInternet.setOnClickListener {
             val isInternetAvailable = networkHelper.isNetworkConnected()
             if (isInternetAvailable) {
+                binding.llCompanyStoreNoInternet.visibility = View.GONE
                 productSectionAdapter.refresh()
             } else {
                 binding.pbCompanyProductMain.visibility = View.GONE
@@ -177,6 +180,8 @@ class StoreProductListByCompanyActivity : Hilt_StoreProductListByCompanyActivity
     }
 
     private fun addFilterChipsUI() {
+        chipArrays.forEach { binding.chipGroupFilter.removeView(it) }
+        chipArrays.clear()
         var i = 0
         while (i < filterList.size) {
             if (filterList[i].isDisplayInChip) {
