@@ -72,6 +72,7 @@ class StoreProductsListBySectionActivity : BaseActivity(), CoroutineScope, IOnCo
      * onLoadMore, so this field is only set back to 1 on reset.
      */
     var page = 1 //Initial Value
+    private var loadGeneration = 0
     lateinit var scrollListener: EndlessRecyclerOnScrollListener
     var contentList = ArrayList<Content>()
     var companyDataList = ArrayList<CompanyData>()
@@ -205,6 +206,7 @@ class StoreProductsListBySectionActivity : BaseActivity(), CoroutineScope, IOnCo
             scrollListener.reset()
             contentList.clear()
             companyDataList.clear()
+            (adapter as RecyclerView.Adapter<*>).notifyDataSetChanged()
             getStoreSectionsById(page)
         }
 
@@ -215,6 +217,7 @@ class StoreProductsListBySectionActivity : BaseActivity(), CoroutineScope, IOnCo
             scrollListener.reset()
             contentList.clear()
             companyDataList.clear()
+            (adapter as RecyclerView.Adapter<*>).notifyDataSetChanged()
             getStoreSectionsById(page)
         }
 
@@ -226,6 +229,8 @@ class StoreProductsListBySectionActivity : BaseActivity(), CoroutineScope, IOnCo
      * page this request asked for, not whatever the field holds when the reply arrives.
      */
     fun getStoreSectionsById(page:Int){
+        if (page == 1) loadGeneration++
+        val generation = loadGeneration
         launch {
             // Only building the Call runs on IO. The network request itself happens later, when
             // enqueue is called.
@@ -238,6 +243,8 @@ class StoreProductsListBySectionActivity : BaseActivity(), CoroutineScope, IOnCo
             }
             storeCall?.enqueue(object : Callback<StoreResponse> {
                 override fun onResponse(call: Call<StoreResponse>, response: Response<StoreResponse>) {
+                    // A reply to a request made before the list was last reset is ignored.
+                    if (generation != loadGeneration) return
                     // If the reply has no isMoreRecords, the previous value is kept.
                     response.body()?.results?.isMoreRecords?.let {
                         isMoreRecord = it
@@ -400,6 +407,7 @@ class StoreProductsListBySectionActivity : BaseActivity(), CoroutineScope, IOnCo
                             page = 1
                             scrollListener.reset()
                             contentList.clear()
+                            (adapter as RecyclerView.Adapter<*>).notifyDataSetChanged()
                             getStoreSectionsById(page)
                             updateFilterCount()
                         }
@@ -449,6 +457,7 @@ class StoreProductsListBySectionActivity : BaseActivity(), CoroutineScope, IOnCo
                     page = 1
                     scrollListener.reset()
                     contentList.clear()
+                    (adapter as RecyclerView.Adapter<*>).notifyDataSetChanged()
                     getStoreSectionsById(page)
                     updateFilterCount()
                 }
