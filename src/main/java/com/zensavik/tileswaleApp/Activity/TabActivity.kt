@@ -154,9 +154,9 @@ class TabActivity : BaseActivity(), View.OnClickListener {
     private fun getUserIpInfo() {
         var pd = ProgressDialogNew(this)
         pd.setMessage(resources.getString(R.string.please_wait))
-        pd.show()
-        // When offline, the dialog shown above is never dismissed by this method.
+        // The dialog is shown only when a lookup runs that will dismiss it.
         if (CommonUtility.isNetworkAvailable(this)) {
+            pd.show()
             GeneralAPIImplementer.getIpLocationDetail(this,
                 object : Callback<IPLocationDetailModel> {
                     override fun onResponse(
@@ -246,7 +246,7 @@ class TabActivity : BaseActivity(), View.OnClickListener {
             // fragments, or only the domestic one, are present.
             if (requirementId.isBlank()) {
                 when(binding.viewpager.currentItem) {
-                    0 -> { domesticRequirementFragment.submitPost() }
+                    0 -> { if (exportDomestic == "2") exportRequirementFragment.submitPost() else domesticRequirementFragment.submitPost() }
                     1 -> { exportRequirementFragment.submitPost() }
                 }
             } else {
