@@ -32,7 +32,8 @@ public class IncomingSms extends BroadcastReceiver {
                     String message = currentMessage.getDisplayMessageBody();
                     String[] splitOtp=message.split(" ");
                     // The OTP is taken as the fourth space-separated word; a matching message with
-                    // fewer than four words throws ArrayIndexOutOfBoundsException.
+                    // fewer than four words is skipped.
+                    if (splitOtp.length < 4) continue;
                     String otpExtracted=splitOtp[3]; // to extract the Otp
                     // The OTP is delivered in-process on the "otp" action under the "message"
                     // extra; listeners must register with LocalBroadcastManager, not the context.
