@@ -201,10 +201,10 @@ public class Constant {
     public static final String DATE_FORMAT_2 = "dd MMM yyyy, hh:mm a";
     public static final String DATE_FORMAT_3 = "dd MMM yyyy";
     /**
-     * Uses hh, the 12-hour field, with no am/pm marker, so 13:00 and 01:00 produce the same text
-     * and parsing cannot recover afternoon hours.
+     * Uses HH, the 24-hour field, so 13:00 and 01:00 produce distinct text and parsing recovers
+     * afternoon hours.
      */
-    public static final String DATE_FORMAT_SERVER = "yyyy-MM-dd hh:mm:ss";
+    public static final String DATE_FORMAT_SERVER = "yyyy-MM-dd HH:mm:ss";
     /**
      * Matches the broadcast action string ConnectivityManager defines for network changes.
      */
