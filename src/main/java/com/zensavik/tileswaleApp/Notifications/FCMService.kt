@@ -7,6 +7,7 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.media.RingtoneManager
+import android.net.Uri
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
@@ -31,7 +32,7 @@ import org.json.JSONArray
 
 class FCMService: FirebaseMessagingService() {
     override fun handleIntent(intent: Intent) {
-        super.handleIntent(intent)
+        if (intent.extras?.keySet()?.any { it.startsWith("gcm.notification.") || it.startsWith("gcm.n.") } != true) super.handleIntent(intent)
         val fcmData = FCMModel()
         intent.extras?.let { extras ->
             extras.keySet().forEach {
@@ -45,7 +46,7 @@ class FCMService: FirebaseMessagingService() {
                     "from" -> fcmData.from = extras.getString(it)
                     "type" -> fcmData.type = extras.getString(it)
                     "user" -> fcmData.user = extras.getString(it)
-                    "image" -> fcmData.bodyImage = extras.getString(it)
+                    "image" -> { fcmData.bodyImage = extras.getString(it); fcmData.image = fcmData.bodyImage }
                     "sound" -> fcmData.sound = extras.getString(it)
                     "vibrate" -> fcmData.vibrate = extras.getString(it)
                     "gcm.notification.body" -> fcmData.body = extras.getString(it)
@@ -83,7 +84,7 @@ class FCMService: FirebaseMessagingService() {
             "manufactuer" -> Intent(this, if (fcmModel.mainTypeId.equals("3", ignoreCase = true)) OtherSupplierDetailActivity::class.java else MFgDetailActivity::class.java).putExtra(
                 "id", fcmModel.id ?: ""
             ).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            "Incomplete Profile" -> Intent(this, if (!fcmModel.activityUrl.isNullOrEmpty() && fcmModel.activityUrl!!.startsWith("com")) Class.forName(fcmModel.activityUrl!!) else EditUserProfileActivity::class.java)
+            "Incomplete Profile" -> Intent(this, if (!fcmModel.activityUrl.isNullOrEmpty() && fcmModel.activityUrl!!.startsWith("com")) runCatching { Class.forName(fcmModel.activityUrl!!) }.getOrDefault(EditUserProfileActivity::class.java) else EditUserProfileActivity::class.java)
             "chat" -> Intent(this, ChatActivity::class.java).putExtra(
                 "fireBaseId", fcmModel.user
             ).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
@@ -96,7 +97,7 @@ class FCMService: FirebaseMessagingService() {
             ).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             else ->
                 if (!fcmModel.androidActivityUrl.isNullOrBlank() && (fcmModel.androidActivityUrl?.startsWith("com") == true)) {
-                    Intent(this, Class.forName(fcmModel.androidActivityUrl!!)).let {
+                    Intent(this, runCatching { Class.forName(fcmModel.androidActivityUrl!!) }.getOrDefault(SplashActivity::class.java)).let {
                         if (!fcmModel.androidActivityData.isNullOrEmpty()){
                             val jsonArray = JSONArray(fcmModel.androidActivityData)
                             if (jsonArray.length() > 0) {
@@ -109,13 +110,12 @@ class FCMService: FirebaseMessagingService() {
                     }
                 }
                 else if (!fcmModel.androidActivityUrl.isNullOrBlank() && (fcmModel.androidActivityUrl?.startsWith("http") == true)){
-                    CommonUtility.openCustomTabs(this, fcmModel.androidActivityUrl!!)
-                    null
+                    Intent(Intent.ACTION_VIEW, Uri.parse(fcmModel.androidActivityUrl!!))
                 }
                 else Intent(this, SplashActivity::class.java)
         }
-        // Web links are opened directly, so their notification has no click target
-        val pendingIntent = intent1?.let { PendingIntent.getActivity(this, 0, it, CommonUtility.flagOneShotMutable()) }
+        // Web links open in the browser when the notification is tapped
+        val pendingIntent = intent1?.let { PendingIntent.getActivity(this, System.currentTimeMillis().toInt(), it, CommonUtility.flagOneShotMutable()) }
         val channelId = getString(R.string.exo_download_notification_channel_name)
         val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
         val notificationBuilder = NotificationCompat.Builder(this, channelId)
