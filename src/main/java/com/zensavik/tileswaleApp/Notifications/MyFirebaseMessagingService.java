@@ -480,6 +480,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 String tileswale = getResources().getString(R.string.tileswale);
                 String youHaveOneNewNotification = getResources().getString(R.string.you_have_one_new_notification);
                 String type = remoteMessage.getData().get(TYPE);
+                if (type == null) type = "";
                 String message = "";
                 String title = "";
                 String idStr = "";
@@ -509,20 +510,20 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
                     intent.putExtra("id", idStr);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    pendingIntent = PendingIntent.getActivity(this, 0, intent, CommonUtility.flagOneShotMutable());
+                    pendingIntent = PendingIntent.getActivity(this, idStr.hashCode(), intent, CommonUtility.flagOneShotMutable());
                 }
                 else if (type.equalsIgnoreCase("dealer")) {
                     Intent intent = new Intent(this, DetailsDealerActivity.class);
                     intent.putExtra("id", idStr);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    pendingIntent = PendingIntent.getActivity(this, 0, intent, CommonUtility.flagOneShotMutable());
+                    pendingIntent = PendingIntent.getActivity(this, idStr.hashCode(), intent, CommonUtility.flagOneShotMutable());
                 }else if (type.equalsIgnoreCase("subscribe_user")){
                     Intent intent = new Intent(this, MfgProfileTwoActivity.class);
                     intent.putExtra("userid", remoteMessage.getData().get("id"));
                     intent.putExtra("username", remoteMessage.getData().get("name"));
                     intent.putExtra("userprofile", remoteMessage.getData().get("image"));
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    pendingIntent = PendingIntent.getActivity(this, 0, intent, CommonUtility.flagOneShotMutable());
+                    pendingIntent = PendingIntent.getActivity(this, idStr.hashCode(), intent, CommonUtility.flagOneShotMutable());
                 }
                 else if (type.equalsIgnoreCase("Incomplete Profile")){
 
@@ -546,7 +547,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     Intent intent = new Intent(this, ChatActivity.class);
                     intent.putExtra("fireBaseId", user);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    pendingIntent = PendingIntent.getActivity(this, 0, intent, CommonUtility.flagOneShotMutable());
+                    pendingIntent = PendingIntent.getActivity(this, Objects.hashCode(user), intent, CommonUtility.flagOneShotMutable());
                 }
                 else{
                     String androidActivityURL = remoteMessage.getData().get(ANDROID_ACTIVITY_URL);
@@ -566,12 +567,14 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                                         }
                                     }
                                 }
-                                pendingIntent = PendingIntent.getActivity(this, 0, intent, CommonUtility.flagOneShotMutable());
+                                pendingIntent = PendingIntent.getActivity(this, Objects.hashCode(remoteMessage.getData().get(ANDROID_ACTIVITY_DATA)), intent, CommonUtility.flagOneShotMutable());
                             }catch (Exception e){
                                 e.printStackTrace();
                             }
-                        }else if (androidActivityURL.startsWith("http") || androidActivityURL.startsWith("https"))
-                            CommonUtility.openCustomTabs(this, androidActivityURL);
+                        }else if (androidActivityURL.startsWith("http") || androidActivityURL.startsWith("https")) {
+                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(androidActivityURL));
+                            pendingIntent = PendingIntent.getActivity(this, 0, intent, CommonUtility.flagOneShotMutable());
+                        }
                     }
 
                 }
