@@ -74,7 +74,7 @@ public class OreoNotification extends ContextWrapper {
     public Notification.Builder getOreoNotification(String title, String body, PendingIntent pendingIntent, Uri soundUri, String icon, Bitmap b, boolean type) {
         Notification.Builder builder = new   Notification.Builder(getApplicationContext(), CHANNEL_ID)
                 .setContentIntent(pendingIntent)
-                .setDeleteIntent(pendingIntent)
+                .setDeleteIntent(null)
                 .setContentTitle(title)
                 .setContentText(body);
 
