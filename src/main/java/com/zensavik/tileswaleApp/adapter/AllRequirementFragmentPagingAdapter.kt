@@ -739,14 +739,15 @@ class AllRequirementFragmentPagingAdapter(
                         binding.lavRequirementPostFavourite.progress =
                             if (buyerPostData.buyersPost.isFavorite) 1.0f else 0.0f
                         // Guests and the post's own author cannot favourite it. Visibility is
-                        // never set back to VISIBLE here, so a recycled holder that was hidden
-                        // stays hidden.
+                        // set on every bind so a recycled holder shows the current row's state.
                         if (Session.userId == "skip" || Session.userId.equals(
                                 buyerPostData.buyersPost.userid,
                                 ignoreCase = true
                             )
                         ) {
                             binding.lavRequirementPostFavourite.visibility = View.GONE
+                        } else {
+                            binding.lavRequirementPostFavourite.visibility = View.VISIBLE
                         }
                     }
                 }
