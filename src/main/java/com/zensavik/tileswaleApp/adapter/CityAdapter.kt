@@ -36,7 +36,7 @@ class CityAdapter(private val context: Context, private val strFrom: String, pri
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // Null entries stay blank and have no click handler; a recycled view can keep its previous
         // text and listener.
-        val state:StateModel.State = arrayCity[position]?: return
+        val state:StateModel.State = tempArrayCity[position]?: return
 
         holder.binding.tvLocationSelectTitle.text = state.state_name
         holder.binding.root.setOnClickListener {
@@ -75,15 +75,15 @@ class CityAdapter(private val context: Context, private val strFrom: String, pri
     }
 
     override fun getItemCount(): Int {
-        return arrayCity.size
+        return tempArrayCity.size
     }
 
     class ViewHolder(val binding: ListCityBinding) :    RecyclerView.ViewHolder(binding.root)
 
 
     /**
-     * Binding and counting read arrayCity, not tempArrayCity, so this method has no effect on what
-     * is shown.
+     * Binding and counting read tempArrayCity, which this method rebuilds from arrayCity to change
+     * what is shown.
      */
     fun filter(filterText: String) {
         tempArrayCity.clear()
@@ -91,10 +91,9 @@ class CityAdapter(private val context: Context, private val strFrom: String, pri
             if (filterText.length <= 0) {
                 tempArrayCity.addAll(arrayCity)
             } else {
-                // tempArrayCity was cleared above, so this loop runs zero times and no rows are
-                // added.
-                for (i in 0..<tempArrayCity.size) {
-                    if (tempArrayCity.get(i)!!.state_name != null &&     tempArrayCity.get(i)!!.state_name!!.lowercase(Locale.ROOT) .contains(filterText.trim().lowercase(Locale.ROOT))) {
+                // Keep the entries whose name contains the trimmed text, ignoring case.
+                for (i in 0..<arrayCity.size) {
+                    if (arrayCity.get(i)?.state_name != null &&     arrayCity.get(i)!!.state_name!!.lowercase(Locale.ROOT) .contains(filterText.trim().lowercase(Locale.ROOT))) {
                         tempArrayCity.add(arrayCity.get(i))
                     }
                 }
