@@ -116,26 +116,25 @@ public class CommonMultipleChoiceListDialogAdapter extends RecyclerView.Adapter<
     }
 
     public void selectAll() {
-        // These loop over the full list, so hidden items change too. The indexes passed to
-        // notifyItemChanged are full-list positions and only match on-screen rows when no filter
-        // is active.
+        // These loop over the full list, so hidden items change too. The shown rows are refreshed
+        // once afterwards, so they match whether or not a filter is active.
         for (int i = 0; i < filterDataModelList.size(); i++) {
             if (!filterDataModelList.get(i).isSelected()) {
                 filterDataModelList.get(i).setSelected(true);
-                notifyItemChanged(i);
                 iOnMultipleStringSelectedListener.onMultipleSelected(filterDataModelList.get(i));
             }
         }
+        notifyDataSetChanged();
     }
 
     public void deSelectAll() {
         for (int i = 0; i < filterDataModelList.size(); i++) {
             if (filterDataModelList.get(i).isSelected()) {
                 filterDataModelList.get(i).setSelected(false);
-                notifyItemChanged(i);
                 iOnMultipleStringSelectedListener.onMultipleSelected(filterDataModelList.get(i));
             }
         }
+        notifyDataSetChanged();
     }
 
 
