@@ -53,13 +53,16 @@ public class SelectedImagesListAdapter extends RecyclerView.Adapter<SelectedImag
             // A remote image is fetched once and its bitmap kept in the model, so later binds
             // reuse it without a new request.
             if (imagePathsList.get(position).getBitmap() == null){
-                CommonUtility.getResizedImageFromUrl(context,imagePathsList.get(position).getUrl(),drawable -> {
+                SelectedImagesModel item = imagePathsList.get(position);
+                CommonUtility.getResizedImageFromUrl(context,item.getUrl(),drawable -> {
                     // The cast assumes the loader returns a BitmapDrawable; any other drawable
-                    // type throws ClassCastException. The callback writes to the position captured
-                    // at bind time, so it can store the bitmap on the wrong item if the list
-                    // changed meanwhile.
-                    imagePathsList.get(position).setBitmap(((BitmapDrawable) drawable).getBitmap());
-                    holder.ivSelectedImage.setImageDrawable(drawable);
+                    // type throws ClassCastException. The callback writes to the item captured
+                    // at bind time and shows it only if the holder still displays that item.
+                    item.setBitmap(((BitmapDrawable) drawable).getBitmap());
+                    int current = holder.getAdapterPosition();
+                    if (current != RecyclerView.NO_POSITION && imagePathsList.get(current) == item) {
+                        holder.ivSelectedImage.setImageDrawable(drawable);
+                    }
                 });
             }else {
                 holder.ivSelectedImage.setImageBitmap(imagePathsList.get(position).getBitmap());
