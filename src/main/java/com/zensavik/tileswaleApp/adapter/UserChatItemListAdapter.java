@@ -108,7 +108,7 @@ public class UserChatItemListAdapter extends RecyclerView.Adapter<UserChatItemLi
 
             // A long press only starts selection mode. Once it is active, later toggles are
             // handled by the click listener, and the long press still copies the message text.
-            // Returning false lets the long-click event carry on.
+            // Returning true consumes the event, so no click follows on release.
             if (!isMultiSelect) {
                 selectedMessagesIDList.add(chatItem.getMsgFirebaseId());
                 selectedMessagesMsgList.add(chatItem.getMsg());
@@ -118,7 +118,7 @@ public class UserChatItemListAdapter extends RecyclerView.Adapter<UserChatItemLi
                 }
                 notifyDataSetChanged();
             }
-            return false;
+            return true;
         });
 
         holder.itemView.setOnClickListener(v -> {
@@ -154,6 +154,10 @@ public class UserChatItemListAdapter extends RecyclerView.Adapter<UserChatItemLi
             }
         }
 
+        holder.llChatSharedMessageContainer.setVisibility(View.GONE);
+        holder.ivChatMsg.setVisibility(View.GONE);
+        holder.llChatViewMoreContainer.setVisibility(View.GONE);
+
         // In DeleteFor, false means this user deleted the message and true means it is still
         // shown. A non-boolean or null value throws on the cast, and the outer catch then leaves
         // the normal text in place.
@@ -168,7 +172,7 @@ public class UserChatItemListAdapter extends RecyclerView.Adapter<UserChatItemLi
                     // A sharedPostDetails entry with a postMessage key gets the shared-post card.
                     // Without that key, a postID that is present, not null and not the literal ""
                     // shows the image plus the view-more button. A null sharedPostDetails throws,
-                    // and the outer catch leaves the views from the previous binding in place.
+                    // and the outer catch leaves the shared views hidden.
                     if (chatItem.getSharedPostDetails().containsKey("postMessage")) {
                         // String.valueOf turns a null value into "null", so this check and the
                         // imageUrl check below only exclude an empty string, not a missing value.
@@ -234,7 +238,7 @@ public class UserChatItemListAdapter extends RecyclerView.Adapter<UserChatItemLi
                     } else {
                         holder.llChatSharedMessageContainer.setVisibility(View.GONE);
                         if ((chatItem.getSharedPostDetails().get("postID") != null
-                                && chatItem.getSharedPostDetails().get("postID") != "")) {
+                                && !"".equals(chatItem.getSharedPostDetails().get("postID")))) {
                             if ((chatItem.getSharedPostDetails().get("imageUrl") != null
                                     && chatItem.getSharedPostDetails().get("imageUrl") != "")) {
                                 Glide.with(activity)
@@ -299,6 +303,8 @@ public class UserChatItemListAdapter extends RecyclerView.Adapter<UserChatItemLi
 
         // Resetting to a hidden, zero-height divider is needed because holders are recycled.
         // Without it, a header from an earlier binding would stay on a message from the same day.
+        if (holder.itemView.getLayoutParams() != holder.defaultLayoutParams)
+            holder.itemView.setLayoutParams(holder.defaultLayoutParams);
         holder.llChatItemDividerContainer.setVisibility(View.INVISIBLE);
         holder.llChatItemDividerContainer.getLayoutParams().height = 0;
         holder.tvChatItemTimeStamp.setText("");
@@ -359,8 +365,7 @@ public class UserChatItemListAdapter extends RecyclerView.Adapter<UserChatItemLi
                     if (mapKey.equalsIgnoreCase(myFireBaseId) && mapValue) {
                         // A zero-by-zero layout hides the row without removing it from
                         // userChatList, so positions and the previous-item date comparison stay
-                        // aligned. The params are never restored in this method, so a recycled
-                        // holder keeps the collapsed size until it is inflated again.
+                        // aligned. The holder's original params are restored earlier on each bind.
                         holder.itemView.setLayoutParams(new ViewGroup.LayoutParams(0, 0));
                     }
                 }
@@ -403,9 +408,11 @@ public class UserChatItemListAdapter extends RecyclerView.Adapter<UserChatItemLi
         private LinearLayout llChatViewMoreContainer, llChatSharedMessageContainer;
         private MaterialTextView tvChatSharedMessageType, tvChatSharedMessageText;
         private AppCompatImageView ivChatShareMessageImage, ivChatSharedMessageTypeView;
+        private final ViewGroup.LayoutParams defaultLayoutParams;
 
         public ViewHolder(View itemView) {
             super(itemView);
+            defaultLayoutParams = itemView.getLayoutParams();
             tvChatItemDividerDate = itemView.findViewById(R.id.tvChatItemDividerDate);
             llChatItemDividerContainer = itemView.findViewById(R.id.llChatItemDividerContainer);
             llChatViewMoreContainer = itemView.findViewById(R.id.llChatViewMoreContainer);
@@ -527,7 +534,6 @@ public class UserChatItemListAdapter extends RecyclerView.Adapter<UserChatItemLi
         Map<String, Object> deleteForValue = new HashMap<>();
         deleteForValue.put("DeleteFor", deleteFor);
 
-        WriteBatch batch = FirebaseFirestore.getInstance().batch();
         CollectionReference chatRoomCollectionReference = db
                 .collection("rooms")
                 .document(roomId)
@@ -536,9 +542,17 @@ public class UserChatItemListAdapter extends RecyclerView.Adapter<UserChatItemLi
         chatRoomCollectionReference.get()
                 .addOnSuccessListener(queryDocumentSnapshots -> {
                     // On a one-shot get, every document arrives as an ADDED change, so this walks
-                    // all messages in the room. A single batch holds a limited number of writes,
-                    // and two are queued per message.
+                    // all messages in the room. Two writes are queued per message, committed in
+                    // batches of at most 500 writes.
+                    WriteBatch batch = FirebaseFirestore.getInstance().batch();
+                    int writes = 0;
                     for (DocumentChange chatId : queryDocumentSnapshots.getDocumentChanges()) {
+                        if (writes + 2 > 500) {
+                            batch.commit();
+                            batch = FirebaseFirestore.getInstance().batch();
+                            writes = 0;
+                        }
+                        writes += 2;
                         DocumentReference docRefClearFor = chatRoomCollectionReference.document(chatId.getDocument().getId());
                         DocumentReference docRefDeleteFor = chatRoomCollectionReference.document(chatId.getDocument().getId());
                         batch.set(docRefClearFor, deletedValue, SetOptions.merge());
