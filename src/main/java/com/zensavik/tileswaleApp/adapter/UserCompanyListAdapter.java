@@ -150,7 +150,7 @@ public class UserCompanyListAdapter extends RecyclerView.Adapter<UserCompanyList
         }
 
         // The click passes the company id, not the row index, to the listener.
-        holder.rootView.setOnClickListener(v -> iOnCompanyClickListener.onCompanyClick(companyList.get(position).getCompany_id()));
+        holder.rootView.setOnClickListener(v -> iOnCompanyClickListener.onCompanyClick(companyList.get(holder.getAdapterPosition()).getCompany_id()));
 
         holder.cbProfileCompanyPrimaryCompany.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -162,7 +162,7 @@ public class UserCompanyListAdapter extends RecyclerView.Adapter<UserCompanyList
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
 
-                            setDefaultCompany(holder.rootView, companyList.get(position).getCompany_id(), position);
+                            setDefaultCompany(holder.rootView, companyList.get(holder.getAdapterPosition()).getCompany_id(), holder.getAdapterPosition());
                         }
                     }).setNegativeButton(context.getResources().getString(R.string.no), (dialog, which) -> {
                         // Declining reverts the box so the row does not look primary without a
@@ -175,7 +175,7 @@ public class UserCompanyListAdapter extends RecyclerView.Adapter<UserCompanyList
 
         // Unlinking sends the "remove" action for this company id with no extra payload. The row
         // is dropped only when the server reports status "1".
-        holder.btnProfileCompanyUnlink.setOnClickListener(v -> new MaterialAlertDialogBuilder(context).setTitle(context.getResources().getString(R.string.are_you_sure_question_mark)).setMessage(context.getResources().getString(R.string.are_you_sure_want_to_unlink_this_company_question_mark)).setPositiveButton(context.getResources().getString(R.string.yes_first_cap), (dialog, which) -> ProfileAPIImplementer.addRemoveCompanies(context, sessionManager.getUserId(), "remove", companyList.get(position).getCompany_id(), null, new Callback<CommonResponseModel>() {
+        holder.btnProfileCompanyUnlink.setOnClickListener(v -> new MaterialAlertDialogBuilder(context).setTitle(context.getResources().getString(R.string.are_you_sure_question_mark)).setMessage(context.getResources().getString(R.string.are_you_sure_want_to_unlink_this_company_question_mark)).setPositiveButton(context.getResources().getString(R.string.yes_first_cap), (dialog, which) -> ProfileAPIImplementer.addRemoveCompanies(context, sessionManager.getUserId(), "remove", companyList.get(holder.getAdapterPosition()).getCompany_id(), null, new Callback<CommonResponseModel>() {
             @Override
             public void onResponse(Call<CommonResponseModel> call, Response<CommonResponseModel> response) {
 
@@ -192,8 +192,9 @@ public class UserCompanyListAdapter extends RecyclerView.Adapter<UserCompanyList
                                 // The row is removed from the shared list before
                                 // notifyItemRemoved, so getItemCount already matches when
                                 // RecyclerView animates.
-                                companyList.remove(position);
-                                notifyItemRemoved(position);
+                                int currentPosition = holder.getAdapterPosition();
+                                companyList.remove(currentPosition);
+                                notifyItemRemoved(currentPosition);
                                 // When the last row goes, the host is told so it can swap in an
                                 // empty state.
                                 if (companyList.isEmpty()) {
@@ -262,6 +263,9 @@ public class UserCompanyListAdapter extends RecyclerView.Adapter<UserCompanyList
                                     // position was already the default, it is cleared and then set
                                     // again.
                                     companyList.get(position).setSetDefault(true);
+                                    notifyItemChanged(position);
+                                } else {
+                                    companyList.get(position).setSetDefault(false);
                                     notifyItemChanged(position);
                                 }
                                 Snackbar.make(view, responseModel.getResults().getMessage(), Snackbar.LENGTH_SHORT).show();
