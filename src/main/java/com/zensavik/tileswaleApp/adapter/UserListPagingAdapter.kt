@@ -75,6 +75,8 @@ class UserListPagingAdapter(val activity: AppCompatActivity) :
             // An empty or missing image URL shows the first letter instead; showFirstLetter needs
             // post_data to be non-null.
             if (!TextUtils.isEmpty(getItem(position)?.post_data?.profile_img)) {
+                holder.binding.ivUserImage.visibility = View.VISIBLE
+                holder.binding.tvUserFirstLetter.visibility = View.GONE
                 Glide.with(activity)
                     .load(getItem(position)?.post_data?.profile_img)
                     .apply(RequestOptions.circleCropTransform())
