@@ -80,8 +80,8 @@ class CatalogAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // The extra last item is a "see all" entry, except on the category-wise list screens
         if (viewType == catalogList.size) {
-            // On the two category-wise screens there is no "see all" cell, so the last position
-            // falls through and gets a normal catalog holder.
+            // On the two category-wise screens there is no "see all" cell, so no extra position
+            // is counted there.
             if (context !is CategoryWiseCatalogListActivity && context !is CategoryWisePostListActivity) {
                 val view = inflater.inflate(R.layout.inflater_see_all_layout, parent, false)
                 // With a catalogId, "see all" opens the related-catalogue list for that catalog;
@@ -153,9 +153,12 @@ class CatalogAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     override fun getItemCount(): Int {
-        // One more than the list, for the trailing cell; with an empty list only that cell
-        // remains.
-        return catalogList.size + 1
+        // One more than the list, for the trailing cell, except on the category-wise screens;
+        // with an empty list only that cell remains.
+        return if (context is CategoryWiseCatalogListActivity || context is CategoryWisePostListActivity)
+            catalogList.size
+        else
+            catalogList.size + 1
     }
 
     override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
