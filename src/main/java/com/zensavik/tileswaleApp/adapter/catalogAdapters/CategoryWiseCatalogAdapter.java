@@ -44,14 +44,14 @@ public class CategoryWiseCatalogAdapter extends RecyclerView.Adapter<RecyclerVie
     }
 
     /**
-     * The position passed in as viewType picks the item, so the "post" check runs against that
-     * exact entry. A null type throws here.
+     * The viewType carries the position and the item's type string (see getItemViewType), so the
+     * "post" check is made there. A null type throws there.
      */
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // viewType is the item position (see getItemViewType)
-        if (catalogPostDataList.get(viewType).getType().equalsIgnoreCase("post"))
+        // viewType is twice the position for a post, plus 1 for an ad (see getItemViewType)
+        if (viewType % 2 == 0)
             return new ViewHolder(DataBindingUtil.inflate(inflater, R.layout.inflater_company_catalog_list, parent, false));
         else
             return new CustomNativeAdViewHolder4Catalog(context, inflater.inflate(R.layout.inflater_custom_native_ad4_catalogue_filter, parent, false), androidApkVersionModelResults);
@@ -127,7 +127,7 @@ public class CategoryWiseCatalogAdapter extends RecyclerView.Adapter<RecyclerVie
 
     @Override
     public int getItemViewType(int position) {
-        return position;
+        return position * 2 + (catalogPostDataList.get(position).getType().equalsIgnoreCase("post") ? 0 : 1);
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {
