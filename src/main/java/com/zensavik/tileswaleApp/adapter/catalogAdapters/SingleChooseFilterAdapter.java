@@ -60,9 +60,9 @@ public class SingleChooseFilterAdapter extends RecyclerView.Adapter<SingleChoose
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        // Binding, the item count and the callback all use stringList, not tempStringList, so
-        // filter changes only the copy while the list still shows every entry.
-        holder.binding.rvSingleChooser.setText(stringList.get(position));
+        // Binding and the item count use tempStringList, so the list shows only the entries
+        // kept by filter.
+        holder.binding.rvSingleChooser.setText(tempStringList.get(position));
         holder.binding.rvSingleChooser.setChecked(lastSelectedPosition == position);
         holder.binding.rvSingleChooser.setOnClickListener(v -> {
             // The selection is saved from the holder's current position, but the callback receives
@@ -77,7 +77,7 @@ public class SingleChooseFilterAdapter extends RecyclerView.Adapter<SingleChoose
 
     @Override
     public int getItemCount() {
-        return stringList.size();
+        return tempStringList.size();
     }
 
     /**
