@@ -57,9 +57,9 @@ public class ExportUserListAdapter extends RecyclerView.Adapter<ExportUserListAd
     }
 
     /**
-     * Many optional fields only set text or visibility when present; with the per-position view
-     * type below, each holder is bound to a single row, which keeps those partial updates from
-     * leaking between rows.
+     * Many optional fields only set text or visibility when present. The per-position view type
+     * below keeps each holder at one position, but after clearAll it is bound to the new row
+     * there, so the name, date and post counts are reset when the row lacks them.
      */
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
@@ -95,6 +95,8 @@ public class ExportUserListAdapter extends RecyclerView.Adapter<ExportUserListAd
 
         if (!TextUtils.isEmpty(exportUserList.get(position).getName())) {
             holder.binding.tvExportUserListUserName.setText(exportUserList.get(position).getName());
+        } else {
+            holder.binding.tvExportUserListUserName.setText("");
         }
 
         // Each present part is followed by ", " and the final two characters are cut off, e.g.
@@ -253,11 +255,13 @@ public class ExportUserListAdapter extends RecyclerView.Adapter<ExportUserListAd
             if (exportUserList.get(position).getSellingPost() == 0) {
                 holder.binding.llExportUserSellingPostCountContainer.setVisibility(View.GONE);
             } else {
+                holder.binding.llExportUserSellingPostCountContainer.setVisibility(View.VISIBLE);
                 holder.binding.tvExportUserSellingPostCount.setText(String.valueOf(exportUserList.get(position).getSellingPost()));
             }
             if (exportUserList.get(position).getRequirementPost() == 0) {
                 holder.binding.llExportUserRequirementPostCountContainer.setVisibility(View.GONE);
             } else {
+                holder.binding.llExportUserRequirementPostCountContainer.setVisibility(View.VISIBLE);
                 holder.binding.tvExportUserRequirementPostCount.setText(String.valueOf(exportUserList.get(position).getRequirementPost()));
             }
 
@@ -282,6 +286,8 @@ public class ExportUserListAdapter extends RecyclerView.Adapter<ExportUserListAd
 
         if (!TextUtils.isEmpty(exportUserList.get(position).getAdate())) {
             holder.binding.tvExportUserListDate.setText(exportUserList.get(position).getAdate());
+        } else {
+            holder.binding.tvExportUserListDate.setText("");
         }
 
         holder.binding.getRoot().setOnClickListener(v -> {
