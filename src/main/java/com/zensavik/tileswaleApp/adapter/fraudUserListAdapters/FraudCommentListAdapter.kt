@@ -30,11 +30,15 @@ class FraudCommentListAdapter(private val context: Context, private val commentL
         binding.tvFraudUserCommentUserName.text = commentModel.username
         binding.tvFraudUserCommentUserComment.text = commentModel.comment
 
-        // A missing profile_img skips the load, leaving whatever image the view already had.
+        // A missing profile_img clears any earlier load and shows the layout's guest image.
         if (!TextUtils.isEmpty(commentModel.profile_img))
             Glide.with(context).load(commentModel.profile_img).placeholder(R.drawable.launcher)
                 .apply(RequestOptions.circleCropTransform())
                 .into(binding.ivFraudUserCommentUserProfilePic)
+        else {
+            Glide.with(context).clear(binding.ivFraudUserCommentUserProfilePic)
+            binding.ivFraudUserCommentUserProfilePic.setImageResource(R.drawable.guest)
+        }
 
         binding.ivFraudUserCommentUserProfilePic.setOnClickListener {
             // Comparing without regard to case, a comment by the session user opens the
