@@ -229,8 +229,11 @@ class FraudUserListAdapter(
                                                                     .setCancelable(false)
                                                                     .setPositiveButton(R.string.ok
                                                                     ) { dialog, which ->
-                                                                        fraudUserList.removeAt(position)
-                                                                        notifyItemRemoved(position)
+                                                                        val index = fraudUserList.indexOf(fraudUserModel)
+                                                                        if (index >= 0) {
+                                                                            fraudUserList.removeAt(index)
+                                                                            notifyItemRemoved(index)
+                                                                        }
                                                                     }.create().show()
                                                         } else {
                                                             showErrorDialog(fraudUserPostResponse.getResults().getMessage())
