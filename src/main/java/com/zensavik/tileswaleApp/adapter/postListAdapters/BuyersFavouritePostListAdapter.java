@@ -110,8 +110,11 @@ public class BuyersFavouritePostListAdapter extends RecyclerView.Adapter<BuyersF
                                 // The row is dropped from the backing list and the adapter is
                                 // notified only after the server confirms the removal. On failure
                                 // the list is left unchanged.
-                                buyersFavouriteList.remove(mExactPostion);
-                                notifyItemRemoved(mExactPostion);
+                                int removedPosition = buyersFavouriteList.indexOf(buyersFavouriteModel);
+                                if (removedPosition != -1) {
+                                    buyersFavouriteList.remove(removedPosition);
+                                    notifyItemRemoved(removedPosition);
+                                }
                                 // When the last favourite is removed, the listener is told so the
                                 // host screen can show its empty state.
                                 if (buyersFavouriteList.size() == 0) {
@@ -255,10 +258,12 @@ public class BuyersFavouritePostListAdapter extends RecyclerView.Adapter<BuyersF
         } else {
             holder.tvRequirementPostUserCompanyName.setVisibility(View.GONE);
         }
-        // This listener is set on every bind and captures the bind-time position, not the current
-        // adapter position.
+        // This listener is set on every bind and reads the current adapter position when clicked.
         holder.tvRequirementPostUserCompanyName.setOnClickListener(v -> {
-            CommonUtility.redirectToCompanyName(context, buyersFavouriteList.get(position).getCompany_id());
+            int mExactPostion = holder.getAbsoluteAdapterPosition();
+            if (mExactPostion != -1) {
+                CommonUtility.redirectToCompanyName(context, buyersFavouriteList.get(mExactPostion).getCompany_id());
+            }
         });
         if (!TextUtils.isEmpty(buyersFavouriteList.get(position).getUser_role())) {
             holder.cvRequirementPostIsManufacturer.setVisibility(View.VISIBLE);
