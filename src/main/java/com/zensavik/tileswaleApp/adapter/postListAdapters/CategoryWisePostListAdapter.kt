@@ -356,8 +356,8 @@ class CategoryWisePostListAdapter(private val context: Context, queryId: String,
             // The price is split at the decimal point, and a zero fraction is dropped. For
             // example, "1250.00" or "1250.0" becomes "1250", while "1250.50" is kept as is.
             val tk = StringTokenizer(price, ".")
-            val head = tk.nextToken()
-            val tail = tk.nextToken()
+            val head = if (tk.hasMoreTokens()) tk.nextToken() else ""
+            val tail = if (tk.hasMoreTokens()) tk.nextToken() else ""
             if (tail.equals("00", ignoreCase = true) || tail.equals("0", ignoreCase = true)) {
                 price = head
             }
@@ -421,6 +421,7 @@ class CategoryWisePostListAdapter(private val context: Context, queryId: String,
             // Favouriting is hidden from guests and on the user's own posts. The comparison with
             // the post owner ignores case.
             if (sessionManager.userId.equals("skip") || sessionManager.userId.equals(data.userid, ignoreCase = true)) binding.lvCategoryWiseFavourite.visibility = View.GONE
+            else binding.lvCategoryWiseFavourite.visibility = View.VISIBLE
         }
     }
 }
