@@ -57,6 +57,7 @@ import com.zensavik.tileswaleApp.model.postsListModels.BuyersPostModel
 import com.zensavik.tileswaleApp.objects.Session
 import com.zensavik.tileswaleApp.utilities.CommonUtility
 import com.zensavik.tileswaleApp.utilities.FireStoreUtility
+import java.util.IdentityHashMap
 
 /**
  * Adapter for a mixed feed: rows whose type is "post" get the full requirement-post layout, and
@@ -71,24 +72,27 @@ class CategoryWiseRequirementPostAdapter(
 
     private val requirementsList: MutableList<BuyersPostData> = requirementsList
     private val inflater: LayoutInflater
+    private val viewTypeRows = mutableListOf<BuyersPostData>()
+    private val viewTypeIds = IdentityHashMap<BuyersPostData, Int>()
 
     init {
         inflater = LayoutInflater.from(context)
     }
 
     /**
-     * Each position is its own view type, so onCreateViewHolder can use viewType as a list index
-     * to find the row it is building. A side effect is that holders are never reused across
-     * different positions.
+     * Each row object is its own view type, so onCreateViewHolder can use viewType as an index
+     * into viewTypeRows to find the row it is building. A side effect is that holders are never
+     * reused across different rows.
      */
     override fun getItemViewType(position: Int): Int {
-        return position
+        val datum = requirementsList[position]
+        return viewTypeIds.getOrPut(datum) { viewTypeRows.add(datum); viewTypeRows.size - 1 }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // "post" is matched ignoring case, while the types in the when below must match exactly.
         // Anything that matches neither falls through to the company-ad holder.
-        if (requirementsList[viewType].type.equals("post", ignoreCase = true)) {
+        if (viewTypeRows[viewType].type.equals("post", ignoreCase = true)) {
             val binding = InflaterRequirementPostLayoutBinding.inflate(inflater, parent, false)
 
             val holder = ViewHolder(binding)
@@ -259,16 +263,16 @@ class CategoryWiseRequirementPostAdapter(
 
             return holder
         } else {
-            when (requirementsList[viewType].type) {
+            when (viewTypeRows[viewType].type) {
                 "buyer_post" -> {
                     val binding: InflaterRequirementPostOptionsBinding = InflaterRequirementPostOptionsBinding.inflate(inflater, parent, false)
                     return RequirementPostOptionViewHolder(context,
-                            requirementsList[viewType].title, requirementsList[viewType].description, binding)
+                            viewTypeRows[viewType].title, viewTypeRows[viewType].description, binding)
                 }
                 "faf_post" -> {
                     val binding: InflaterFafEntryBinding = InflaterFafEntryBinding.inflate(inflater, parent, false)
                     return FAFEntryViewHolder(context,
-                            requirementsList[viewType].title, requirementsList[viewType].description, binding)
+                            viewTypeRows[viewType].title, viewTypeRows[viewType].description, binding)
                 }
                 "project_lead" -> {
                     // This row inflates by layout id and then binds, rather than using the
@@ -276,7 +280,7 @@ class CategoryWiseRequirementPostAdapter(
                     val binding: InflaterProjectLeadSubmitBinding = InflaterProjectLeadSubmitBinding.bind(
                             inflater.inflate(R.layout.inflater_project_lead_submit, parent, false)
                     )
-                    return ProjectLeadSubmitViewHolder(context, requirementsList[viewType].post_segment_data, binding)
+                    return ProjectLeadSubmitViewHolder(context, viewTypeRows[viewType].post_segment_data, binding)
                 }
                 "googleAd" -> {
                     return CustomNativeAdViewHolder(context,
@@ -285,35 +289,35 @@ class CategoryWiseRequirementPostAdapter(
                 "seller_post" -> {
                     val binding: InflaterCeramicPostOptionBinding = InflaterCeramicPostOptionBinding.inflate(inflater, parent, false)
                     return SellCeramicViewHolder(context,
-                            requirementsList[viewType].title, requirementsList[viewType].description, binding)
+                            viewTypeRows[viewType].title, viewTypeRows[viewType].description, binding)
                 }
                 "transport_inquiry" -> {
                     val binding: InflaterTransportInquiryBinding = InflaterTransportInquiryBinding.inflate(inflater, parent, false)
                     return TransportInquiryViewHolder(context,
-                            requirementsList[viewType].title, requirementsList[viewType].description, binding)
+                            viewTypeRows[viewType].title, viewTypeRows[viewType].description, binding)
                 }
                 "best_deal" -> {
                     val binding: InflaterBestDealSegmentBinding = InflaterBestDealSegmentBinding.inflate(inflater, parent, false)
                     return BestDealViewHolder(context,
-                            requirementsList[viewType].post_segment_data, binding)
+                            viewTypeRows[viewType].post_segment_data, binding)
                 }
                 "promotion_inquiry" -> {
                     val binding: InflaterPromotionSectionBinding = InflaterPromotionSectionBinding.inflate(inflater, parent, false)
                     return PromotionViewHolder(context,
-                            requirementsList[viewType].post_segment_data, binding)
+                            viewTypeRows[viewType].post_segment_data, binding)
                 }
                 "catalogue_post" -> {
                     val binding: InflaterAddCatalogBinding  = InflaterAddCatalogBinding.inflate(inflater, parent, false)
                     return AddCatalogViewHolder(context,
-                            requirementsList[viewType].title, requirementsList[viewType].description, binding)
+                            viewTypeRows[viewType].title, viewTypeRows[viewType].description, binding)
                 }
                 "list_company" -> {
                     val binding: InflaterAddCompanyBinding  = InflaterAddCompanyBinding.inflate(inflater, parent, false)
                     return AddCompanyViewHolder(context,
-                            requirementsList[viewType].title, requirementsList[viewType].description, binding)
+                            viewTypeRows[viewType].title, viewTypeRows[viewType].description, binding)
                 }
                 else -> return CustomCompanyAdViewHolder(context as AppCompatActivity,
-                        requirementsList[viewType].ad_data,
+                        viewTypeRows[viewType].ad_data,
                         inflater.inflate(R.layout.inflater_custom_company_ad, parent, false))
                 }
             }
@@ -495,6 +499,8 @@ class CategoryWiseRequirementPostAdapter(
             // case.
             if (Session.userId.equals("skip") or Session.userId.equals(datum.buyersPost.userid, ignoreCase = true)) {
                 binding.lavRequirementPostFavourite.visibility = View.GONE
+            } else {
+                binding.lavRequirementPostFavourite.visibility = View.VISIBLE
             }
         } else if (holder is CustomNativeAdViewHolder) {
             // A row without ad_data gets a fresh AdData. An ad is requested only when the data
