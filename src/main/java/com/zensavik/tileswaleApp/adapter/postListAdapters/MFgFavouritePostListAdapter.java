@@ -83,8 +83,11 @@ public class MFgFavouritePostListAdapter extends RecyclerView.Adapter<MFgFavouri
                                 Snackbar.make(viewHolder.animationView, responseData, Snackbar.LENGTH_SHORT).show();
                                 // The list is changed and then notified with the same index,
                                 // keeping the adapter's count consistent with the data it reports.
-                                favouriteList.remove(position);
-                                notifyItemRemoved(position);
+                                int index = favouriteList.indexOf(sellerPostModel);
+                                if (index != -1) {
+                                    favouriteList.remove(index);
+                                    notifyItemRemoved(index);
+                                }
                                 // When the last favourite is gone, the owner is told so it can
                                 // show its empty state.
                                 if (favouriteList.size() == 0) {
@@ -285,8 +288,8 @@ public class MFgFavouritePostListAdapter extends RecyclerView.Adapter<MFgFavouri
 
         /*   Price  */
         StringTokenizer tokens = new StringTokenizer(favouriteList.get(position).getPrice(), ".");
-        String providedPrice = tokens.nextToken();
-        String afterDecimal = tokens.nextToken();
+        String providedPrice = tokens.hasMoreTokens() ? tokens.nextToken() : "";
+        String afterDecimal = tokens.hasMoreTokens() ? tokens.nextToken() : "";
         String price;
         if (afterDecimal.equalsIgnoreCase("00") || afterDecimal.equalsIgnoreCase("0")) {
             price = providedPrice;
