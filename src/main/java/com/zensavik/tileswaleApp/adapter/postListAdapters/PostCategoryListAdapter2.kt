@@ -1020,9 +1020,9 @@ class PostCategoryListAdapter2(val context: Activity,
                     )
                     if (companyBanner.isClickable) {
 
-                        // video_data is read here without a null check, while the slide builder
-                        // above allows it to be null.
-                        if (companyBanner.video_data.isVideo) {
+                        // video_data may be null, as the slide builder above allows, so it is
+                        // checked before it is read.
+                        if (companyBanner.video_data != null && companyBanner.video_data.isVideo) {
                             context.startActivity(
                                 Intent(
                                     context,
