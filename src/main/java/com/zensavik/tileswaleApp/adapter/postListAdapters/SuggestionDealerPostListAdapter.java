@@ -69,8 +69,8 @@ public class SuggestionDealerPostListAdapter extends RecyclerView.Adapter<Recycl
 	@NonNull
 	@Override
 	public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-		// The view type equals the position, so the extra last item is the "see all" cell
-		if (viewType == dealerPostList.size()) {
+		// The extra last item, the "see all" cell, has its own view type
+		if (viewType == Integer.MAX_VALUE) {
 			View rootView = inflater.inflate(R.layout.inflater_see_all_layout, parent, false);
 			return new SeeAllViewHolder(context, "50", "activity", androidData, rootView);
 		} else {
@@ -154,10 +154,11 @@ public class SuggestionDealerPostListAdapter extends RecyclerView.Adapter<Recycl
 
 	@Override
 	public int getItemViewType(int position) {
-		// Returning the position as the view type gives every row its own type, so RecyclerView
+		// Returning the position as the view type gives every post row its own type, so RecyclerView
 		// never hands a holder built for one position to another. The margins set in the
-		// ViewHolder constructor and the position it stores rely on this.
-		return position;
+		// ViewHolder constructor and the position it stores rely on this. The "see all" cell
+		// uses a type no post position can take.
+		return position == dealerPostList.size() ? Integer.MAX_VALUE : position;
 	}
 
 	/**
