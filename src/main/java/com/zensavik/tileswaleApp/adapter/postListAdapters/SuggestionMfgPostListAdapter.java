@@ -93,9 +93,9 @@ public class SuggestionMfgPostListAdapter extends RecyclerView.Adapter<RecyclerV
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // View type equals adapter position (see getItemViewType), so the type equal to
-        // postList.size() is the trailing "see all" slot; every other type is a post index.
-        if (viewType == postList.size()) {
+        // View type equals adapter position for posts (see getItemViewType); the trailing
+        // "see all" slot has its own type, Integer.MAX_VALUE.
+        if (viewType == Integer.MAX_VALUE) {
             View view = inflater.inflate(R.layout.inflater_see_all_layout, parent, false);
             // The see-all card carries androidData, built in the constructor, so it can open
             // CategoryWiseMfgSuggestionPostActivity with this manufacturer and segment.
@@ -298,9 +298,9 @@ public class SuggestionMfgPostListAdapter extends RecyclerView.Adapter<RecyclerV
 
     @Override
     public int getItemViewType(int position) {
-        // Every position is its own view type, which limits holder reuse across positions but
-        // keeps the position-based margins and the see-all check working.
-        return position;
+        // Every post position is its own view type, which limits holder reuse across positions but
+        // keeps the position-based margins working. The see-all card has a type no post can use.
+        return position == postList.size() ? Integer.MAX_VALUE : position;
     }
 
     public void addAll(List<SellerPostModel> newPostList) {
@@ -513,8 +513,8 @@ public class SuggestionMfgPostListAdapter extends RecyclerView.Adapter<RecyclerV
             // example, "120.00" shows as "120" and "120.50" stays as it is. The array form lets
             // the click lambda below read the result.
             StringTokenizer st = new StringTokenizer(priceValue[0], ".");
-            String zero = st.nextToken();
-            String next = st.nextToken();
+            String zero = st.hasMoreTokens() ? st.nextToken() : "";
+            String next = st.hasMoreTokens() ? st.nextToken() : "";
 
             if (next.equalsIgnoreCase("00") || next.equalsIgnoreCase("0")) {
                 priceValue[0] = zero;
@@ -597,10 +597,11 @@ public class SuggestionMfgPostListAdapter extends RecyclerView.Adapter<RecyclerV
                 lvCategoryWiseFavourite.setProgress(0f);
             }
 
-            // Guests never see the favourite control. It is not made visible again here for
-            // logged-in users.
+            // Guests never see the favourite control; signed-in users see it again on a rebind.
             if (Session.INSTANCE.getUserId().equals("skip")) {
                 lvCategoryWiseFavourite.setVisibility(View.GONE);
+            } else {
+                lvCategoryWiseFavourite.setVisibility(View.VISIBLE);
             }
         }
     }
