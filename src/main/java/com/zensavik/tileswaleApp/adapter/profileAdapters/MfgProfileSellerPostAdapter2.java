@@ -127,11 +127,11 @@ public class MfgProfileSellerPostAdapter2 extends RecyclerView.Adapter<MfgProfil
             holder.binding.tvMfgProfileMfgPostSize.setText(sellerPostList.get(position).getSize());
             holder.binding.tvMfgProfileMfgPostSize.setVisibility(View.VISIBLE);
         }
-        // The price must contain a '.' with at least one digit after it, because two tokens are
-        // read. A price with no '.' throws NoSuchElementException.
+        // The price is split on '.' into whole and decimal parts. A price with no '.' has an
+        // empty decimal part and is shown as it is.
         StringTokenizer s = new StringTokenizer(sellerPostList.get(position).getPrice(), ".");
-        String checkSeller = s.nextToken();
-        String checkSeller1 = s.nextToken();
+        String checkSeller = s.hasMoreTokens() ? s.nextToken() : "";
+        String checkSeller1 = s.hasMoreTokens() ? s.nextToken() : "";
         // Whole prices drop their decimals: "120.00" or "120.0" shows as "120", while "120.50" is
         // kept as it is.
         if (checkSeller1.equalsIgnoreCase("00") || checkSeller1.equalsIgnoreCase("0")) {
