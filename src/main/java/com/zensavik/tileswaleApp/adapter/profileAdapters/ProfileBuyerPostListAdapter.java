@@ -149,6 +149,13 @@ public class ProfileBuyerPostListAdapter extends RecyclerView.Adapter<ProfileBuy
 
         holder.tvProfileRequirementGrade.setText(buyerPostList.get(position).getGrade());
         holder.tvProfileRequirementPostView.setText(buyerPostList.get(position).getIsView());
+        // A holder may have been bound to another post at this position before the list was
+        // reloaded, so the status-dependent state is reset before the branches below set it.
+        holder.ivProfileRequirementOptions.setEnabled(true);
+        holder.rootView.setEnabled(true);
+        holder.flProfileRequirementExpire.setVisibility(View.GONE);
+        holder.ivProfileRequirementStatus.setVisibility(View.GONE);
+        holder.llProfileRequirementStatus.setOnClickListener(null);
         // Status "0" is approved, "1" is in review, "9" is expired, and any other value is shown
         // as rejected. Only approved posts show the matching button.
         if (buyerPostList.get(position).getIsStatus().equalsIgnoreCase("0")) {
