@@ -342,9 +342,11 @@ class ProfileCatalogListAdapter(val context: Activity,
             if (!TextUtils.isEmpty(catalogList!![position].catalogue_reject_reason)) {
                 holder.ivProfileCatalogReason.visibility = View.VISIBLE
                 // The reason icon takes the status colour. parseColor throws on an empty or bad
-                // string, and this line has no emptiness check like the one at status_color_code
-                // above.
-                holder.ivProfileCatalogReason.imageTintList = ColorStateList.valueOf(Color.parseColor(catalogList!![position].status_color_code))
+                // string, so, as at status_color_code above, the tint is set only when a code is
+                // present.
+                if (!TextUtils.isEmpty(catalogList!![position].status_color_code)) {
+                    holder.ivProfileCatalogReason.imageTintList = ColorStateList.valueOf(Color.parseColor(catalogList!![position].status_color_code))
+                }
                 holder.ivProfileCatalogReason.setOnClickListener {
                     val builder = MaterialAlertDialogBuilder(context).setTitle(catalogList!![position].catalogue_status)
                             .setMessage(catalogList!![position].catalogue_reject_reason)
