@@ -149,6 +149,8 @@ public class ProfileCatalogRequestListAdapter extends RecyclerView.Adapter<Profi
 
         if (!TextUtils.isEmpty(catalogRequestList.get(position).getComment())) {
             holder.tvCatalogUserRequestComment.setText(catalogRequestList.get(position).getComment());
+        } else {
+            holder.tvCatalogUserRequestComment.setText("");
         }
 
 
