@@ -241,11 +241,11 @@ class ProfileMfgPostListAdapter2(
 
             //get prices and set
             val st1 = StringTokenizer(data.price, ".")
-            // The price is split on "." and a second token is read without checking; a price with
-            // no "." makes nextToken throw NoSuchElementException. For "450.00" the tokens are
+            // The price is split on "."; a missing part falls back, so a price with no "." is
+            // shown as it is. For "450.00" the tokens are
             // "450" and "00", so "450" is shown; for "450.50" the full "450.50" is kept.
-            var priseOriginal: String = st1.nextToken() //1st part
-            val beforeDecimalPoint = st1.nextToken() //2 decimal digits
+            var priseOriginal: String = if (st1.hasMoreTokens()) st1.nextToken() else data.price //1st part
+            val beforeDecimalPoint = if (st1.hasMoreTokens()) st1.nextToken() else "00" //2 decimal digits
             priseOriginal =
                 if (beforeDecimalPoint.equals("00", ignoreCase = true) || beforeDecimalPoint.equals(
                         "0",
