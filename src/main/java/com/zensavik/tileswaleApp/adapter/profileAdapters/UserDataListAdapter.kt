@@ -53,9 +53,9 @@ class UserDataListAdapter(
     private val colorGenerator = ColorGenerator.MATERIAL
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        // viewType is the item's position (see getItemViewType), so the holder kind comes from
-        // that item's type; any type other than "user_data" gets the native ad holder.
-        return if (userDataList[viewType].type.equals("user_data", true)) {
+        // An even viewType is a "user_data" item (see getItemViewType); any other type gets the
+        // native ad holder.
+        return if (viewType % 2 == 0) {
             val viewHolder = ViewHolder(InflaterUserListBinding.inflate(inflater, parent, false))
             viewHolder.binding.btnUserFollow.setOnClickListener {
                 // A user id of "skip" means no signed-in user; following is refused and the login
@@ -144,10 +144,10 @@ class UserDataListAdapter(
         if (viewHolder is ViewHolder) {
             val binding: InflaterUserListBinding = viewHolder.binding
 
-            // Without an image URL the initial letter is shown instead. Neither branch makes the
-            // other view visible again, so a reused holder keeps the visibility of whichever
-            // branch ran last.
+            // Without an image URL the initial letter is shown instead.
             if (!TextUtils.isEmpty(modal.post_data.profile_img)) {
+                binding.ivUserImage.visibility = View.VISIBLE
+                binding.tvUserFirstLetter.visibility = View.GONE
                 Glide.with(context)
                     .load(modal.post_data.profile_img)
                     .apply(RequestOptions.circleCropTransform())
@@ -290,10 +290,11 @@ class UserDataListAdapter(
         }
     }
 
-    // The position doubles as the view type so onCreateViewHolder can look up the item.
+    // The view type tells onCreateViewHolder which holder kind the item needs.
     override fun getItemViewType(position: Int): Int {
-        // With one view type per position, RecyclerView cannot reuse holders between positions, so
-        // each position inflates its own holder.
-        return position
+        // Combining the position with the item's kind (even for user rows, odd for ads) keeps one
+        // view type per position, so holders are neither reused across rows nor between a user
+        // row and an ad.
+        return position * 2 + if (userDataList[position].type.equals("user_data", true)) 0 else 1
     }
 }
