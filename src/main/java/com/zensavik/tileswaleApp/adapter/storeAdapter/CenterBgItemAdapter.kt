@@ -74,19 +74,20 @@ class CenterBgItemAdapter(var context: Context, var contentList: List<Content>,v
             // ones get the small tinted badge colour from ColorGenerator.MATERIAL.
             if (contentList[position].label_name!!.length > 4) {
                 holder.binding.llProductLabel.visibility = View.VISIBLE
+                holder.binding.flProductLabel.visibility = View.GONE
                 // Color.parseColor throws IllegalArgumentException when label_color is not a valid
                 // colour string.
                 holder.binding.llProductLabel.setBackgroundColor(Color.parseColor(contentList[position].label_color))
                 holder.binding.txtProductLabel.text = contentList[position].label_name
             } else {
                 holder.binding.flProductLabel.visibility = View.VISIBLE
+                holder.binding.llProductLabel.visibility = View.GONE
                 val colorGenerator = ColorGenerator.MATERIAL
                 holder.binding.imgBgLabelStrip.imageTintList = ColorStateList.valueOf(colorGenerator.getColor(contentList[position].label_color))
                 holder.binding.txtProductShortLabel.text = contentList[position].label_name
             }
         } else {
-            // The two label views are only hidden when there is no label, so on reuse the view
-            // shown for an earlier label can stay visible.
+            // With no label both label views are hidden.
             holder.binding.llProductLabel.visibility = View.GONE
             holder.binding.flProductLabel.visibility = View.GONE
         }
