@@ -18,8 +18,8 @@ import com.zensavik.tileswaleApp.model.postsListModels.AdData
 import com.zensavik.tileswaleApp.model.store.SearchProductData
 
 /**
- * Rows are either product posts or native ads, picked per position; the view type is the position
- * itself, so holders are never shared between positions.
+ * Rows are either product posts or native ads, picked per position; the view type combines the
+ * position with the row kind, so holders are never shared between positions or kinds.
  */
 class ProductPagingAdapter(val activity: AppCompatActivity) :
     PagingDataAdapter<SearchProductData, RecyclerView.ViewHolder>(DataDifferentiator) {
@@ -65,22 +65,18 @@ class ProductPagingAdapter(val activity: AppCompatActivity) :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
 
-        // viewType is the item position (see getItemViewType)
-        return if (getItem(viewType)?.type.equals(
-                "post",
-                true
-            )
-        ) ViewHolder(RawStoreProductItemBinding.inflate(inflater, parent, false))
+        // An even viewType is a product post (see getItemViewType)
+        return if (viewType % 2 == 0) ViewHolder(RawStoreProductItemBinding.inflate(inflater, parent, false))
         else CustomNativeAdViewHolder6(activity, inflater.inflate(R.layout.inflater_custom_native_ad6, parent, false))
 
     }
 
     /**
-     * Returning the position makes every row its own view type, which onCreateViewHolder relies on
-     * to look up the item.
+     * Returns twice the position, plus 1 for ad rows, which onCreateViewHolder relies on to pick
+     * the holder kind.
      */
     override fun getItemViewType(position: Int): Int {
-        return position
+        return position * 2 + if (getItem(position)?.type.equals("post", true)) 0 else 1
     }
 
     class ViewHolder(val binding: RawStoreProductItemBinding) : RecyclerView.ViewHolder(binding.root) {
