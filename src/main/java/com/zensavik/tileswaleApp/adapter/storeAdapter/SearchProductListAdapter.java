@@ -39,10 +39,9 @@ public class SearchProductListAdapter extends RecyclerView.Adapter<RecyclerView.
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // The view type is the item position (see getItemViewType), so the list entry at that
-        // index decides which holder is created; only type "post" gets a product row and anything
-        // else gets an ad holder.
-        if(searchProductDataList.get(viewType).getType().equalsIgnoreCase("post")){
+        // The view type encodes the item position and its kind (see getItemViewType); an even
+        // type is a "post" and gets a product row, and an odd type gets an ad holder.
+        if(viewType % 2 == 0){
             return new ViewHolder(RawStoreProductItemBinding.inflate(inflater,parent,false));
         }else {
             return new CustomNativeAdViewHolder6(context, inflater.inflate(R.layout.inflater_custom_native_ad6, parent, false));
@@ -115,9 +114,9 @@ public class SearchProductListAdapter extends RecyclerView.Adapter<RecyclerView.
 
     @Override
     public int getItemViewType(int position) {
-        // Returning the position gives every row its own view type, which stops holders being
-        // recycled between rows and lets onCreateViewHolder look up the item by type.
-        return position;
+        // Combining the position with the item's kind gives every row its own view type, which
+        // stops holders being recycled between rows or between a product and an ad.
+        return position * 2 + (searchProductDataList.get(position).getType().equalsIgnoreCase("post") ? 0 : 1);
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder{
