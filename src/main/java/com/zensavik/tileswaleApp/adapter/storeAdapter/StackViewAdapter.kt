@@ -55,8 +55,7 @@ class StackViewAdapter(var contentList: List<Content>) : PagerAdapter() {
             val binding = inflater.inflate(R.layout.raw_flippable_image_item, container, false);
             container.addView(binding)
             val productImage = binding.findViewById<AppCompatImageView>(R.id.productImageView)
-            // Reads contentList[position] for positions 0 to 2, so a list of fewer than three
-            // items throws when those pages are built.
+            // Reads contentList[position] for positions 0 to 2, within the count set by getCount.
             Glide.with(container.context)
                 .load(contentList[position].image_path)
                 .centerCrop()
@@ -75,9 +74,9 @@ class StackViewAdapter(var contentList: List<Content>) : PagerAdapter() {
         }
 
         override fun getCount(): Int {
-            // Fixed at three to match the stack size set in initStack, regardless of contentList
+            // At most three to match the stack size set in initStack, and no more than contentList
             // size.
-            return 3
+            return minOf(3, contentList.size)
         }
 
     }
