@@ -52,15 +52,17 @@ class StoreDoubleGridItemAdapter(var context: Context, var contentList:List<Cont
                 // Long labels use the full-width strip, short ones the compact badge
                 if(content.label_name.length > 4) {
                     binding.llProductLabel.visibility = View.VISIBLE
+                    binding.flProductLabel.visibility = View.GONE
                     // label_color is parsed only when a label exists. An empty or malformed colour
                     // throws here.
                     binding.llProductLabel.setBackgroundColor(Color.parseColor(content.label_color))
                     binding.txtProductLabel.text = content.label_name
                 }
                 else {
-                    // Only one label view is made visible. The other one is not hidden, so a
-                    // recycled row can show both.
+                    // Only one label view is made visible. The other one is hidden, so a
+                    // recycled row never shows both.
                     binding.flProductLabel.visibility = View.VISIBLE
+                    binding.llProductLabel.visibility = View.GONE
                     binding.imgBgLabelStrip.backgroundTintList = ColorStateList.valueOf(Color.parseColor(content.label_color))
                     binding.txtProductShortLabel.text = content.label_name
                 }
