@@ -24,15 +24,18 @@ class StoreFilterDialogItemAdapter : RecyclerView.Adapter<StoreFilterDialogItemA
 
     private val tempList: ArrayList<SubFilter>
 
+    private val allCategories: List<SubFilter>
+
     constructor(
         context: Context?,
         categoriesList: List<SubFilter>,
     ) : super() {
         this.context = context
-        this.categoriesList = categoriesList
-        // The cast needs an ArrayList and throws ClassCastException for any other List; tempList
-        // then refers to the same list object as categoriesList, not a copy.
-        this.tempList = categoriesList as ArrayList<SubFilter>
+        // The rows show tempList, a copy; filter refills it from the caller's list (the parameter
+        // here), which it never changes, so no filter item is lost.
+        this.tempList = ArrayList(categoriesList)
+        this.categoriesList = tempList
+        this.allCategories = categoriesList
     }
 
     class ViewHolder : RecyclerView.ViewHolder {
@@ -220,9 +223,9 @@ class StoreFilterDialogItemAdapter : RecyclerView.Adapter<StoreFilterDialogItemA
 
         tempList.clear()
         if (TextUtils.isEmpty(querySearch)) {
-            tempList.addAll(categoriesList)
+            tempList.addAll(allCategories)
         } else {
-            val categories = categoriesList
+            val categories = allCategories
             for (item in categories) {
                 // Every name must be non-null when the query is not empty, or this throws
                 // NullPointerException.
