@@ -75,8 +75,9 @@ class TopPickItemAdapter(
                 // strip flProductLabel. Example: a five-letter label uses the wide view, a
                 // four-letter one the strip.
                 if (content.label_name.length > 4) {
-                    // Only the chosen label view is made visible; the other is not hidden, so on a
-                    // recycled holder it can keep the previous item's visibility.
+                    // The chosen label view is made visible and the other hidden, so a recycled
+                    // holder does not keep the previous item's label.
+                    holder.binding.flProductLabel.visibility = View.GONE
                     holder.binding.llProductLabel.visibility = View.VISIBLE
                     holder.binding.llProductLabel.setBackgroundColor(
                         Color.parseColor(
@@ -85,6 +86,7 @@ class TopPickItemAdapter(
                     )
                     holder.binding.txtProductLabel.text = content.label_name
                 } else {
+                    holder.binding.llProductLabel.visibility = View.GONE
                     holder.binding.flProductLabel.visibility = View.VISIBLE
                     // The short label tints the strip image itself through imageTintList.
                     holder.binding.imgBgLabelStrip.imageTintList = ColorStateList
@@ -121,6 +123,7 @@ class TopPickItemAdapter(
 
                 // Same four-character cut-off as the small layout.
                 if (content.label_name.length > 4) {
+                    holder.binding.flProductLabel.visibility = View.GONE
                     holder.binding.llProductLabel.visibility = View.VISIBLE
                     holder.binding.llProductLabel.setBackgroundColor(
                         Color.parseColor(
@@ -129,6 +132,7 @@ class TopPickItemAdapter(
                     )
                     holder.binding.txtProductLabel.text = content.label_name
                 } else {
+                    holder.binding.llProductLabel.visibility = View.GONE
                     holder.binding.flProductLabel.visibility = View.VISIBLE
                     holder.binding.imgBgLabelStrip.imageTintList = ColorStateList
                         .valueOf(Color.parseColor(content.label_color))
