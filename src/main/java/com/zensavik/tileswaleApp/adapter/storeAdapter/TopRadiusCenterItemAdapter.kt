@@ -38,12 +38,14 @@ class TopRadiusCenterItemAdapter(var context: Context, private val contentList: 
             // chosen view is set visible.
             if (content.label_name.length > 4) {
                 holder.binding.llProductLabel.visibility = View.VISIBLE
+                holder.binding.flProductLabel.visibility = View.GONE
                 // Color.parseColor throws IllegalArgumentException if label_color cannot be
                 // parsed.
                 holder.binding.llProductLabel.setBackgroundColor(Color.parseColor(content.label_color))
                 holder.binding.txtProductLabel.text = content.label_name
             } else {
                 holder.binding.flProductLabel.visibility = View.VISIBLE
+                holder.binding.llProductLabel.visibility = View.GONE
                 // Here the strip is tinted through backgroundTintList, not imageTintList as in
                 // TopPickItemAdapter.
                 holder.binding.imgBgLabelStrip.backgroundTintList = ColorStateList
