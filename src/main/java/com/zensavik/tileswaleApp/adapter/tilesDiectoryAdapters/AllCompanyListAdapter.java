@@ -111,7 +111,10 @@ public class AllCompanyListAdapter extends RecyclerView.Adapter<AllCompanyListAd
 
     @Override
     public String getTextToShowInBubble(int pos) {
-        // Needs a non-empty company name at every position; an empty name throws here.
+        // An empty company name shows an empty bubble.
+        if (TextUtils.isEmpty(companyList.get(pos).getCompany_name())) {
+            return "";
+        }
         return String.valueOf(companyList.get(pos).getCompany_name().charAt(0));
     }
 
