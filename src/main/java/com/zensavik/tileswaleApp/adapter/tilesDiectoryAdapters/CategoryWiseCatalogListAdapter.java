@@ -311,8 +311,11 @@ public class CategoryWiseCatalogListAdapter extends RecyclerView.Adapter<Recycle
 
     @Override
     public int getItemCount() {
-        // One slot more than the data. The last index (equal to catalogList.size()) is where the
-        // "see all" card goes.
+        // One slot more than the data, except on the full list screens. The last index (equal to
+        // catalogList.size()) is where the "see all" card goes.
+        if (context instanceof CategoryWiseCatalogListActivity || context instanceof CategoryWisePostListActivity) {
+            return catalogList.size();
+        }
         return catalogList.size() + 1;
     }
 
