@@ -83,7 +83,7 @@ abstract class AppTest {
         FirebaseAuth.getInstance().signOut()
         // A new process builds the app's Retrofit client anew (APIClient keeps it in statics), with
         // this test's application and an empty response cache.
-        for (f in listOf("retrofit", "apiInterface", "apiInterfaceKTX"))
+        for (f in listOf("retrofit", "apiInterface", "apiInterfaceKTX", "responseCache"))
             APIClient::class.java.getDeclaredField(f).apply { isAccessible = true }.set(null, null)
         File(app.cacheDir, "responses").deleteRecursively()
     }

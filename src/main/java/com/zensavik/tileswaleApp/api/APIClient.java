@@ -42,6 +42,7 @@ public class APIClient {
     private static Retrofit retrofit = null;
     private static APIInterface apiInterface = null;
     private static APIInterface2 apiInterfaceKTX = null;
+    private static Cache responseCache = null;
 
     /**
      * Lazily builds the shared client with a lenient Gson. There is no locking, so two threads
@@ -94,8 +95,7 @@ public class APIClient {
     }
 
     /**
-     * Not cached: every call builds a fresh Retrofit and OkHttp client pointing at the same disk
-     * cache directory.
+     * Not cached: every call builds a fresh Retrofit and OkHttp client sharing the one disk cache.
      */
     public static Retrofit getLLSClient(Context context) {
         return new Retrofit.Builder()
@@ -107,12 +107,22 @@ public class APIClient {
     }
 
     /**
+     * One Cache per directory: two Cache instances on the same directory corrupt each other.
+     */
+    private static synchronized Cache getResponseCache(Context context) {
+        if (APIClient.responseCache == null) {
+            File cacheFile = new File(context.getCacheDir(), "responses");
+            // 15 * 1024 * 1024 = 15,728,640 bytes on disk, under the app cache directory.
+            APIClient.responseCache = new Cache(cacheFile, 15 * 1024 * 1024); // 15 MiB
+        }
+        return APIClient.responseCache;
+    }
+
+    /**
      * Returns a builder so callers can add to it before build().
      */
     public static OkHttpClient.Builder OkHttpClientBuilder(Context context) {
-        File cacheFile = new File(context.getCacheDir(), "responses");
-        // 15 * 1024 * 1024 = 15,728,640 bytes on disk, under the app cache directory.
-        Cache cache = new Cache(cacheFile, 15 * 1024 * 1024); // 15 MiB
+        Cache cache = getResponseCache(context);
         // Create Network Interceptor
         Interceptor networkInterceptor = chain -> {
             // Runs as a network interceptor, so it only sees responses that actually went to the
