@@ -54,8 +54,11 @@ public class CountryAPIImplementer {
             stateList.enqueue(new Callback<StateModel>() {
                 @Override
                 public void onResponse(Call<StateModel> call, Response<StateModel> response) {
-                    // An error response has a null body, so this throws on the callback thread and
-                    // the listener is never called.
+                    // An error response has a null body; the listener then gets null, as on failure.
+                    if (response.body() == null) {
+                        ionLocationFetch.onFetch(null);
+                        return;
+                    }
                     List<StateModel.State> stateList = response.body().getStateList();
                     // Saved before the empty check, so an empty or null list is cached too and
                     // returned on later calls.
@@ -91,7 +94,11 @@ public class CountryAPIImplementer {
             countryCodeList.enqueue(new Callback<CountryCodeModel>() {
                 @Override
                 public void onResponse(Call<CountryCodeModel> call, Response<CountryCodeModel> response) {
-                    // Throws if the body is null, for example on an HTTP error.
+                    // A null body, for example on an HTTP error, is reported to the listener as null.
+                    if (response.body() == null) {
+                        iOnCountryFetch.onFetch(null);
+                        return;
+                    }
                     List<CountryCodeModel.Country> countryList = response.body().getCountryList();
                     // A null list is written as "null" and read back as null the next time.
                     preferences.edit().putString("Country", new Gson().toJson(countryList)).apply();
