@@ -337,8 +337,7 @@ class BestDealViewHolder(
                         binding.btnBestDealSubmit.beGone()
 
                         // The request is only sent once a deep link comes back non-empty; an empty
-                        // link shows an error toast and the spinner stays visible with the button
-                        // hidden.
+                        // link shows an error toast and restores the submit button.
                         FireBaseUtility.createDynamicLink(context, params) { deepLink ->
 
                             if (!TextUtils.isEmpty(deepLink)) {
@@ -396,14 +395,18 @@ class BestDealViewHolder(
                                             }
                                         }
 
-                                        // A network failure only shows a toast; the spinner and
-                                        // hidden button are not restored here.
+                                        // A network failure shows a toast and restores the submit
+                                        // button.
                                         override fun onFailure(call: Call<CommonResponseModel?>, t: Throwable) {
+                                            binding.pbBestDealSubmit.beGone()
+                                            binding.btnBestDealSubmit.beVisible()
                                             Toast.makeText(binding.root.context, R.string.something_went_wrong, Toast.LENGTH_LONG).show()
                                         }
                                     }
                                 )
                             } else {
+                                binding.pbBestDealSubmit.beGone()
+                                binding.btnBestDealSubmit.beVisible()
                                 Toast.makeText(context, R.string.something_went_wrong, Toast.LENGTH_SHORT).show()
                             }
                         }
