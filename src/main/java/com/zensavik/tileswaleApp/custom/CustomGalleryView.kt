@@ -53,6 +53,11 @@ class CustomGalleryView(context: Context, attrs: AttributeSet?) :
      * and leaves the views as they were.
      */
     fun setImagesPath(imagePath: List<String>) {
+        if (imagePath.isNotEmpty()) {
+            binding.ivInflateGalleryFour.alpha = 1f
+            binding.tvInflateGalleryImageCount.visibility = GONE
+            if (imagePath.size < 4) binding.frmInflateGallery.visibility = GONE
+        }
         when (imagePath.size) {
             1 -> {
                 CommonUtility.checkLinerView(
