@@ -78,8 +78,8 @@ public class LoginFragment extends BottomSheetDialogFragment implements View.OnC
     private FragmentLoginBinding binding;
 
     /**
-     * The host activity is kept in a field rather than in arguments, so it is not restored if the
-     * system recreates the fragment.
+     * The host activity is kept in a field rather than in arguments; if the system recreates the
+     * fragment, initViews takes it from the fragment's own activity.
      */
     public static LoginFragment newInstance(AppCompatActivity parentActivity) {
         LoginFragment fragment = new LoginFragment();
@@ -113,6 +113,9 @@ public class LoginFragment extends BottomSheetDialogFragment implements View.OnC
      */
     private void initViews() {
         sessionManager = Session.INSTANCE;
+        if (parentActivity == null) {
+            parentActivity = (AppCompatActivity) requireActivity();
+        }
 
         progressDialog = new ProgressDialogNew(requireActivity());
 
@@ -241,8 +244,7 @@ public class LoginFragment extends BottomSheetDialogFragment implements View.OnC
             updateUI(user);
             registerUser();
 
-        });
-        auth.signInWithCredential(credential).addOnFailureListener(task -> {
+        }).addOnFailureListener(task -> {
             if (progressDialog != null && progressDialog.isShowing()) {
                 progressDialog.dismiss();
             }
@@ -349,10 +351,15 @@ public class LoginFragment extends BottomSheetDialogFragment implements View.OnC
             // recorded, and sign-in below still runs.
             if (auth.getCurrentUser() != null && auth.getCurrentUser().getEmail().equalsIgnoreCase(email_fb)) {
                 linkFb(credential);
+                return;
             }
         } catch (Exception e) {
             FireBaseUtility.recordCrash(e);
         }
+        signInWithFacebook(credential);
+    }
+
+    private void signInWithFacebook(AuthCredential credential) {
         auth.signInWithCredential(credential).addOnSuccessListener(authResult1 -> {
             FirebaseUser user = auth.getCurrentUser();
             if (user != null) {
@@ -383,8 +390,7 @@ public class LoginFragment extends BottomSheetDialogFragment implements View.OnC
                 Toast.makeText(parentActivity, R.string.something_went_wrong_please_try_again_full_stop, Toast.LENGTH_SHORT).show();
             }
 
-        });
-        auth.signInWithCredential(credential).addOnFailureListener(new OnFailureListener() {
+        }).addOnFailureListener(new OnFailureListener() {
             @Override
             public void onFailure(@NonNull Exception e) {
                 Toast.makeText(parentActivity, getResources().getString(R.string.this_account_already_registered_try_with_different_account), Toast.LENGTH_LONG).show();
@@ -403,6 +409,7 @@ public class LoginFragment extends BottomSheetDialogFragment implements View.OnC
                     } else {
                         updateUI(null);
                     }
+                    signInWithFacebook(credential);
                 });
     }
 
