@@ -99,13 +99,12 @@ class MfgPostViewHolder(private val context: Context, private val sellerPostMode
         binding.ivManufacturerPostUserVerified.visibility = if (temp.isUserVerified) View.VISIBLE else View.GONE
 
         // Drop a zero fraction ("0" or "00") from the price
-        val tokenizer = StringTokenizer(temp.price, ".")
-        // StringTokenizer skips empty tokens, so "120.00" gives "120" and "00". Both nextToken
-        // calls assume the price holds a dot with digits after it; a price without one throws
-        // NoSuchElementException on the second call.
-        val priceOne: String = tokenizer.nextToken()
-        val priceTwo: String = tokenizer.nextToken()
-        var finalPriceToShow: String = priceOne + "." + priceTwo
+        val tokenizer = StringTokenizer(temp.price ?: "", ".")
+        // StringTokenizer skips empty tokens, so "120.00" gives "120" and "00". A missing token
+        // reads as empty, so a price without a fraction is shown as it is.
+        val priceOne: String = if (tokenizer.hasMoreTokens()) tokenizer.nextToken() else ""
+        val priceTwo: String = if (tokenizer.hasMoreTokens()) tokenizer.nextToken() else ""
+        var finalPriceToShow: String = if (priceTwo.isEmpty()) priceOne else priceOne + "." + priceTwo
         // Only exact "0" and "00" fractions are dropped: "120.00" shows "120", but "120.50" stays
         // "120.50".
         if (priceTwo.equals("00", ignoreCase = true) || priceTwo.equals("0", ignoreCase = true)) {
