@@ -526,6 +526,7 @@ class ProjectLeadSubmitViewHolder(
                             // keeps sizeData and sizeList in step before they are rebuilt below.
                             sizeIds.clear()
                             sizeData.clear()
+                            sizeId = ""
                             binding.acTvProjectLeadSelectSize.setText("", false)
                             // subData and subDataList are left as they were. Only the size data is
                             // rebuilt from this category.
