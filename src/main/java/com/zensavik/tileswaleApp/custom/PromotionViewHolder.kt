@@ -245,11 +245,12 @@ class PromotionViewHolder(val context: Context, dataModel: MultipleSegmentDataMo
 
         })
 
-        // pos indexes promotionTypeModel.results directly. This works because the adapter is built
-        // from results in the same order. The listener can only fire after an adapter exists,
-        // which means the model has already loaded.
-        binding.actvPromotionOptions.setOnItemClickListener { _, _, pos, _ ->
-            selectedPromotionOption = promotionTypeModel!!.results[pos]
+        // pos refers to the adapter's current (possibly filtered) list, so the clicked name is
+        // looked up in promotionTypeModel.results. The listener can only fire after an adapter
+        // exists, which means the model has already loaded.
+        binding.actvPromotionOptions.setOnItemClickListener { parent, _, pos, _ ->
+            val clickedName = parent.getItemAtPosition(pos)
+            selectedPromotionOption = promotionTypeModel!!.results.firstOrNull { it.name == clickedName }
             binding.actvPromotionOptions.error = null
         }
     }
