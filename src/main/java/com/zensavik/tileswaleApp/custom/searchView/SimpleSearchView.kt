@@ -112,6 +112,7 @@ class SimpleSearchView @JvmOverloads constructor(context: Context, attrs: Attrib
                 }
             })
         } else {
+            alpha = 1f
             visibility = VISIBLE
         }
         searchEditText.requestFocus()
