@@ -132,14 +132,14 @@ public class LocationSessionModel {
 
             SQLiteDatabase db = handler.getWritableDatabase();
             Cursor cursor = db.rawQuery(selectQuery, null);
+            try {
 
             // looping through all rows and adding to list
             if (cursor.moveToFirst()) {
                 do {
                     JSONObject json = new JSONObject();
                     json.put("db_id", cursor.getString(cursor.getColumnIndex(id)));
-                    // user_data is nested as an object, not a string, so a row stored with "" (the
-                    // insert fallback) throws here.
+                    // user_data is nested as an object, not a string.
                     json.put("user_data", new JSONObject(cursor.getString(cursor.getColumnIndex(dataJson))));
 
                     jsonArray.put(json);
@@ -151,7 +151,10 @@ public class LocationSessionModel {
             // row was read.
             if (jsonArray.length() > 0)
                 majorJSON.put("data", jsonArray);
-            db.close();
+            } finally {
+                cursor.close();
+                db.close();
+            }
             return new StringBuffer(majorJSON.toString()).toString();
         }
 
