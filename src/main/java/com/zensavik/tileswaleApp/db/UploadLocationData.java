@@ -84,9 +84,10 @@ public class UploadLocationData {
             model.setDataJSON(jsonData());
         } catch (ParseException | JSONException e) {
             e.printStackTrace();
-            // Keeps the row even when the payload cannot be built; that empty data_json later
-            // makes getAllDataJSON throw.
+            // A sample whose payload cannot be built is not stored, so getAllDataJSON never
+            // meets an empty data_json.
             model.setDataJSON("");
+            return;
         }
         query.doInsert(model);
     }
