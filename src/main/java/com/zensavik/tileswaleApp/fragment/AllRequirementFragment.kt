@@ -384,8 +384,10 @@ class AllRequirementFragment : BaseFragment(), View.OnClickListener, SwipeRefres
 
     override fun onRefresh() {
         if (CommonUtility.isNetworkAvailable(parentActivity) == true) {
-            // Without an adapter (no first page has loaded yet) a pull only stops the spinner;
-            // nothing is requested.
+            // Without an adapter (no first page has loaded yet) the pull spinner is stopped and
+            // page 1 is requested again. The ad and segment cursors start over with page 1.
+            lastCustomAdId = ""
+            lastSegment = ""
             if (categoryWiseRequirementPostAdapter != null) {
                 // Page counter and list are reset before the request, so the page-1 branch of the
                 // response rebuilds the list.
@@ -395,6 +397,9 @@ class AllRequirementFragment : BaseFragment(), View.OnClickListener, SwipeRefres
                 getAllRequirementList(visibleItemCount)
             } else {
                 if (binding!!.srlAllRequirement.isRefreshing) binding!!.srlAllRequirement.isRefreshing = false
+                visibleItemCount = 1
+                buyersPostList.clear()
+                getAllRequirementList(visibleItemCount)
             }
         } else {
             if (binding!!.srlAllRequirement.isRefreshing) binding!!.srlAllRequirement.isRefreshing = false
