@@ -71,6 +71,9 @@ class BookMarkedCatalogFragment : BaseFragment(), IOnFavouriteClearListener {
         bookMarkedCatalogBinding = ActivityUserBookMarkedCatalogBinding.inflate(layoutInflater)
         bookMarkedCatalogBinding!!.rvBookMarkedCatalogList.layoutManager = LinearLayoutManager(requireContext())
         // The first page is requested before the scroll and refresh listeners are attached.
+        page = 1
+        isMoreRecord = true
+        catalogPostData.clear()
         getUserBookMarkedCatalogList(page, false)
         bookMarkedCatalogBinding!!.rvBookMarkedCatalogList.addOnScrollListener(object :
             RecyclerView.OnScrollListener() {
@@ -110,6 +113,8 @@ class BookMarkedCatalogFragment : BaseFragment(), IOnFavouriteClearListener {
             // Resetting page to 1 makes the response rebuild the adapter; isReset clears the old
             // items first so they are not doubled.
             page = 1
+            lastSegment = ""
+            lastCustomAdId = ""
             isMoreRecord = true
             getUserBookMarkedCatalogList(page, true)
         }
@@ -134,6 +139,7 @@ class BookMarkedCatalogFragment : BaseFragment(), IOnFavouriteClearListener {
                     call: Call<CompanyCatalogModel?>,
                     response: Response<CompanyCatalogModel?>
                 ) {
+                    if (bookMarkedCatalogBinding == null || !isAdded) return
                     // All progress indicators are hidden first so that every branch below,
                     // including the exception path, leaves no spinner running.
                     if (bookMarkedCatalogBinding!!.pbBookMarkedCatalogList.visibility == View.VISIBLE) {
@@ -152,6 +158,13 @@ class BookMarkedCatalogFragment : BaseFragment(), IOnFavouriteClearListener {
                         bookMarkedCatalogBinding!!.rvBookMarkedCatalogList.beVisible()
                     }
                     try {
+                        // Runs before the page 1 branch below, which would
+                        // otherwise append the fresh results after the old ones.
+                        if (isReset) {
+                            catalogPostData.clear()
+                            if (bookMarkedCatalogListAdapter!=null)
+                            bookMarkedCatalogListAdapter!!.notifyDataSetChanged()
+                        }
                         // Any non-200 code, a null body, null results or an empty page all end
                         // paging the same way; only page 1 shows the empty-state view.
                         if (response.code() == 200) {
@@ -182,13 +195,6 @@ class BookMarkedCatalogFragment : BaseFragment(), IOnFavouriteClearListener {
                                                 lastSegment = catalogsData[i].type
                                                 break
                                             }
-                                        }
-                                        // Runs before the page 1 branch below, which would
-                                        // otherwise append the fresh results after the old ones.
-                                        if (isReset) {
-                                            catalogPostData.clear()
-                                            if (bookMarkedCatalogListAdapter!=null)
-                                            bookMarkedCatalogListAdapter!!.notifyDataSetChanged()
                                         }
                                         if (page == 1) {
                                             CommonUtility.printLog("tawegddd:","bookmark")
@@ -249,6 +255,7 @@ class BookMarkedCatalogFragment : BaseFragment(), IOnFavouriteClearListener {
                 }
 
                 override fun onFailure(call: Call<CompanyCatalogModel?>, t: Throwable) {
+                    if (bookMarkedCatalogBinding == null || !isAdded) return
                     if (bookMarkedCatalogBinding!!.srlBookMarkedCatalogList.isRefreshing) {
                         bookMarkedCatalogBinding!!.srlBookMarkedCatalogList.isRefreshing = false
                     }
@@ -281,6 +288,11 @@ class BookMarkedCatalogFragment : BaseFragment(), IOnFavouriteClearListener {
             })
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        bookMarkedCatalogBinding = null
+    }
+
     override fun onResume() {
         super.onResume()
         // Rebinds visible rows on return, so changes made on other screens to the shared item
@@ -308,7 +320,7 @@ class BookMarkedCatalogFragment : BaseFragment(), IOnFavouriteClearListener {
                             catalogPostData.removeAt(i)
                             bookMarkedCatalogListAdapter!!.notifyItemRemoved(i)
                             if (catalogPostData.size == 0) {
-                                bookMarkedCatalogBinding!!.llBookMarkedCatalogListNoData.visibility =
+                                bookMarkedCatalogBinding?.llBookMarkedCatalogListNoData?.visibility =
                                     View.VISIBLE
                             }
                             break
