@@ -151,6 +151,7 @@ public class BuyersFavouritePostFragment extends BaseFragment implements IOnFavo
                                     // Later pages append to the existing adapter, which assumes
                                     // page 1 has already built it.
                                     if (page == 1) {
+                                        binding.llBuyersFavouritePostNoData.setVisibility(View.GONE);
                                         buyerFavouritePostList.addAll(buyerResultModel.getResults().getData());
                                         buyersFavouritePostListAdapter = new BuyersFavouritePostListAdapter(parentActivity, buyerFavouritePostList, BuyersFavouritePostFragment.this);
                                         binding.rvBuyersFavouritePostList.setLayoutManager(new LinearLayoutManager(parentActivity));
@@ -189,14 +190,17 @@ public class BuyersFavouritePostFragment extends BaseFragment implements IOnFavo
             public void onFailure(Call<BuyerFavouritePostListModel> call, Throwable t) {
                 FireBaseUtility.recordCrash(t);
                 binding.srlBuyerFavourite.setRefreshing(false);
-                // A failed first page shows the no-data view. A failed later page just hides the
-                // spinner, and isMoreRecords stays true, so scrolling retries the same incremented
-                // page number.
+                // A failed first page shows the no-data view. A failed later page hides the
+                // spinner and steps the page field back, and isMoreRecords stays true, so
+                // scrolling retries the failed page.
                 if (page == 1) {
                     binding.pbBuyersFavouritePost.setVisibility(View.GONE);
                     binding.llBuyersFavouritePostNoData.setVisibility(View.VISIBLE);
                 } else {
                     binding.pbBuyersFavouritePostList.setVisibility(View.GONE);
+                    if (BuyersFavouritePostFragment.this.page == page) {
+                        BuyersFavouritePostFragment.this.page = page - 1;
+                    }
                 }
             }
         });
