@@ -36,6 +36,7 @@ class CatalogListFragment : Hilt_CatalogListFragment() {
 
     private val catalogListViewModel: CatalogListViewModel by viewModels()
     private var mainTypeList: List<MainTypeModel.Results> = ArrayList()
+    private var tabLayoutMediator: TabLayoutMediator? = null
 
     companion object {
         @JvmStatic
@@ -95,9 +96,11 @@ class CatalogListFragment : Hilt_CatalogListFragment() {
                     // The tab strip belongs to the host activity, so this throws if the fragment
                     // is not attached to a DashboardActivity that has it. Passing false for both
                     // flags means tab changes jump without smooth scrolling.
-                    TabLayoutMediator(parentActivity?.tabLayoutCatalogListing!!, binding.viewpagerCatalogListing, false, false) { tab, position ->
+                    tabLayoutMediator?.detach()
+                    tabLayoutMediator = TabLayoutMediator(parentActivity?.tabLayoutCatalogListing!!, binding.viewpagerCatalogListing, false, false) { tab, position ->
                         tab.text = list.get(position).name
-                    }.attach()
+                    }
+                    tabLayoutMediator?.attach()
                 }
                 Status.LOADING -> {
                     binding.llCatalogListingNoData.beGone()
@@ -111,6 +114,12 @@ class CatalogListFragment : Hilt_CatalogListFragment() {
                 }
             }
         }
+    }
+
+    override fun onDestroyView() {
+        tabLayoutMediator?.detach()
+        tabLayoutMediator = null
+        super.onDestroyView()
     }
 
     private val pageChangeCallback: ViewPager2.OnPageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
