@@ -366,18 +366,18 @@ class CatalogRequestDetailFragment : Hilt_CatalogRequestDetailFragment(), View.O
                         parentActivity!!.inquiryUserList.set(index, inquiryUserData)
                         parentActivity!!.inquiryUserListAdapter!!.notifyItemChanged(index)
                         // Copies the new status into the cached inquiryLeadStatus so later label
-                        // edits compare against the current value. inquiryLeadStatus must be
-                        // non-null here; it stays null when the detail response had no lead
-                        // status.
-                        inquiryLeadStatus!!.lead_status_id = inquiryUserData.lead_status_id
-                        inquiryLeadStatus!!.lead_status_nm = inquiryUserData.lead_status_nm
-                        inquiryLeadStatus!!.lead_status_color =
+                        // edits compare against the current value. Nothing is copied when the
+                        // detail response had no lead status and inquiryLeadStatus stays
+                        // null.
+                        inquiryLeadStatus?.lead_status_id = inquiryUserData.lead_status_id
+                        inquiryLeadStatus?.lead_status_nm = inquiryUserData.lead_status_nm
+                        inquiryLeadStatus?.lead_status_color =
                             inquiryUserData.lead_status_color
-                        inquiryLeadStatus!!.lead_status_comment =
+                        inquiryLeadStatus?.lead_status_comment =
                             inquiryUserData.lead_status_comment
-                        inquiryLeadStatus!!.lead_status_update_by =
+                        inquiryLeadStatus?.lead_status_update_by =
                             inquiryUserData.lead_status_update_by
-                        inquiryLeadStatus!!.lead_status_update_adate =
+                        inquiryLeadStatus?.lead_status_update_adate =
                             inquiryUserData.lead_status_update_adate
                         // Reloads the timeline so the three newest entries include the change just
                         // made.
@@ -398,9 +398,9 @@ class CatalogRequestDetailFragment : Hilt_CatalogRequestDetailFragment(), View.O
 
     override fun onEdit(labelModel: LabelModel) {
         // The local lead status is updated only when the edited label is the one already applied
-        // to this inquiry; edits to other labels leave it untouched. Throws if the detail response
-        // had no inquiry_lead_status.
-        if (inquiryLeadStatus!!.lead_status_id.equals(labelModel.id, true)) {
+        // to this inquiry; edits to other labels leave it untouched. Does nothing if the detail
+        // response had no inquiry_lead_status.
+        if (inquiryLeadStatus != null && inquiryLeadStatus!!.lead_status_id.equals(labelModel.id, true)) {
             inquiryLeadStatus!!.lead_status_id = labelModel.id
             inquiryLeadStatus!!.lead_status_nm = labelModel.name
             inquiryLeadStatus!!.lead_status_color = labelModel.color
