@@ -85,7 +85,9 @@ public class CatalogueFilterFragment extends BaseBottomSheetDialogFragment imple
         if (v == binding.tvCatalogFilterDone) {
             // The ID lists and strings are passed exactly as edited. Duration and other stay as
             // they came in if the user touched nothing, or "" if nothing was chosen.
-            iOnDurationSelected.onFilter(selectedSizeIds, durationId, otherId, false);
+            if (iOnDurationSelected != null) {
+                iOnDurationSelected.onFilter(selectedSizeIds, durationId, otherId, false);
+            }
             dismiss();
         } else if (v == binding.tvCatalogFilterReset) {
             // Reset clears every choice, including the size list that the adapter also holds. The
@@ -96,7 +98,9 @@ public class CatalogueFilterFragment extends BaseBottomSheetDialogFragment imple
             if (selectedSizeIds != null && selectedSizeIds.size() > 0) {
                 selectedSizeIds.clear();
             }
-            iOnDurationSelected.onFilter(selectedSizeIds, durationId, otherId, true);
+            if (iOnDurationSelected != null) {
+                iOnDurationSelected.onFilter(selectedSizeIds, durationId, otherId, true);
+            }
             dismiss();
         } else if (v == binding.ltCatalogFilterSize) {
             // The three tab branches keep exactly one category panel visible at a time.
