@@ -246,10 +246,9 @@ public class ChatUserListFragment extends BaseFragment implements SwipeRefreshLa
                                     usersMap.put("users", mapUnseenCount);
 
 
-                                    // One batch is made per selected room. It is committed only
-                                    // after that room's message fetch succeeds, so each room's
-                                    // updates are applied on their own.
-                                    WriteBatch batch = FirebaseFirestore.getInstance().batch();
+                                    // Each room's writes are committed only after that room's
+                                    // message fetch succeeds, in batches of at most 500 writes,
+                                    // so each room's updates are applied on their own.
 
                                     /*Chat Room Reference*/
                                     CollectionReference messagesRef = fireStore.collection("rooms").document(selectedItems.get(chat)).collection("messages");
@@ -258,8 +257,16 @@ public class ChatUserListFragment extends BaseFragment implements SwipeRefreshLa
                                     // and the dialog is dismissed by whichever fetch finishes
                                     // first, not the last one.
                                     messagesRef.get().addOnSuccessListener(queryDocumentSnapshots -> {
+                                        WriteBatch batch = FirebaseFirestore.getInstance().batch();
+                                        int writes = 0;
                                         if (queryDocumentSnapshots != null) {
                                             for (DocumentChange documentChange : queryDocumentSnapshots.getDocumentChanges()) {
+                                                if (writes + 3 > 500) {
+                                                    batch.commit();
+                                                    batch = FirebaseFirestore.getInstance().batch();
+                                                    writes = 0;
+                                                }
+                                                writes += 3;
                                                 // The three merge-sets target the same message
                                                 // document. Each one only adds or overwrites its own
                                                 // user-keyed field map and leaves the other fields
@@ -272,6 +279,9 @@ public class ChatUserListFragment extends BaseFragment implements SwipeRefreshLa
                                         // The commit result is not observed, so a failed write
                                         // shows nothing in the UI.
                                         batch.commit();
+                                        if (progressDialog.isShowing())
+                                            progressDialog.dismiss();
+                                    }).addOnFailureListener(e -> {
                                         if (progressDialog.isShowing())
                                             progressDialog.dismiss();
                                     });
