@@ -85,10 +85,11 @@ class CompanyCatalogInformationFragment : BaseFragment() {
         // below, or the spacing is computed for the wrong column count.
         binding.rvCompanyCatalogList.layoutManager = GridLayoutManager(parentActivity, 2)
         binding.srlCompanyCatalogList.setOnRefreshListener {
-            // A refresh restarts from page 1 and re-enables paging, but lastCustomAdId and
-            // lastSegment keep their values from the last loaded page and are sent with the new
-            // first request.
+            // A refresh restarts from page 1, clears the ad and segment cursors and re-enables
+            // paging.
             page = 1
+            lastSegment = ""
+            lastCustomAdId = ""
             isMoreRecord = true
             getCompanyCatalogList(page, true)
         }
@@ -135,6 +136,12 @@ class CompanyCatalogInformationFragment : BaseFragment() {
                         binding.srlCompanyCatalogList.isRefreshing = false
                     }
                     try {
+                        // On refresh the old list is emptied once the server answers, so an empty
+                        // refresh leaves no previous items beneath the no-data view.
+                        if (isReset) {
+                            catalogPostData.clear()
+                            categoryWiseCatalogListAdapter?.notifyDataSetChanged()
+                        }
                         if (response.code() == HttpURLConnection.HTTP_OK) {
                             val catalogListModel: CompanyCatalogModel? = response.body()
 
@@ -177,13 +184,6 @@ class CompanyCatalogInformationFragment : BaseFragment() {
                                             }
                                         }
 
-                                        // On refresh the old list is emptied only once new data
-                                        // has arrived, so an empty or failed refresh leaves the
-                                        // previous items on screen beneath the no-data view.
-                                        if (isReset) {
-                                            catalogPostData.clear()
-                                            categoryWiseCatalogListAdapter?.notifyDataSetChanged()
-                                        }
                                         if (page == 1) {
                                             // The spacing decoration is added only while no
                                             // adapter exists, i.e. on the first load; later page-1
@@ -267,9 +267,9 @@ class CompanyCatalogInformationFragment : BaseFragment() {
                     if (binding.pbCompanyCatalogListMore.visibility == View.VISIBLE) {
                         binding.pbCompanyCatalogListMore.beGone()
                     }
-                    // resources needs the fragment to be attached; a failure delivered after
-                    // detaching would throw here.
-                    Toast.makeText(
+                    // resources needs the fragment to be attached, so the message is shown only
+                    // while it still is.
+                    if (isAdded) Toast.makeText(
                         parentActivity,
                         resources.getString(R.string.something_went_wrong),
                         Toast.LENGTH_SHORT
