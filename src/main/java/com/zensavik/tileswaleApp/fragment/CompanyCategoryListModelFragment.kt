@@ -62,7 +62,10 @@ class CompanyCategoryListModelFragment : BaseFragment(), View.OnClickListener,
         initView()
         // Without a MainTypeModel nothing is loaded; newInstance is the only place that sets it,
         // and it is not saved in arguments, so it is null after the fragment is recreated.
-        if (mainTypeModel != null) {
+        if (categoryListAdapter != null) {
+            binding?.pbCompanyCategoryListModel?.beGone()
+            binding?.rvCompanyCategoryListModelList?.adapter = categoryListAdapter
+        } else if (mainTypeModel != null) {
             getCompanyListWithCategory(page, false)
         }
         // This lambda replaces the listener set in initView, so refresh goes through onRefresh
@@ -170,6 +173,14 @@ class CompanyCategoryListModelFragment : BaseFragment(), View.OnClickListener,
                         if (binding!!.srlCompanyCategoryListModel.isRefreshing) {
                             binding!!.srlCompanyCategoryListModel.isRefreshing = false
                         }
+                        // A refresh clears the old rows once the server answers, so an empty
+                        // refresh leaves no previous rows beneath the no-data view.
+                        if (isReset) {
+                            ceramicCompanyCategoryList.clear()
+                            if (categoryListAdapter != null) {
+                                categoryListAdapter!!.notifyDataSetChanged()
+                            }
+                        }
                         if (response.code() == 200) {
                             val responseModel = response.body()
                             if (responseModel != null) {
@@ -180,15 +191,6 @@ class CompanyCategoryListModelFragment : BaseFragment(), View.OnClickListener,
                                     if (datumList != null && datumList.size > 0) {
                                         binding!!.llCompanyCategoryListModelNoData.visibility =
                                             View.GONE
-                                        // A refresh clears the old rows only once a non-empty
-                                        // first page has arrived, so an empty or failed refresh
-                                        // leaves the previous rows in place.
-                                        if (isReset) {
-                                            ceramicCompanyCategoryList.clear()
-                                            if (categoryListAdapter != null) {
-                                                categoryListAdapter!!.notifyDataSetChanged()
-                                            }
-                                        }
                                         isCeramicMoreRecords = true
                                         // Page 1 always builds a new adapter over the shared list,
                                         // so a refresh replaces the adapter instead of appending;
@@ -263,7 +265,7 @@ class CompanyCategoryListModelFragment : BaseFragment(), View.OnClickListener,
                     }
                     Toast.makeText(
                         parentActivity as Context?,
-                        resources.getString(R.string.something_went_wrong),
+                        parentActivity!!.getString(R.string.something_went_wrong),
                         Toast.LENGTH_SHORT
                     ).show()
                 }
