@@ -46,6 +46,7 @@ class CompanyDetailGalleryFragment : BaseFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        sectionList.clear()
         // The adapter gets this same list object, so later addAll and clear calls show up after
         // notifyDataSetChanged without a new adapter.
         galleryAdapter = CompanyDetailGalleryAdapter(requireContext(), sectionList)
@@ -59,6 +60,7 @@ class CompanyDetailGalleryFragment : BaseFragment() {
             // Clearing before the reload makes page 1 replace the list instead of being appended
             // to the old items.
             sectionList.clear()
+            galleryAdapter.notifyDataSetChanged()
             getCompanyGallery(page)
         }
         getCompanyGallery(page)
