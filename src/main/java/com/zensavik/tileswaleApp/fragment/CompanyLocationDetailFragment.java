@@ -45,12 +45,23 @@ public class CompanyLocationDetailFragment extends BaseBottomSheetDialogFragment
         fragment.address = address;
         fragment.latitude = CommonUtility.parseDouble(lattitude);
         fragment.longitude = CommonUtility.parseDouble(longitude);
+        Bundle args = new Bundle();
+        args.putString("address", fragment.address);
+        args.putDouble("latitude", fragment.latitude);
+        args.putDouble("longitude", fragment.longitude);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            address = args.getString("address");
+            latitude = args.getDouble("latitude");
+            longitude = args.getDouble("longitude");
+        }
     }
 
     @Override
