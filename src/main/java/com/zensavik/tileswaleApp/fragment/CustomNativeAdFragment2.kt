@@ -6,6 +6,9 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.RatingBar
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdLoader
@@ -91,6 +94,12 @@ class CustomNativeAdFragment2 : BaseFragment() {
                 // The ad view becomes visible only after an ad arrives, so a failed load shows
                 // nothing.
                 binding?.unvNativeAd2?.let {
+                    (it.bodyView as? TextView)?.text = unifiedNativeAd.body
+                    (it.iconView as? ImageView)?.setImageDrawable(unifiedNativeAd.icon?.drawable)
+                    unifiedNativeAd.starRating?.let { rating ->
+                        (it.starRatingView as? RatingBar)?.rating = rating.toFloat()
+                    }
+                    it.setNativeAd(unifiedNativeAd)
                     it.beVisible()
                 }
 
