@@ -424,8 +424,8 @@ class DomesticRequirementFragment : BaseFragment(), View.OnClickListener,
                 }
 
                 // Remote images removed by the user are deleted on the server first.
-                // submitDomesticPost runs only if that call reports status "1", so a failed delete
-                // leaves the post unsent.
+                // submitDomesticPost runs only if that call reports status "1"; a failed delete
+                // leaves the post unsent and reports the failure to the result sheet.
                 if (removeImageList.size > 0) {
                     val imageId = arrayOfNulls<String>(removeImageList.size)
                     for (i in removeImageList.indices) {
@@ -449,6 +449,8 @@ class DomesticRequirementFragment : BaseFragment(), View.OnClickListener,
                                                     parentActivity,
                                                     "" + model.results.message,
                                                     Toast.LENGTH_SHORT).show()
+                                                parentActivity!!.postSubmitResultFragment.IOonResult("1",
+                                                    "0", "" + model.results.message)
                                             }
                                         } else {
                                             Toast.makeText(
@@ -456,6 +458,8 @@ class DomesticRequirementFragment : BaseFragment(), View.OnClickListener,
                                                 R.string.something_went_wrong,
                                                 Toast.LENGTH_SHORT
                                             ).show()
+                                            parentActivity!!.postSubmitResultFragment.IOonResult("1",
+                                                "0", resources.getString(R.string.something_went_wrong))
                                         }
                                     } else {
                                         Toast.makeText(
@@ -463,10 +467,14 @@ class DomesticRequirementFragment : BaseFragment(), View.OnClickListener,
                                             R.string.something_went_wrong,
                                             Toast.LENGTH_SHORT
                                         ).show()
+                                        parentActivity!!.postSubmitResultFragment.IOonResult("1",
+                                            "0", resources.getString(R.string.something_went_wrong))
                                     }
                                 } catch (e: Exception) {
                                     e.printStackTrace()
                                     FireBaseUtility.recordCrash(e)
+                                    parentActivity!!.postSubmitResultFragment.IOonResult("1",
+                                        "0", resources.getString(R.string.something_went_wrong))
                                 }
                             }
 
@@ -479,6 +487,8 @@ class DomesticRequirementFragment : BaseFragment(), View.OnClickListener,
                                     R.string.something_went_wrong,
                                     Toast.LENGTH_SHORT
                                 ).show()
+                                parentActivity!!.postSubmitResultFragment.IOonResult("1",
+                                    "0", resources.getString(R.string.something_went_wrong))
                             }
                         })
                 } else {
@@ -1101,7 +1111,11 @@ class DomesticRequirementFragment : BaseFragment(), View.OnClickListener,
         }
         selectedImagesModel!!.isSelected = true
         this.position = position
-        binding.ivDomesticAdsSelectedImage.setImageBitmap(selectedImagesModel.bitmap)
+        if (selectedImagesModel.bitmap == null && selectedImagesModel.file == null) {
+            Glide.with(parentActivity!!).load(selectedImagesModel.url).into(binding.ivDomesticAdsSelectedImage)
+        } else {
+            binding.ivDomesticAdsSelectedImage.setImageBitmap(selectedImagesModel.bitmap)
+        }
         selectedImagesAdapter.notifyDataSetChanged()
     }
 
