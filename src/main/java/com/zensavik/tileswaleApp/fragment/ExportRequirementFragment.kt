@@ -405,7 +405,7 @@ class ExportRequirementFragment : BaseFragment(), View.OnClickListener, Selected
                 }
                 // Images removed from the server must be deleted before the post is submitted or
                 // updated. The post is only submitted after the delete reports status "1". On a
-                // failed delete the submit is skipped and a toast shows the reason.
+                // failed delete the submit is skipped, and a toast and the result sheet show why.
                 if(removeImageList.size>0) {
                     val image_array = arrayOfNulls<String>(removeImageList.size)
                     for(img in image_array.indices){
@@ -424,20 +424,25 @@ class ExportRequirementFragment : BaseFragment(), View.OnClickListener, Selected
                                             submitExportPost()
                                         } else {
                                             Toast.makeText(parentActivity, "" + delete_image_model.results.message, Toast.LENGTH_SHORT).show()
+                                            parentActivity!!.postSubmitResultFragment.IOonResult("2", "0", "" + delete_image_model.results.message)
                                         }
                                     } else {
                                         Toast.makeText(parentActivity, R.string.something_went_wrong, Toast.LENGTH_SHORT).show()
+                                        parentActivity!!.postSubmitResultFragment.IOonResult("2", "0", resources.getString(R.string.something_went_wrong))
                                     }
                                 } else {
                                     Toast.makeText(parentActivity, R.string.something_went_wrong, Toast.LENGTH_SHORT).show()
+                                    parentActivity!!.postSubmitResultFragment.IOonResult("2", "0", resources.getString(R.string.something_went_wrong))
                                 }
                             }catch (ex:Exception){
                                 ex.printStackTrace()
+                                parentActivity!!.postSubmitResultFragment.IOonResult("2", "0", resources.getString(R.string.something_went_wrong))
                             }
                         }
 
                         override fun onFailure(call: Call<CommonResponseModel>, t: Throwable) {
                             Toast.makeText(parentActivity, R.string.something_went_wrong, Toast.LENGTH_SHORT).show()
+                            parentActivity!!.postSubmitResultFragment.IOonResult("2", "0", resources.getString(R.string.something_went_wrong))
                         }
 
                     })
@@ -633,11 +638,14 @@ class ExportRequirementFragment : BaseFragment(), View.OnClickListener, Selected
         for (i in imageUriList.indices) {
             imageUriList[i].isSelected = false
         }
-        // Exactly one entry is marked selected, and its bitmap is the one shown in the large
-        // preview.
+        // Exactly one entry is marked selected, and it is the one shown in the large preview.
         selectedImagesModel!!.isSelected = true
         this.position = position
-        binding.ivExportAdsSelectedImage.setImageBitmap(selectedImagesModel.bitmap)
+        if (selectedImagesModel.bitmap == null && selectedImagesModel.file == null) {
+            Glide.with(parentActivity!!).load(selectedImagesModel.url).into(binding.ivExportAdsSelectedImage)
+        } else {
+            binding.ivExportAdsSelectedImage.setImageBitmap(selectedImagesModel.bitmap)
+        }
         selectedImagesAdapter.notifyDataSetChanged()
     }
 
@@ -882,12 +890,13 @@ class ExportRequirementFragment : BaseFragment(), View.OnClickListener, Selected
                         val list: List<*>? = data.getSerializableExtra("deletedImages") as List<*>?
                         if (list != null && list.isNotEmpty()) {
                             for (i in 0 until list.size) {
-                                if (!imageUriList[i].url.contains("http")) {
-                                    if (imageUriList[i].url.contains("https")) {
-                                        removeImageList.add(imageUriList[i])
+                                val pos = (list[i] as Number).toInt()
+                                if (!imageUriList[pos].url.contains("http")) {
+                                    if (imageUriList[pos].url.contains("https")) {
+                                        removeImageList.add(imageUriList[pos])
                                     }
                                 } else {
-                                    removeImageList.add(imageUriList[i])
+                                    removeImageList.add(imageUriList[pos])
                                 }
 
                             }
