@@ -156,14 +156,15 @@ public class ExportUserLeadFragment extends BaseBottomSheetDialogFragment implem
                                      boolean isAdd) {
         Chip chip = new Chip(parentActivity, null, R.style.Widget_MaterialComponents_Chip_Choice);
         chip.setText(labelModel.getName());
-        // The chip id doubles as the label's index in inquiryLabelList, and the edit action reads
-        // the label back by that index.
+        // The chip id doubles as the label's index in inquiryLabelList. The edit and delete
+        // actions use the chip's current label object instead.
         chip.setId(index);
         // The tag holds the label id, which the click handler copies into currentLeadStatusId.
         chip.setTag(labelModel.getId());
         chip.setCheckable(true);
         chip.setLetterSpacing(0);
         chip.setElevation(CommonUtility.dpToPx(4));
+        final LabelModel[] currentLabel = {labelModel};
 
         if (isAdd) {
             chip.setChecked(true);
@@ -181,14 +182,13 @@ public class ExportUserLeadFragment extends BaseBottomSheetDialogFragment implem
 
                 popupMenu.setOnMenuItemClickListener(item -> {
                     if (item.getItemId() == R.id.menu_chip_action_edit) {
-                        AddUserCustomLabelFragment fragment = AddUserCustomLabelFragment.newInstance(inquiryLabelList.get(index), labelModel1 -> {
-                            // The label is replaced by identity of the original object. After one
-                            // edit the list holds labelModel1, so a second edit from this same
-                            // chip finds no match and leaves the list unchanged, while the chip
-                            // text and colour still update.
-                            if (inquiryLabelList.contains(labelModel)) {
-                                inquiryLabelList.set(inquiryLabelList.indexOf(labelModel), labelModel1);
+                        AddUserCustomLabelFragment fragment = AddUserCustomLabelFragment.newInstance(currentLabel[0], labelModel1 -> {
+                            // The chip's current label is replaced in the list, and labelModel1
+                            // then becomes the current label so later edits and deletes find it.
+                            if (inquiryLabelList.contains(currentLabel[0])) {
+                                inquiryLabelList.set(inquiryLabelList.indexOf(currentLabel[0]), labelModel1);
                             }
+                            currentLabel[0] = labelModel1;
                             chip.setText(labelModel1.getName());
                             // parseColor throws IllegalArgumentException if the label colour is
                             // not a colour string it accepts.
@@ -215,9 +215,9 @@ public class ExportUserLeadFragment extends BaseBottomSheetDialogFragment implem
                                             "remove",
                                             parentActivity.sessionManager.getUserId(),
                                             "2",
-                                            labelModel.getId(),
-                                            labelModel.getColor(),
-                                            labelModel.getName(),
+                                            currentLabel[0].getId(),
+                                            currentLabel[0].getColor(),
+                                            currentLabel[0].getName(),
                                             new Callback<AddExportLabelResponseModel>() {
                                                 @Override
                                                 public void onResponse(Call<AddExportLabelResponseModel> call, Response<AddExportLabelResponseModel> response) {
@@ -227,7 +227,7 @@ public class ExportUserLeadFragment extends BaseBottomSheetDialogFragment implem
                                                             if (model != null) {
                                                                 if (model.getResults().getStatus().equalsIgnoreCase("1")) {
                                                                     Toast.makeText(parentActivity, model.getResults().getMessage(), Toast.LENGTH_SHORT).show();
-                                                                    inquiryLabelList.remove(labelModel);
+                                                                    inquiryLabelList.remove(currentLabel[0]);
                                                                     binding.cgExportUserStatus.removeView(chip);
                                                                 } else {
                                                                     CommonUtility.showDialog(parentActivity, getResources().getString(R.string.error), model.getResults().getMessage(), true, false);
