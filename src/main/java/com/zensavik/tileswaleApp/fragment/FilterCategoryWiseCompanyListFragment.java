@@ -30,6 +30,9 @@ public class FilterCategoryWiseCompanyListFragment extends BaseBottomSheetDialog
     private CategoryWiseCompanyListActivity parentActivity;
     private IOnFilterApply iOnFilterApply;
 
+    private static final String KEY_SELECTED_SIZE_IDS = "selected_size_ids";
+    private static final String KEY_SELECTED_ZONES = "selected_zones";
+
     private List<String> selectedSizeIds = new ArrayList<>();
     private List<String> selectedZones = new ArrayList<>();
 
@@ -43,7 +46,8 @@ public class FilterCategoryWiseCompanyListFragment extends BaseBottomSheetDialog
         filterCategoryWiseCompanyListFragment.selectedSizeIds = new ArrayList<>(sizeId);
         filterCategoryWiseCompanyListFragment.selectedZones = new ArrayList<>(zones);
         // The listener is held only in a field, not in arguments, so a fragment re-created by the
-        // system has a null listener and a later Reset or Apply throws.
+        // system takes it from the host activity if that implements IOnFilterApply; otherwise
+        // Reset and Apply only close the sheet.
         filterCategoryWiseCompanyListFragment.iOnFilterApply = iOnFilterApply;
         return filterCategoryWiseCompanyListFragment;
     }
@@ -52,6 +56,21 @@ public class FilterCategoryWiseCompanyListFragment extends BaseBottomSheetDialog
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(DialogFragment.STYLE_NORMAL, R.style.CustomBottomSheetDialog);
+        if (savedInstanceState != null) {
+            ArrayList<String> savedSizeIds = savedInstanceState.getStringArrayList(KEY_SELECTED_SIZE_IDS);
+            ArrayList<String> savedZones = savedInstanceState.getStringArrayList(KEY_SELECTED_ZONES);
+            if (savedSizeIds != null)
+                selectedSizeIds = savedSizeIds;
+            if (savedZones != null)
+                selectedZones = savedZones;
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putStringArrayList(KEY_SELECTED_SIZE_IDS, new ArrayList<>(selectedSizeIds));
+        outState.putStringArrayList(KEY_SELECTED_ZONES, new ArrayList<>(selectedZones));
     }
 
     @Nullable
@@ -145,10 +164,12 @@ public class FilterCategoryWiseCompanyListFragment extends BaseBottomSheetDialog
             // filters.
             selectedSizeIds.clear();
             selectedZones.clear();
-            iOnFilterApply.onFilter(selectedSizeIds, selectedZones);
+            if (iOnFilterApply != null)
+                iOnFilterApply.onFilter(selectedSizeIds, selectedZones);
             dismiss();
         } else if (view == binding.btnFilterCategoryWiseCompanyApply) {
-            iOnFilterApply.onFilter(selectedSizeIds, selectedZones);
+            if (iOnFilterApply != null)
+                iOnFilterApply.onFilter(selectedSizeIds, selectedZones);
             dismiss();
         }
     }
@@ -157,6 +178,8 @@ public class FilterCategoryWiseCompanyListFragment extends BaseBottomSheetDialog
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
         parentActivity = (CategoryWiseCompanyListActivity) context;
+        if (iOnFilterApply == null && context instanceof IOnFilterApply)
+            iOnFilterApply = (IOnFilterApply) context;
     }
 
     @Override
