@@ -57,6 +57,11 @@ public class FollowersFragment extends Hilt_FollowersFragment implements Followe
      */
     private boolean isMoreRecord = true;
     private String query = "";
+    /**
+     * Advanced by every page-1 request. A reply whose value no longer matches belongs to an older
+     * list and is ignored.
+     */
+    private int listGeneration;
     private List<MyFollowersModel.Results> followersList = new ArrayList<>();
     private FollowersAdapter followersAdapter;
 
@@ -78,6 +83,9 @@ public class FollowersFragment extends Hilt_FollowersFragment implements Followe
                              Bundle savedInstanceState) {
         binding = FragmentFollowersBinding.inflate(inflater, container, false);
         clickViewModel = new ViewModelProvider(this).get(GeneralClickCountViewModel.class);
+        page = 1;
+        isMoreRecord = true;
+        followersList.clear();
         getMyFollowersList(false);
 
         binding.rvFollowersList.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -174,11 +182,16 @@ public class FollowersFragment extends Hilt_FollowersFragment implements Followe
         else
             binding.pbFollowersListMore.setVisibility(View.VISIBLE);
 
+        if (page == 1)
+            listGeneration++;
+        final int generation = listGeneration;
         ProfileAPIImplementer.getMyFollowersList(parentActivity, parentActivity.sessionManager.getUserId(), String.valueOf(page), query, new Callback<MyFollowersModel>() {
             @Override
             public void onResponse(Call<MyFollowersModel> call, Response<MyFollowersModel> response) {
-                // These callbacks use binding without a null check, so a response that arrives
-                // after onDestroyView throws.
+                // A response that arrives after onDestroyView, or belongs to an older list, is
+                // ignored.
+                if (binding == null || generation != listGeneration)
+                    return;
                 if (binding.pbFollowersList.getVisibility() == View.VISIBLE)
                     binding.pbFollowersList.setVisibility(View.GONE);
                 if (binding.pbFollowersListMore.getVisibility() == View.VISIBLE)
@@ -248,6 +261,8 @@ public class FollowersFragment extends Hilt_FollowersFragment implements Followe
 
             @Override
             public void onFailure(Call<MyFollowersModel> call, Throwable t) {
+                if (binding == null || generation != listGeneration)
+                    return;
                 if (binding.srlFollowersList.isRefreshing())
                     binding.srlFollowersList.setRefreshing(false);
                 // A failure ends paging until a refresh or a new search resets isMoreRecord, so
@@ -271,8 +286,7 @@ public class FollowersFragment extends Hilt_FollowersFragment implements Followe
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Released so the view is not held after destruction. Callbacks that come later still
-        // dereference it.
+        // Released so the view is not held after destruction. Callbacks that come later skip it.
         binding = null;
     }
 
@@ -288,14 +302,14 @@ public class FollowersFragment extends Hilt_FollowersFragment implements Followe
         MfgSubscribeAPIImplementer.followUnFollowUser(parentActivity, isFollowing ? "remove" : "add", parentActivity.sessionManager.getUserId(), user.getPost_data().getId(), new MfgSubscribeAPIImplementer.IOnFollowListener() {
             @Override
             public void onSuccess(String message) {
-                if (isFollowing) {
-                    // Uses the position captured at click time; a list refreshed before the reply
-                    // arrives could point it at a different row.
-                    followersList.get(position).getPost_data().setSubscribe(false);
-                } else {
-                    followersList.get(position).getPost_data().setSubscribe(true);
+                // The row's position is looked up again, since the list may have changed since
+                // the click.
+                int index = followersList.indexOf(user);
+                if (index >= 0) {
+                    followersList.get(index).getPost_data().setSubscribe(!isFollowing);
+                    if (followersAdapter != null)
+                        followersAdapter.notifyItemChanged(index);
                 }
-                followersAdapter.notifyItemChanged(position);
                 // Keeps the following tab in step with the new state when that fragment exists.
                 if (parentActivity.followingFragment != null)
                     parentActivity.followingFragment.syncList(user.getPost_data().getId(), isFollowing ? false : true);
