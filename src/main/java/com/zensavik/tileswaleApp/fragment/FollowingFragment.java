@@ -57,6 +57,11 @@ public class FollowingFragment extends Hilt_FollowingFragment implements Followe
      * show the small "more" spinner instead of the full-screen one.
      */
     private String query="";
+    /**
+     * Advanced by every page-1 request. A reply whose value no longer matches belongs to an older
+     * list and is ignored.
+     */
+    private int listGeneration;
     private List<MyFollowersModel.Results> followingList = new ArrayList<>();
     private GeneralClickCountViewModel clickViewModel;
 
@@ -78,6 +83,9 @@ public class FollowingFragment extends Hilt_FollowingFragment implements Followe
 
         binding = FragmentFollowingBinding.inflate(inflater, container, false);
         clickViewModel = new ViewModelProvider(this).get(GeneralClickCountViewModel.class);
+        page = 1;
+        isMoreRecord = true;
+        followingList.clear();
         getMyFollowingList(false);
         binding.rvFollowingList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
@@ -163,9 +171,16 @@ public class FollowingFragment extends Hilt_FollowingFragment implements Followe
             binding.pbFollowingListMore.setVisibility(View.VISIBLE);
         }
 
+        if (page == 1) {
+            listGeneration++;
+        }
+        final int generation = listGeneration;
         ProfileAPIImplementer.getMyFollowingList(parentActivity, parentActivity.sessionManager.getUserId(), String.valueOf(page), query, new Callback<MyFollowersModel>() {
             @Override
             public void onResponse(Call<MyFollowersModel> call, Response<MyFollowersModel> response) {
+                if (binding == null || generation != listGeneration) {
+                    return;
+                }
                 if (binding.pbFollowingList.getVisibility() == View.VISIBLE) {
                     binding.pbFollowingList.setVisibility(View.GONE);
                 }
@@ -244,6 +259,9 @@ public class FollowingFragment extends Hilt_FollowingFragment implements Followe
             @Override
             public void onFailure(Call<MyFollowersModel> call, Throwable t) {
                 FireBaseUtility.recordCrash(t);
+                if (binding == null || generation != listGeneration) {
+                    return;
+                }
                 if (binding.srlFollowingList.isRefreshing()) {
                     binding.srlFollowingList.setRefreshing(false);
                 }
@@ -289,7 +307,7 @@ public class FollowingFragment extends Hilt_FollowingFragment implements Followe
     public void onDestroyView() {
         super.onDestroyView();
         // The binding is dropped with the view. A network callback that arrives after this point
-        // would dereference null.
+        // returns without touching it.
         binding = null;
     }
 
@@ -312,15 +330,20 @@ public class FollowingFragment extends Hilt_FollowingFragment implements Followe
                 parentActivity.sessionManager.getUserId(), users.getPost_data().getId(), new MfgSubscribeAPIImplementer.IOnFollowListener() {
                     @Override
                     public void onSuccess(String msg) {
-                        if (isFollowing) {
-                            // The row is updated only after the server confirms the change. pos is
-                            // the position at the time of the click, so it must still point to the
-                            // same row when the reply arrives.
-                            followingList.get(pos).getPost_data().setSubscribe(false);
-                        } else {
-                            followingList.get(pos).getPost_data().setSubscribe(true);
+                        // The row is updated only after the server confirms the change. Its
+                        // position is looked up again, since the list may have changed since the
+                        // click.
+                        int index = followingList.indexOf(users);
+                        if (index >= 0) {
+                            if (isFollowing) {
+                                followingList.get(index).getPost_data().setSubscribe(false);
+                            } else {
+                                followingList.get(index).getPost_data().setSubscribe(true);
+                            }
+                            if (followersAdapter != null) {
+                                followersAdapter.notifyItemChanged(index);
+                            }
                         }
-                        followersAdapter.notifyItemChanged(pos);
 
                         if (parentActivity.followersFragment != null) {
                             // The other tab gets the new state, which is the opposite of
