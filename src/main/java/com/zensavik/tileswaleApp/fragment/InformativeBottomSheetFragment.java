@@ -22,13 +22,14 @@ public class InformativeBottomSheetFragment extends BottomSheetDialogFragment {
     }
 
     /**
-     * The values are stored in fields, not in arguments. If the system recreates the fragment,
-     * they fall back to empty strings.
+     * The values are stored in arguments, so they are kept when the system recreates the fragment.
      */
     public static InformativeBottomSheetFragment newInstance(String name, String detail) {
         InformativeBottomSheetFragment fragment = new InformativeBottomSheetFragment();
-        fragment.title = name;
-        fragment.desc = detail;
+        Bundle args = new Bundle();
+        args.putString("title", name);
+        args.putString("desc", detail);
+        fragment.setArguments(args);
         return fragment;
 
     }
@@ -37,6 +38,10 @@ public class InformativeBottomSheetFragment extends BottomSheetDialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
+        if (getArguments() != null) {
+            title = getArguments().getString("title", "");
+            desc = getArguments().getString("desc", "");
+        }
         binding = FragmentInformativeBottomSheetBinding.inflate(inflater, container, false);
         binding.ivBottomSheetClose.setOnClickListener(v -> dismiss());
         binding.tvCommonBottomSheetTitle.setText(title);
