@@ -203,6 +203,8 @@ public class InquiryLeadStatusFragment extends BaseBottomSheetDialogFragment imp
         chip.setCheckable(true);
         chip.setLetterSpacing(0);
         chip.setElevation(CommonUtility.dpToPx(4));
+        // Holds the label object this chip currently stands for, which changes after an edit.
+        final LabelModel[] currentLabel = {singleLabelModel};
 
         //For Selected mate
         if (isNewAdded) {
@@ -225,17 +227,18 @@ public class InquiryLeadStatusFragment extends BaseBottomSheetDialogFragment imp
                         if (item.getItemId() == R.id.menu_chip_action_edit) {
                             //Edit Custom label
                             AddCustomLabelFragment editCustomLabelFragment = AddCustomLabelFragment.newInstance(
-                                    inquiryLabelList.get(index),
+                                    currentLabel[0],
                                     editedLabelItem -> {
 
                                         // Replaces the label object by identity so the list holds
                                         // the edited version. If the label was already swapped
                                         // out, the list is left alone and only the chip is
                                         // changed.
-                                        if (inquiryLabelList.contains(singleLabelModel)) {
-                                            int modifiedIndex = inquiryLabelList.indexOf(singleLabelModel);
+                                        if (inquiryLabelList.contains(currentLabel[0])) {
+                                            int modifiedIndex = inquiryLabelList.indexOf(currentLabel[0]);
                                             inquiryLabelList.set(modifiedIndex, editedLabelItem);
                                         }
+                                        currentLabel[0] = editedLabelItem;
                                         chip.setText(editedLabelItem.getName());
                                         // Color.parseColor throws on a colour string it cannot
                                         // parse.
@@ -260,11 +263,11 @@ public class InquiryLeadStatusFragment extends BaseBottomSheetDialogFragment imp
                                         InquiryAPIImplementer.addInquiryLeadStatus(parentActivity,
                                                 "remove",
                                                 parentActivity.sessionManager.getUserId(),
-                                                singleLabelModel.getId(),
+                                                currentLabel[0].getId(),
                                                 parentActivity.companyId,
                                                 parentActivity.sectionId,
-                                                singleLabelModel.getName(),
-                                                singleLabelModel.getColor(),
+                                                currentLabel[0].getName(),
+                                                currentLabel[0].getColor(),
                                                 new Callback<AddInquiryLabelResponseModel>() {
                                                     @Override
                                                     public void onResponse(Call<AddInquiryLabelResponseModel> call, Response<AddInquiryLabelResponseModel> response) {
@@ -277,7 +280,7 @@ public class InquiryLeadStatusFragment extends BaseBottomSheetDialogFragment imp
                                                                         // List and chip are removed only after the server
                                                                         // confirms with status "1". A failed call only hides
                                                                         // the progress dialog.
-                                                                        inquiryLabelList.remove(singleLabelModel);
+                                                                        inquiryLabelList.remove(currentLabel[0]);
                                                                         binding.cgInquiryLeadStatus.removeView(chip);
                                                                     } else {
                                                                         CommonUtility.showDialog(parentActivity,
