@@ -24,6 +24,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 /**
@@ -35,6 +36,7 @@ class MfgDirectory3Fragment : BaseFragment(),View.OnClickListener,CoroutineScope
     private var binding: FragmentMfgDirectory3Binding? = null
     private var parentActivity: DashboardActivity? = null
     private lateinit var job: Job
+    private var tabLayoutMediator: TabLayoutMediator? = null
     private  var mainTypeList : List<MainTypeModel.Results> = ArrayList()
 
     companion object {
@@ -78,6 +80,9 @@ class MfgDirectory3Fragment : BaseFragment(),View.OnClickListener,CoroutineScope
 
     override fun onDestroyView() {
         super.onDestroyView()
+        job.cancelChildren()
+        tabLayoutMediator?.detach()
+        tabLayoutMediator = null
         binding = null
     }
 
@@ -124,7 +129,13 @@ class MfgDirectory3Fragment : BaseFragment(),View.OnClickListener,CoroutineScope
 
     private fun getMainTypeList() {
         launch {
-            val response = APIClient.getApiInterfaceKTX(parentActivity).getMainTypeGET("listing", "1")
+            val response = try {
+                APIClient.getApiInterfaceKTX(parentActivity).getMainTypeGET("listing", "1")
+            } catch (e: Exception) {
+                FireBaseUtility.recordCrash(e)
+                binding?.pbMfgDirectory3?.beGone()
+                return@launch
+            }
             if (response.isSuccessful){
                 // The progress bar is hidden on both success and failure so a failed load does not
                 // spin forever.
@@ -143,9 +154,11 @@ class MfgDirectory3Fragment : BaseFragment(),View.OnClickListener,CoroutineScope
                                 // The tabs live in the parent activity, not in this fragment's
                                 // layout; the two false flags turn off auto-refresh and smooth
                                 // scrolling.
-                                TabLayoutMediator(parentActivity?.tabLayoutMfgDirectory!!, viewpagerMfg3Directory, false, false) { tab, position ->
+                                tabLayoutMediator?.detach()
+                                tabLayoutMediator = TabLayoutMediator(parentActivity?.tabLayoutMfgDirectory!!, viewpagerMfg3Directory, false, false) { tab, position ->
                                     tab.text = mainTypeList[position].name
-                                }.attach()
+                                }
+                                tabLayoutMediator?.attach()
                                 // Swiping is disabled, so pages change only through the tabs.
                                 viewpagerMfg3Directory.isUserInputEnabled = false
                             }
