@@ -161,7 +161,7 @@ public class MfgEditProfileFragment extends Hilt_MfgEditProfileFragment implemen
                         .setMessage(getResources().getString(R.string.please_check_your_internet_connection))
                         .setPositiveButton(getResources().getString(R.string.ok), null).create().show();
             }
-        } else if (v.getId() == R.id.llMfgProfileEmailContainer) {
+        } else if (v.getId() == R.id.llMfgProfileEmailContainer && userProfile != null && userProfile.getResults() != null) {
             Intent emailIntent = new Intent(Intent.ACTION_SENDTO, Uri.fromParts(
                     "mailto", userProfile.getResults().getEmail(), null));
             emailIntent.putExtra(Intent.EXTRA_SUBJECT, "Subject");
@@ -297,7 +297,7 @@ public class MfgEditProfileFragment extends Hilt_MfgEditProfileFragment implemen
                             .setPositiveButton(getResources().getString(R.string.ok), null).create().show();
                 }
             }
-        } else if (v.getId() == R.id.llMfgProfileVisitingCardContainer) {
+        } else if (v.getId() == R.id.llMfgProfileVisitingCardContainer && userProfile != null && userProfile.getResults() != null) {
             // Visiting Card
             if (userProfile.getResults().isViewDocumentMode()) {
                 Intent intent = new Intent(parentActivity, CustomImageGalleryActivity.class);
@@ -306,7 +306,7 @@ public class MfgEditProfileFragment extends Hilt_MfgEditProfileFragment implemen
             } else {
                 startActivityForResult(new Intent(parentActivity, PremiumFeaturesActivity.class), 1015);
             }
-        } else if (v.getId() == R.id.llMfgProfileFrontPhotoContainer) {
+        } else if (v.getId() == R.id.llMfgProfileFrontPhotoContainer && userProfile != null && userProfile.getResults() != null) {
             // Shop Images
             if (userProfile.getResults().isViewDocumentMode()) {
                 Intent intent = new Intent(parentActivity, CustomImageGalleryActivity.class);
@@ -686,13 +686,15 @@ public class MfgEditProfileFragment extends Hilt_MfgEditProfileFragment implemen
                         }
                     }
 
-                    // On network failure only the spinner is dismissed; no error is shown and
-                    // userProfile stays null, so the click handlers that read it will throw.
+                    // On network failure the spinner is dismissed and an error is shown;
+                    // userProfile stays null.
                     @Override
                     public void onFailure(Call<UserProfileModel> call, Throwable t) {
                         if (progressDialog != null && progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
+                        CommonUtility.showDialog(parentActivity, parentActivity.getString(R.string.error),
+                                parentActivity.getString(R.string.something_went_wrong), false, true);
                     }
                 });
     }
