@@ -135,8 +135,8 @@ public class MfgProfileCatalogListFragment extends Hilt_MfgProfileCatalogListFra
                                 if (!parentActivity.isOnline()) {
                                     return;
                                 }
-                                // The page number goes up before the call and is not rolled back
-                                // if the call fails.
+                                // The page number goes up before the call and is rolled back in
+                                // onFailure if the call fails.
                                 page++;
                                 getUserCatalogList(page, false);
                             }
@@ -239,7 +239,10 @@ public class MfgProfileCatalogListFragment extends Hilt_MfgProfileCatalogListFra
                 mfgProfileCatalogListBinding.pbMfgProfileCatalogList.setVisibility(View.GONE);
                 mfgProfileCatalogListBinding.pbMfgProfileCatalogMoreList.setVisibility(View.GONE);
                 mfgProfileCatalogListBinding.srlMfgProfileCatalogList.setRefreshing(false);
-                // A failure does not change isMoreRecord, so scrolling can try the next page
+                if (page > 1 && MfgProfileCatalogListFragment.this.page == page) {
+                    MfgProfileCatalogListFragment.this.page = page - 1;
+                }
+                // A failure does not change isMoreRecord, so scrolling can try the same page
                 // again.
                 mfgProfileCatalogListBinding.llMfgProfileCatalogNoData.setVisibility(page == 1 ? View.VISIBLE : View.GONE);
             }
