@@ -101,14 +101,14 @@ public class MfgRequirementListFragment extends Hilt_MfgRequirementListFragment 
                 return;
             }
             page = 1;
-            // With no adapter, because page 1 never returned data, a refresh does not reload. It
-            // only resets the page number.
+            // With no adapter, because page 1 never returned data, there is nothing to clear
+            // before the reload.
             if (mfgBuyerPostListAdapter2 != null) {
                 // Clearing happens before the reload, so the list stays empty while the request
                 // runs.
                 mfgBuyerPostListAdapter2.clearAll();
-                getRequirementList();
             }
+            getRequirementList();
         });
 
         return mfgRequirementListBinding.getRoot();
@@ -164,14 +164,18 @@ public class MfgRequirementListFragment extends Hilt_MfgRequirementListFragment 
                                     mfgRequirementListBinding.nsvMfgRequirementFragmentNoData.setVisibility(View.VISIBLE);
                             }
                         } else {
-                            // A null body or a non-200 code leaves isMoreRecord unchanged, so
-                            // paging can try again.
+                            // A null body or a non-200 code leaves isMoreRecord unchanged and
+                            // steps page back, so paging can try the same page again.
                             if (page == 1)
                                 mfgRequirementListBinding.nsvMfgRequirementFragmentNoData.setVisibility(View.VISIBLE);
+                            else
+                                page--;
                         }
                     } else {
                         if (page == 1)
                             mfgRequirementListBinding.nsvMfgRequirementFragmentNoData.setVisibility(View.VISIBLE);
+                        else
+                            page--;
                     }
                 } catch (Throwable t) {
                     t.printStackTrace();
@@ -188,6 +192,8 @@ public class MfgRequirementListFragment extends Hilt_MfgRequirementListFragment 
                 // Only page 1 shows the no-data view. A failure on a later page keeps the existing
                 // list.
                 mfgRequirementListBinding.nsvMfgRequirementFragmentNoData.setVisibility(page == 1 ? View.VISIBLE : View.GONE);
+                if (page > 1)
+                    page--;
             }
         });
     }
