@@ -102,8 +102,7 @@ public class Mfg_sell extends Hilt_Mfg_sell {
                             return;
 
                         binding.pbMfgSellMorePost.setVisibility(View.VISIBLE);
-                        // Incremented before the call, and it stays incremented if the request
-                        // fails.
+                        // Incremented before the call, and stepped back if the request fails.
                         page++;
                         getMfgPostList();
                     }
@@ -187,10 +186,14 @@ public class Mfg_sell extends Hilt_Mfg_sell {
                             // empty-state view appears only on page 1.
                             if (page == 1)
                                 binding.llMfgSellNoData.setVisibility(View.VISIBLE);
+                            else
+                                page--;
                         }
                     } else {
                         if (page == 1)
                             binding.llMfgSellNoData.setVisibility(View.VISIBLE);
+                        else
+                            page--;
                     }
                 } catch (Throwable throwable) {
                     throwable.printStackTrace();
@@ -207,6 +210,8 @@ public class Mfg_sell extends Hilt_Mfg_sell {
                 // On failure the empty-state view appears for page 1 and is hidden for later
                 // pages, leaving the items already loaded in view.
                 binding.llMfgSellNoData.setVisibility(page == 1 ? View.VISIBLE : View.GONE);
+                if (page > 1)
+                    page--;
             }
         });
 
