@@ -175,7 +175,7 @@ class OtherSupplierIndiaFragment : Hilt_OtherSupplierIndiaFragment(), View.OnCli
         PostAPIImplementer.getReqPostDetailForEdit(parentActivity, Session.getUserId(), id, object : Callback<ReqPostEditResponseModel> {
             override fun onResponse(call: Call<ReqPostEditResponseModel>, response: Response<ReqPostEditResponseModel>) {
                 pdn.dismiss()
-                val model = response.body()!!.results
+                val model = response.body()?.results ?: return
                 categoryId = model.sub_main_type_id
                 subcategoryId = model.category
                 unitId = model.unit
@@ -654,7 +654,11 @@ class OtherSupplierIndiaFragment : Hilt_OtherSupplierIndiaFragment(), View.OnCli
         }
         selectedImagesModel.isSelected = true
         this.position = position
-        binding.ivPostAdsSelectedImage.setImageBitmap(selectedImagesModel.bitmap)
+        if (selectedImagesModel.bitmap == null && selectedImagesModel.file == null) {
+            Glide.with(parentActivity!!).load(selectedImagesModel.url).into(binding.ivPostAdsSelectedImage)
+        } else {
+            binding.ivPostAdsSelectedImage.setImageBitmap(selectedImagesModel.bitmap)
+        }
         adapter!!.notifyDataSetChanged()
     }
 
