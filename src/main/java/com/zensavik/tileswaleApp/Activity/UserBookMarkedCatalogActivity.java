@@ -108,6 +108,8 @@ public class UserBookMarkedCatalogActivity extends BaseActivity {
             // Refresh restarts at page 1 and re-enables paging; the old rows are cleared only once
             // the new data arrives, so a failed refresh leaves them on screen.
             page = 1;
+            lastSegment = "";
+            lastCustomAdId = "";
             isMoreRecord = true;
             getUserBookMarkedCatalogList(1, true);
         });
