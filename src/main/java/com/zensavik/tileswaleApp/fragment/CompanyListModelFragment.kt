@@ -287,6 +287,7 @@ class CompanyListModelFragment : BaseFragment(), View.OnClickListener {
                 // Unlike the error paths in onResponse, a network failure leaves
                 // isSanitaryMoreRecords unchanged, so scrolling can retry the next page.
                 override fun onFailure(call: Call<CategoryWiseCompanyListModel>, t: Throwable) {
+                    if (page > 1 && this@CompanyListModelFragment.page == page) this@CompanyListModelFragment.page = page - 1
                     if (binding!!.srlCompanyListModel.isRefreshing) binding!!.srlCompanyListModel.isRefreshing = false
                     if (binding!!.pbCompanyListModelMore.visibility == View.VISIBLE) binding!!.pbCompanyListModelMore.beGone()
                     if (binding!!.pbCompanyListModel.visibility == View.VISIBLE) binding!!.pbCompanyListModel.beGone()
