@@ -129,9 +129,8 @@ public class ProfileCatalogListFragment extends Hilt_ProfileCatalogListFragment 
                         }
 
 
-                        // Pre-increments the page, so a failed request still leaves the counter
-                        // advanced. The failure path stops further paging by clearing
-                        // isMoreRecord.
+                        // Pre-increments the page; the failure path rolls it back, so the next
+                        // scroll asks for the failed page again.
                         getUserCatalogList(++page, false);
 
                     }
@@ -355,6 +354,8 @@ public class ProfileCatalogListFragment extends Hilt_ProfileCatalogListFragment 
 
                     @Override
                     public void onFailure(Call<UserCatalogListModel> call, Throwable t) {
+                        if (page > 1 && ProfileCatalogListFragment.this.page == page)
+                            ProfileCatalogListFragment.this.page = page - 1;
                         binding.pbProfileCatalogList.setVisibility(View.GONE);
                         binding.pbProfileCatalogMoreList.setVisibility(View.GONE);
                         binding.srlProfileCatalogList.setRefreshing(false);
