@@ -299,6 +299,8 @@ public class RequirementListFragment extends Hilt_RequirementListFragment implem
                 // A failure on a later page hides the no-data view, so rows already loaded stay
                 // visible.
                 binding.llReqFragmentNoData.setVisibility(page == 1 ? View.VISIBLE : View.GONE);
+                // A failed later page is asked for again on the next scroll.
+                if (page > 1) page--;
             }
         });
     }
