@@ -386,9 +386,9 @@ class ProfileTwoActivity : Hilt_ProfileTwoActivity(), View.OnClickListener {
 
     override fun onBackPressed() {
         super.onBackPressed()
-        // finishAndRemoveTask also drops this task from the recents list after the normal back
-        // handling.
-        finishAndRemoveTask()
+        // When this screen is the task's root, finishAndRemoveTask also drops the task from the
+        // recents list after the normal back handling.
+        if (isTaskRoot) finishAndRemoveTask()
     }
 
     fun getProfileStatistics() {
