@@ -129,9 +129,8 @@ public class RelevantRequirementsListActivity extends BaseActivity implements IO
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == android.R.id.home) {
-            // This removes the whole task, not only this screen, so Up does not return to a
-            // previous activity.
-            finishAndRemoveTask();
+            // Up closes this screen; the whole task is removed only when this screen is its root.
+            if (isTaskRoot()) finishAndRemoveTask(); else finish();
         }
         return true;
     }
