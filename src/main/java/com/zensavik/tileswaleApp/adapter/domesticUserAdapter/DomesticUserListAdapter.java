@@ -124,6 +124,8 @@ public class DomesticUserListAdapter extends RecyclerView.Adapter<DomesticUserLi
 
         if (!TextUtils.isEmpty(domesticUserList.get(position).getName())) {
             holder.tvDomesticUserListUserName.setText(domesticUserList.get(position).getName());
+        } else {
+            holder.tvDomesticUserListUserName.setText("");
         }
 
         // City, state and country are each appended with a trailing ", " and the last two
@@ -139,18 +141,19 @@ public class DomesticUserListAdapter extends RecyclerView.Adapter<DomesticUserLi
             holder.llDomesticUserPostCountDetailContainer.setVisibility(View.GONE);
         } else {
             holder.llDomesticUserPostCountDetailContainer.setVisibility(View.VISIBLE);
-            // The selling and requirement containers are hidden here but never made visible again;
-            // this is only sound because the view type per position stops one row's holder being
-            // rebound for another row.
+            // The selling and requirement containers are shown or hidden on every bind, because
+            // after clearAll a holder is bound to the new row at its position.
             if (domesticUserList.get(position).getSellingPost() == 0) {
                 holder.llDomesticUserSellingPostCountContainer.setVisibility(View.GONE);
             } else {
+                holder.llDomesticUserSellingPostCountContainer.setVisibility(View.VISIBLE);
                 holder.tvDomesticUserSellingPostCount.setText(String.valueOf(domesticUserList.get(position).getSellingPost()));
             }
 
             if (domesticUserList.get(position).getRequirementPost() == 0) {
                 holder.llDomesticUserRequirementPostCountContainer.setVisibility(View.GONE);
             } else {
+                holder.llDomesticUserRequirementPostCountContainer.setVisibility(View.VISIBLE);
                 holder.tvDomesticUserRequirementPostCount.setText(String.valueOf(domesticUserList.get(position).getRequirementPost()));
             }
         }
@@ -286,6 +289,8 @@ public class DomesticUserListAdapter extends RecyclerView.Adapter<DomesticUserLi
 
         if (!TextUtils.isEmpty(domesticUserList.get(position).getAdate())) {
             holder.tvDomesticUserListDate.setText(domesticUserList.get(position).getAdate());
+        } else {
+            holder.tvDomesticUserListDate.setText("");
         }
 
         // A row's tap does one of three things. An unlocked row opens the detail sheet. A locked
