@@ -244,12 +244,11 @@ public class CategoryWiseManufacturerPostListAdapter extends RecyclerView.Adapte
                 viewHolder.binding.ivManufacturerPostUserVerified.setVisibility(View.GONE);
             }
 
-            // The price must contain a "." followed by at least one digit, because nextToken
-            // throws when a second part is missing. A zero fraction is dropped: "450.00" and
-            // "450.0" show "450", while "450.50" shows "450.50".
+            // A price with no "." has an empty second part and is shown as it is. A zero
+            // fraction is dropped: "450.00" and "450.0" show "450", while "450.50" shows "450.50".
             StringTokenizer stringTokenizer = new StringTokenizer(sellersPostList.get(position).getPost_data().getPrice(), ".");
-            String str1 = stringTokenizer.nextToken();
-            String str2 = stringTokenizer.nextToken();
+            String str1 = stringTokenizer.hasMoreTokens() ? stringTokenizer.nextToken() : "";
+            String str2 = stringTokenizer.hasMoreTokens() ? stringTokenizer.nextToken() : "";
             String price = str1;
             if (!str2.equalsIgnoreCase("00") && !str2.equalsIgnoreCase("0")) {
                 price = sellersPostList.get(position).getPost_data().getPrice();
