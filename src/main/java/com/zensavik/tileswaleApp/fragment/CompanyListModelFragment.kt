@@ -329,7 +329,7 @@ class CompanyListModelFragment : BaseFragment(), View.OnClickListener {
             // Action priority for a clickable banner: video, then inquiry dialog, then web link,
             // then phone call, otherwise open the company.
             if (data.isClickable) {
-                if(data.video_data.getIsVideo()){
+                if(data.video_data != null && data.video_data.getIsVideo()){
                     parentActivity!!.startActivity(Intent(parentActivity as Context, ExoPlayerActivity::class.java).putExtra("videotype", data.video_data.getVideoType()).putExtra("videourl", data.video_data.getVideoUrl()))
                 } else {
                     if (bannerList[position].isCompany_isInquiry){
