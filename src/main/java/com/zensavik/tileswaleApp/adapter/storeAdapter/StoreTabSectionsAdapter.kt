@@ -948,7 +948,7 @@ class StoreTabSectionsAdapter(
             // Actions are tried in this order: video, inquiry dialog, external URL, phone call,
             // and finally the company page. Only the first matching action runs.
             if (data.isClickable) {
-                if (data.video_data.isVideo) {
+                if (data.video_data != null && data.video_data.isVideo) {
                     context.startActivity(
                         Intent(context, ExoPlayerActivity::class.java)
                             .putExtra("videotype", data.video_data.videoType)
