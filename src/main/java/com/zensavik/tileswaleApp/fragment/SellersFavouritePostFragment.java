@@ -145,6 +145,7 @@ public class SellersFavouritePostFragment extends BaseFragment implements IOnFav
                                         // favouritePostList; later pages need the adapter from an
                                         // earlier page-1 load to exist.
                                         if (page == 1) {
+                                            binding.llSellersFavouritePostNoData.setVisibility(View.GONE);
                                             favouritePostList.addAll(mfgFavouritePostListModel.getResults().getData());
                                             mFgFavouritePostListAdapter = new MFgFavouritePostListAdapter(parentActivity, favouritePostList, SellersFavouritePostFragment.this);
                                             binding.rvSellersFavouritePostList.setLayoutManager(new LinearLayoutManager(parentActivity));
@@ -186,6 +187,10 @@ public class SellersFavouritePostFragment extends BaseFragment implements IOnFav
                     binding.llSellersFavouritePostNoData.setVisibility(View.VISIBLE);
                 } else {
                     binding.pbSellersFavouritePostList.setVisibility(View.GONE);
+                    // The page field is stepped back, so scrolling retries the failed page.
+                    if (SellersFavouritePostFragment.this.page == page) {
+                        SellersFavouritePostFragment.this.page = page - 1;
+                    }
                 }
             }
         });
