@@ -90,8 +90,8 @@ public class StoreProductFavouriteListFragment extends BaseFragment implements I
                         return;
                     }
                     binding.pbStoreProductFavouriteList.setVisibility(View.VISIBLE);
-                    // The page is advanced before the request is made and is never rolled back. If
-                    // that page fails, later scrolls ask for the page after it.
+                    // The page is advanced before the request is made; a failed page steps it
+                    // back, so later scrolls ask for that page again.
                     page++;
                     getProductFavouritePostList(page, false);
                 }
@@ -162,6 +162,7 @@ public class StoreProductFavouriteListFragment extends BaseFragment implements I
                                     // page above 1 arriving before any adapter exists would throw,
                                     // and the throw is caught below.
                                     if (page == 1) {
+                                        binding.llStoreProductFavouriteNoData.setVisibility(View.GONE);
                                         productList.addAll(responseModel.getResults().getData());
 
                                         adapter = new StoreFavouriteProductAdapter(parentActivity, productList);
@@ -198,6 +199,8 @@ public class StoreProductFavouriteListFragment extends BaseFragment implements I
                 binding.srlProductFavourite.setRefreshing(false);
                 if (page == 1) {
                     binding.llStoreProductFavouriteNoData.setVisibility(View.VISIBLE);
+                } else if (StoreProductFavouriteListFragment.this.page == page) {
+                    StoreProductFavouriteListFragment.this.page = page - 1;
                 }
             }
         });
