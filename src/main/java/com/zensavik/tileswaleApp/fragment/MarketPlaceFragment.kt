@@ -28,6 +28,7 @@ class MarketPlaceFragment : BaseFragment() {
     private var sellersPostFragment: SellersPostFragment? = null
     var viewPagerMarketPlace: ViewPager2? = null
     private var allRequirementFragment: AllRequirementFragment? = null
+    private var tabLayoutMediator: TabLayoutMediator? = null
 
     companion object {
         @JvmStatic
@@ -62,7 +63,7 @@ class MarketPlaceFragment : BaseFragment() {
          * Tab Layout to view pager setup
          */
 
-        TabLayoutMediator(
+        tabLayoutMediator = TabLayoutMediator(
             parentActivity?.tabLayoutMarketPlace!!, binding!!.viewPagerMarketPlace, false, false
         ) { tab, position ->
 
@@ -78,12 +79,19 @@ class MarketPlaceFragment : BaseFragment() {
                     tab.setIcon(R.drawable.ic_buyers)
                 }
             }
-        }.attach()
+        }
+        tabLayoutMediator?.attach()
 
 
         // Swiping is turned off, so pages change only through the dashboard's market place tabs.
         binding!!.viewPagerMarketPlace.isUserInputEnabled = false
 
+    }
+
+    override fun onDestroyView() {
+        tabLayoutMediator?.detach()
+        tabLayoutMediator = null
+        super.onDestroyView()
     }
 
     override fun onAttach(context: Context) {
