@@ -448,14 +448,14 @@ class ProductInquiryDetailFragment : Hilt_ProductInquiryDetailFragment(), View.O
                 { position, inquiryData1 ->
                     parentActivity!!.inquiryUserList.set(position, inquiryData1)
                     parentActivity!!.inquiryUserListAdapter!!.notifyItemChanged(position)
-                    // inquiryLeadStatus is null when the detail response had no
-                    // inquiry_lead_status, and these writes then throw NullPointerException.
-                    inquiryLeadStatus!!.lead_status_id = inquiryData1.lead_status_id
-                    inquiryLeadStatus!!.lead_status_nm = inquiryData1.lead_status_nm
-                    inquiryLeadStatus!!.lead_status_color = inquiryData1.lead_status_color
-                    inquiryLeadStatus!!.lead_status_comment = inquiryData1.lead_status_comment
-                    inquiryLeadStatus!!.lead_status_update_by = inquiryData1.lead_status_update_by
-                    inquiryLeadStatus!!.lead_status_update_adate =
+                    // Nothing is copied when the detail response had no inquiry_lead_status and
+                    // inquiryLeadStatus stays null.
+                    inquiryLeadStatus?.lead_status_id = inquiryData1.lead_status_id
+                    inquiryLeadStatus?.lead_status_nm = inquiryData1.lead_status_nm
+                    inquiryLeadStatus?.lead_status_color = inquiryData1.lead_status_color
+                    inquiryLeadStatus?.lead_status_comment = inquiryData1.lead_status_comment
+                    inquiryLeadStatus?.lead_status_update_by = inquiryData1.lead_status_update_by
+                    inquiryLeadStatus?.lead_status_update_adate =
                         inquiryData1.lead_status_update_adate
                     getInquiryLeadStatusTimeline()
                 }, this
@@ -477,7 +477,7 @@ class ProductInquiryDetailFragment : Hilt_ProductInquiryDetailFragment(), View.O
         // Fields are copied only when the edited label has the same id as the current lead status,
         // so renaming or recolouring that label refreshes the card and timeline, while edits to
         // other labels are ignored.
-        if (inquiryLeadStatus!!.lead_status_id.equals(labelModel.id, ignoreCase = true)) {
+        if (inquiryLeadStatus != null && inquiryLeadStatus!!.lead_status_id.equals(labelModel.id, ignoreCase = true)) {
             inquiryLeadStatus!!.lead_status_id = labelModel.id
             inquiryLeadStatus!!.lead_status_nm = labelModel.name
             inquiryLeadStatus!!.lead_status_color = labelModel.color
