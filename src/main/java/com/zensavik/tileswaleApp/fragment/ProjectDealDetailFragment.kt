@@ -309,12 +309,12 @@ class ProjectDealDetailFragment : Hilt_ProjectDealDetailFragment(), View.OnClick
                 parentActivity!!.inquiryUserListAdapter!!.notifyItemChanged(newPosition)
                 // The local lead status mirrors the saved values, then the timeline is fetched
                 // again to show the new entry.
-                inquiryLeadStatus!!.lead_status_id = inquiryData.lead_status_id
-                inquiryLeadStatus!!.lead_status_nm = inquiryData.lead_status_nm
-                inquiryLeadStatus!!.lead_status_color = inquiryData.lead_status_color
-                inquiryLeadStatus!!.lead_status_comment = inquiryData.lead_status_comment
-                inquiryLeadStatus!!.lead_status_update_by = inquiryData.lead_status_update_by
-                inquiryLeadStatus!!.lead_status_update_adate = inquiryData.lead_status_update_adate
+                inquiryLeadStatus?.lead_status_id = inquiryData.lead_status_id
+                inquiryLeadStatus?.lead_status_nm = inquiryData.lead_status_nm
+                inquiryLeadStatus?.lead_status_color = inquiryData.lead_status_color
+                inquiryLeadStatus?.lead_status_comment = inquiryData.lead_status_comment
+                inquiryLeadStatus?.lead_status_update_by = inquiryData.lead_status_update_by
+                inquiryLeadStatus?.lead_status_update_adate = inquiryData.lead_status_update_adate
                 getInquiryLeadStatusTimeline()
             }, this@ProjectDealDetailFragment)
             fragment.show(childFragmentManager, fragment.tag)
@@ -326,7 +326,7 @@ class ProjectDealDetailFragment : Hilt_ProjectDealDetailFragment(), View.OnClick
     override fun onEdit(labelModel: LabelModel) {
         // The label is applied only when the edited label is the one currently assigned, compared
         // ignoring case. Edits to other labels leave this inquiry untouched.
-        if (inquiryLeadStatus!!.lead_status_id.equals(labelModel.id, ignoreCase = true)) {
+        if (inquiryLeadStatus != null && inquiryLeadStatus!!.lead_status_id.equals(labelModel.id, ignoreCase = true)) {
             inquiryLeadStatus!!.lead_status_id = labelModel.id
             inquiryLeadStatus!!.lead_status_nm = labelModel.name
             inquiryLeadStatus!!.lead_status_color = labelModel.color
