@@ -160,15 +160,15 @@ class TransportInquiryDetailFragment : Hilt_TransportInquiryDetailFragment(), Vi
                     { index: Int, inquiryData1: InquiryUserDataModel ->
                         parentActivity!!.inquiryUserList[index] = inquiryData1
                         parentActivity!!.inquiryUserListAdapter!!.notifyItemChanged(index)
-                        // This callback dereferences inquiryLeadStatus with !!, so it needs the
-                        // detail response to have set it first. The local copy is updated field by
-                        // field so this screen matches the parent list row that was just replaced.
-                        inquiryLeadStatus!!.lead_status_id = inquiryData1.lead_status_id
-                        inquiryLeadStatus!!.lead_status_nm = inquiryData1.lead_status_nm
-                        inquiryLeadStatus!!.lead_status_color = inquiryData1.lead_status_color
-                        inquiryLeadStatus!!.lead_status_comment = inquiryData1.lead_status_comment
-                        inquiryLeadStatus!!.lead_status_update_by = inquiryData1.lead_status_update_by
-                        inquiryLeadStatus!!.lead_status_update_adate = inquiryData1.lead_status_update_adate
+                        // Nothing is copied when the detail response had no lead status. The local
+                        // copy is updated field by field so this screen matches the parent list row
+                        // that was just replaced.
+                        inquiryLeadStatus?.lead_status_id = inquiryData1.lead_status_id
+                        inquiryLeadStatus?.lead_status_nm = inquiryData1.lead_status_nm
+                        inquiryLeadStatus?.lead_status_color = inquiryData1.lead_status_color
+                        inquiryLeadStatus?.lead_status_comment = inquiryData1.lead_status_comment
+                        inquiryLeadStatus?.lead_status_update_by = inquiryData1.lead_status_update_by
+                        inquiryLeadStatus?.lead_status_update_adate = inquiryData1.lead_status_update_adate
                         // The timeline is reloaded after the status changes so the new entry
                         // appears at the top of the short list.
                         getInquiryLeadStatusTimeline()
@@ -185,7 +185,7 @@ class TransportInquiryDetailFragment : Hilt_TransportInquiryDetailFragment(), Vi
 
     override fun onEdit(labelModel: LabelModel) {
         //Update the current status when its label was edited, then refresh the timeline
-        if (inquiryLeadStatus!!.lead_status_id.equals(labelModel.id, ignoreCase = true)) {
+        if (inquiryLeadStatus != null && inquiryLeadStatus!!.lead_status_id.equals(labelModel.id, ignoreCase = true)) {
             this.inquiryLeadStatus!!.lead_status_id = labelModel.id
             this.inquiryLeadStatus!!.lead_status_nm = labelModel.name
             this.inquiryLeadStatus!!.lead_status_color = labelModel.color
