@@ -391,9 +391,8 @@ class AdvertiseInquiryDetailFragment : Hilt_AdvertiseInquiryDetailFragment(), Vi
                     }
                 }
                 // The lambda writes the edited row back into the host list and adapter at the
-                // index this sheet was opened with, then mirrors the new status fields here. It
-                // assumes inquiryLeadStatus was set by the detail call; if the server sent no
-                // inquiry_lead_status, the !! below throws.
+                // index this sheet was opened with, then mirrors the new status fields here when
+                // the detail call set inquiryLeadStatus.
                 binding!!.btnAdvertiseInquiryDetailsLeadStatus -> {
                     val fragment = InquiryLeadStatusFragment.newInstance(recordId,
                         position,
@@ -405,17 +404,17 @@ class AdvertiseInquiryDetailFragment : Hilt_AdvertiseInquiryDetailFragment(), Vi
                             parentActivity!!.inquiryUserListAdapter?.notifyItemChanged(
                                 itemPosition)
 
-                            inquiryLeadStatus!!.lead_status_id =
+                            inquiryLeadStatus?.lead_status_id =
                                 inquiryData.lead_status_id
-                            inquiryLeadStatus!!.lead_status_nm =
+                            inquiryLeadStatus?.lead_status_nm =
                                 inquiryData.lead_status_nm
-                            inquiryLeadStatus!!.lead_status_color =
+                            inquiryLeadStatus?.lead_status_color =
                                 inquiryData.lead_status_color
-                            inquiryLeadStatus!!.lead_status_comment =
+                            inquiryLeadStatus?.lead_status_comment =
                                 inquiryData.lead_status_comment
-                            inquiryLeadStatus!!.lead_status_update_by =
+                            inquiryLeadStatus?.lead_status_update_by =
                                 inquiryData.lead_status_update_by
-                            inquiryLeadStatus!!.lead_status_update_adate =
+                            inquiryLeadStatus?.lead_status_update_adate =
                                 inquiryData.lead_status_update_adate
 
                             getInquiryLeadStatusTimeline()
@@ -433,8 +432,8 @@ class AdvertiseInquiryDetailFragment : Hilt_AdvertiseInquiryDetailFragment(), Vi
     override fun onEdit(labelModel: LabelModel) {
         // The status is only updated when the edited label already has the current lead_status_id,
         // so renaming or recolouring the label in use refreshes this sheet, while edits to other
-        // labels are ignored. inquiryLeadStatus must be set before a label edit can arrive here.
-        if (inquiryLeadStatus!!.lead_status_id.equals(labelModel.id, ignoreCase = true)) {
+        // labels are ignored, and so is every edit when the detail call set no inquiryLeadStatus.
+        if (inquiryLeadStatus != null && inquiryLeadStatus!!.lead_status_id.equals(labelModel.id, ignoreCase = true)) {
             inquiryLeadStatus!!.lead_status_id = labelModel.id
             inquiryLeadStatus!!.lead_status_nm = labelModel.name
             inquiryLeadStatus!!.lead_status_color = labelModel.color
