@@ -406,14 +406,14 @@ class SampleRequestFragment : Hilt_SampleRequestFragment(),
                     // The parent list row is replaced and redrawn so the list matches the new
                     // status without a reload.
                     parentActivity!!.inquiryUserListAdapter!!.notifyItemChanged(position)
-                    // Requires inquiryLeadStatus to be set by the detail reply; the fields are
+                    // Copied only when the detail reply set inquiryLeadStatus; the fields are
                     // copied one by one to keep the same object.
-                    inquiryLeadStatus!!.lead_status_id = inquiryData.lead_status_id
-                    inquiryLeadStatus!!.lead_status_nm = inquiryData.lead_status_nm
-                    inquiryLeadStatus!!.lead_status_color = inquiryData.lead_status_color
-                    inquiryLeadStatus!!.lead_status_comment = inquiryData.lead_status_comment
-                    inquiryLeadStatus!!.lead_status_update_by = inquiryData.lead_status_update_by
-                    inquiryLeadStatus!!.lead_status_update_adate =
+                    inquiryLeadStatus?.lead_status_id = inquiryData.lead_status_id
+                    inquiryLeadStatus?.lead_status_nm = inquiryData.lead_status_nm
+                    inquiryLeadStatus?.lead_status_color = inquiryData.lead_status_color
+                    inquiryLeadStatus?.lead_status_comment = inquiryData.lead_status_comment
+                    inquiryLeadStatus?.lead_status_update_by = inquiryData.lead_status_update_by
+                    inquiryLeadStatus?.lead_status_update_adate =
                         inquiryData.lead_status_update_adate
                     // The timeline is fetched again so the new status entry appears.
                     getInquiryLeadStatusTimeline()
@@ -440,8 +440,8 @@ class SampleRequestFragment : Hilt_SampleRequestFragment(),
      * id, name and colour updated and the timeline refreshed; edits to other labels are ignored.
      */
     override fun onEdit(labelModel: LabelModel) {
-        // inquiryLeadStatus must have been set by the detail reply, or this throws.
-        inquiryLeadStatus!!.run {
+        // Ignored when the detail reply set no inquiryLeadStatus.
+        inquiryLeadStatus?.run {
             if (lead_status_id.equals(labelModel.id, ignoreCase = true)) {
                 lead_status_id = labelModel.id
                 lead_status_nm = labelModel.name
