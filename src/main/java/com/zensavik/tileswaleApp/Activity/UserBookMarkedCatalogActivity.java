@@ -153,6 +153,12 @@ public class UserBookMarkedCatalogActivity extends BaseActivity {
                 if (bookMarkedCatalogBinding.rvBookMarkedCatalogList.getVisibility() == View.INVISIBLE)
                     bookMarkedCatalogBinding.rvBookMarkedCatalogList.setVisibility(View.VISIBLE);
                 try {
+                    // A refresh clears the old rows once the server answers, so an empty refresh
+                    // leaves no previous rows beneath the no-data view.
+                    if (isReset) {
+                        catalogPostData.clear();
+                        if (bookMarkedCatalogListAdapter != null) bookMarkedCatalogListAdapter.notifyDataSetChanged();
+                    }
                     // Any non-200 code, null body, null results or empty data ends paging; the
                     // no-data view is shown only when the page is 1.
                     if (response.code() == 200) {
@@ -197,13 +203,6 @@ public class UserBookMarkedCatalogActivity extends BaseActivity {
                                     lastSegment = companyCatalogModels.get(i).getType();
                                     break;
                                 }
-                            }
-
-                            // Clearing happens only after a non-empty response, so an empty
-                            // refresh keeps the previous rows.
-                            if (isReset) {
-                                catalogPostData.clear();
-                                if (bookMarkedCatalogListAdapter != null) bookMarkedCatalogListAdapter.notifyDataSetChanged();
                             }
 
                             // Page 1 rebuilds the layout manager and adapter over the shared list;
