@@ -109,10 +109,14 @@ public class MultipleSubRoleFilterFragment extends BaseBottomSheetDialogFragment
         // empty list and not stale ids.
         if (view == binding.btnFilterSubRoleReset) {
             selectedSubRolesIds.clear();
-            iOnSubRoleSelect.onSelected(selectedSubRolesIds);
+            if (iOnSubRoleSelect != null) {
+                iOnSubRoleSelect.onSelected(selectedSubRolesIds);
+            }
             dismiss();
         } else if (view == binding.btnFilterSubRoleApply) {
-            iOnSubRoleSelect.onSelected(selectedSubRolesIds);
+            if (iOnSubRoleSelect != null) {
+                iOnSubRoleSelect.onSelected(selectedSubRolesIds);
+            }
             dismiss();
         }
     }
