@@ -193,7 +193,7 @@ class OtherSupplierOverseaFragment : Hilt_OtherSupplierOverseaFragment(), View.O
                     // The saved ids are copied into the fields before the lists are fetched. That
                     // lets initCategory, initUnit, initSubCategory and initCountrySetup resolve
                     // them to names instead of defaulting to the first entry.
-                    val result = response.body()!!.results!!
+                    val result = response.body()?.results ?: return
                     categoryId = result.sub_main_type_id
                     subcategoryId = result.category
                     unitId = result.unit
@@ -721,7 +721,11 @@ class OtherSupplierOverseaFragment : Hilt_OtherSupplierOverseaFragment(), View.O
         }
         selectedImagesModel.isSelected = true
         this.position = position
-        binding!!.ivPostAdsSelectedImage.setImageBitmap(selectedImagesModel.bitmap)
+        if (selectedImagesModel.bitmap == null && selectedImagesModel.file == null) {
+            Glide.with(parentActivity!!).load(selectedImagesModel.url).into(binding!!.ivPostAdsSelectedImage)
+        } else {
+            binding!!.ivPostAdsSelectedImage.setImageBitmap(selectedImagesModel.bitmap)
+        }
         adapter!!.notifyDataSetChanged()
     }
 
