@@ -88,16 +88,15 @@ public class SellFragment extends Hilt_SellFragment implements ProfileMfgPostLis
         progressDialog.setCancelable(false);
         page = 1;
         getMfgPostList(true);
-        // A refresh restarts at page 1 and refetches only when an adapter already exists, so a
-        // first load that returned nothing is not retried from here. isMoreRecord is not reset
-        // here; a successful non-empty page 1 sets it back to true.
+        // A refresh restarts at page 1 and refetches; an existing adapter is cleared first.
+        // isMoreRecord is not reset here; a successful non-empty page 1 sets it back to true.
         binding.srlSellFragment.setOnRefreshListener(() -> {
             if (parentActivity.isOnline()) {
                 page = 1;
                 if (profileMfgPostListAdapter != null) {
                     profileMfgPostListAdapter.clearAll();
-                    getMfgPostList(true);
                 }
+                getMfgPostList(true);
                 if (parentActivity != null) {
                     parentActivity.getProfileStatistics();
                 }
@@ -323,11 +322,15 @@ public class SellFragment extends Hilt_SellFragment implements ProfileMfgPostLis
                                 } else {
                                     if (page == 1) {
                                         binding.llSellFragmentNoData.setVisibility(View.VISIBLE);
+                                    } else {
+                                        page--;
                                     }
                                 }
                             } else {
                                 if (page == 1) {
                                     binding.llSellFragmentNoData.setVisibility(View.VISIBLE);
+                                } else {
+                                    page--;
                                 }
                             }
 
@@ -346,9 +349,12 @@ public class SellFragment extends Hilt_SellFragment implements ProfileMfgPostLis
                         binding.pbSellFragmentMain.setVisibility(View.GONE);
                         binding.pbSellFragmentMore.setVisibility(View.GONE);
                         // After a failed call the empty view is shown for page 1 and hidden for
-                        // later pages. page was already incremented before the call, so the next
-                        // scroll skips the failed page.
+                        // later pages. page was incremented before the call and is stepped back,
+                        // so the next scroll asks for the failed page again.
                         binding.llSellFragmentNoData.setVisibility(page == 1 ? View.VISIBLE : View.GONE);
+                        if (page > 1) {
+                            page--;
+                        }
                     }
                 });
     }
