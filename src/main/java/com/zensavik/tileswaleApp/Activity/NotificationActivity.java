@@ -210,7 +210,7 @@ public class NotificationActivity extends Hilt_NotificationActivity {
 
         switch (id) {
             case android.R.id.home:
-                finishAndRemoveTask();
+                if (isTaskRoot()) finishAndRemoveTask(); else finish();
                 return true;
 
             case R.id.remove_all:
