@@ -81,6 +81,20 @@ class SignInTest : AppTest() {
         assertEquals("2", Session.IsUserLoginOrNot())
     }
 
+    /** A5: with the backend's SMS (India's numbers), a code other than the one sent is refused
+     * and nobody signs in. */
+    @Test
+    fun aWrongCodeOfTheBackendsSmsIsRefused() {
+        val mobile = "9876543210"
+        toCodeScreen(mobile)
+        answered("user_otp_send")
+        type(R.id.txtVerificationCode, if (smsCode(mobile) == "123456") "654321" else "123456")
+        tap(R.id.btnOTPSubmit)
+        waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == app.getString(R.string.incorrect_verification_code) }
+        assertFalse("firebase_login_otp_auth" in Backend.calls)
+        assertEquals("2", Session.IsUserLoginOrNot())
+    }
+
     /** A3: Google sign-in: the account the user picks in Google's sheet registers them, and the
      * new user goes on to the profile wizard with their Google name. */
     @Test
