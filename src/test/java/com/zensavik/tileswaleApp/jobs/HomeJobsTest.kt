@@ -169,6 +169,22 @@ class HomeJobsTest : JobsTest() {
         assertEquals("Amit Shah", text(R.id.txt_user_name))
     }
 
+    /** B6: a push naming a screen this version of the app lacks still shows its notification,
+     * which opens the app at its start. */
+    @Test
+    fun pushNamingAnUnknownScreenOpensTheApp() {
+        knownUser()
+        settings()
+        DashboardActivity.tvnotification = null
+        Robolectric.setupService(FCMService::class.java).handleIntent(Intent()
+            .putExtra("android_activity_url", "com.zensavik.tileswaleApp.Activity.FestiveOffersActivity"))
+        val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        val tapped = shadowOf(shown.contentIntent).savedIntent
+        assertEquals(SplashActivity::class.java.name, tapped.component?.className)
+        start(SplashActivity::class.java, tapped)
+        opens(DashboardActivity::class.java)
+    }
+
     /** B6: a shared offer link, as Google Play services hands it to the launcher, opens the offer. */
     @Test
     fun sharedOfferLinkOpensTheOffer() {
