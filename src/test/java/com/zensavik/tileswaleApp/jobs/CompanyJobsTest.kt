@@ -32,6 +32,9 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubbackend.Backend
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.TimeZone
 
 /** Area F: the company directory, company pages and the requests members send to a company.
  * (Seed: company 1 Sunrise Ceramics makes wall and floor tiles.) */
@@ -397,6 +400,28 @@ class CompanyJobsTest : JobsTest() {
         tap(R.id.btnHotelInqSubmit)
         answered("company_wise_hotel_inquiry")
         assertTrue(inbox("20").contains("Ravi Patel"))
+    }
+
+    /** F10: on a device west of UTC (New York), the hotel inquiry's fields show the days picked. */
+    @Test
+    fun hotelInquiryShowsThePickedDaysWestOfUtc() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+        try {
+            knownUser()
+            sunrise()
+            tap(R.id.btnCompanyDetailRequestForHotel)
+            opens(HotelInquiryActivity::class.java)
+            tap(R.id.edtHotelStartDate)
+            pickDays(2, 5)
+            // the calendar's days are UTC days; today is the UTC day pickDays counts from
+            val today = LocalDate.ofEpochDay(System.currentTimeMillis() / 86_400_000L)
+            val shown = DateTimeFormatter.ofPattern("dd/MM/yyyy")
+            assertEquals(listOf(today.plusDays(2), today.plusDays(5)).map { shown.format(it) },
+                listOf(text(R.id.edtHotelStartDate), text(R.id.edtHotelEndDate)))
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     /** F11: the quick inquiry dialog of the dashboard's inquiry slide sends the member's inquiry
