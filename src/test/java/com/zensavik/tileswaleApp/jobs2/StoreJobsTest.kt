@@ -105,6 +105,19 @@ class StoreJobsTest : Jobs2Base() {
         awaitText("Riverstone Tiles")
     }
 
+    /** I2: in the "More" filters, a search keeps the options it matches: "Rus" leaves Surface's
+     * "Rustic", which, checked and applied, filters the list. */
+    @Test fun i2_moreFiltersSearchKeepsTheMatchingOption() {
+        floorTiles()
+        tap("More")
+        touch(findAll { it.id == R.id.txtFilterMainTypeName && (it as android.widget.TextView).text.toString() == "Surface" }.single())
+        type(R.id.edt_search, "Rus")
+        tap("Rustic")
+        tap(R.id.btnActionFilter)
+        gone("Slate Grey Floor Tile")
+        sees("Terracotta Floor Tile")
+    }
+
     /** Sunrise's "Slate Grey Floor Tile", from the store tab's "Floor Tiles". */
     private fun detail(): StoreProductDetailActivity {
         products("Floor Tiles")
