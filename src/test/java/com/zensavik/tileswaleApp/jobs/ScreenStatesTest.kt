@@ -62,13 +62,17 @@ class ScreenStatesTest : JobsTest() {
         assertEquals(emptyList<String>(), buyersTabStates())
     }
 
-    /** With no requirements the buyers tab shows its "no data" message (and its retry), no error. */
+    /** With no requirements the buyers tab shows its "no data" message (and its retry), no error;
+     * a tap on another category's chip then lists the requirement a buyer has posted meanwhile. */
     @Test
     fun emptyListShowsItsMessage() {
         knownUser()
         dashboard()
         buyersTab()
         waitFor("the buyers tab's no-data message") { buyersTabStates() == listOf("llAllRequirementNoData", "btnAllRequirementsNoData") }
+        requirement(member("Amit Shah", "9800000001"), "6", "Wash basins for a hotel")
+        tap(R.id.chipBuyersPostSanitaryWareFilter)
+        sees("Amit Shah")
     }
 
     /** Offline, the company page shows its error and retry, no request buttons; back online, retry
