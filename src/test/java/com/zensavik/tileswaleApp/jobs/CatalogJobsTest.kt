@@ -47,7 +47,7 @@ class CatalogJobsTest : JobsTest() {
     }
 
     /** E2: a category's header on the catalogues tab opens its list, which holds that category's
-     * catalogues only. */
+     * catalogues only; the filter sheet's Reset drops the filters and brings them back. */
     @Test
     fun categoryListHoldsItsCatalogues() {
         knownUser()
@@ -75,6 +75,11 @@ class CatalogJobsTest : JobsTest() {
         tap(R.id.tvCatalogFilterDone)
         answered("catalogue_all_list_by_id", 3)
         assertEquals("2", Backend.last("catalogue_all_list_by_id").p("filter_date"))
+        tap(R.id.fabCatalogFilterList)
+        tap(R.id.tvCatalogFilterReset)
+        answered("catalogue_all_list_by_id", 4)
+        assertEquals(listOf("", ""), Backend.last("catalogue_all_list_by_id").let { listOf(it.p("filter_date"), it.p("filter_isSponsored")) })
+        sees("Orbit Slab Series")
     }
 
     /** E3: a member bookmarks a catalogue from its detail and finds it among the favourites. */
