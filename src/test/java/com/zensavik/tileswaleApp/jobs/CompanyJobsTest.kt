@@ -387,24 +387,10 @@ class CompanyJobsTest : JobsTest() {
         tap(com.google.android.material.R.id.confirm_button)
     }
 
-    /** F10: a member sends a hotel project inquiry for a stay. */
+    /** F10: a member sends a hotel project inquiry for a stay; on a device west of UTC (New York)
+     * the date fields show the days picked. */
     @Test
     fun memberSendsAHotelInquiry() {
-        knownUser()
-        sunrise()
-        tap(R.id.btnCompanyDetailRequestForHotel)
-        opens(HotelInquiryActivity::class.java)
-        tap(R.id.edtHotelStartDate)
-        pickDays(2, 5)
-        type(R.id.tilHotelComments, "Lobby and 40 bathrooms")
-        tap(R.id.btnHotelInqSubmit)
-        answered("company_wise_hotel_inquiry")
-        assertTrue(inbox("20").contains("Ravi Patel"))
-    }
-
-    /** F10: on a device west of UTC (New York), the hotel inquiry's fields show the days picked. */
-    @Test
-    fun hotelInquiryShowsThePickedDaysWestOfUtc() {
         val zone = TimeZone.getDefault()
         TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
         try {
@@ -419,6 +405,10 @@ class CompanyJobsTest : JobsTest() {
             val shown = DateTimeFormatter.ofPattern("dd/MM/yyyy")
             assertEquals(listOf(today.plusDays(2), today.plusDays(5)).map { shown.format(it) },
                 listOf(text(R.id.edtHotelStartDate), text(R.id.edtHotelEndDate)))
+            type(R.id.tilHotelComments, "Lobby and 40 bathrooms")
+            tap(R.id.btnHotelInqSubmit)
+            answered("company_wise_hotel_inquiry")
+            assertTrue(inbox("20").contains("Ravi Patel"))
         } finally {
             TimeZone.setDefault(zone)
         }
