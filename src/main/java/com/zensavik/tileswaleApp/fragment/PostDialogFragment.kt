@@ -51,7 +51,7 @@ class PostDialogFragment : Hilt_PostDialogFragment(), View.OnClickListener {
 
     /**
      * The buttons are held as plain fields, not arguments, so after the fragment is recreated by
-     * the system both are null and the reveal steps fail inside their try blocks.
+     * the system both are null and the dialog is shown and dismissed without the reveal animation.
      */
     companion object {
 
@@ -280,9 +280,13 @@ class PostDialogFragment : Hilt_PostDialogFragment(), View.OnClickListener {
     }
 
     private fun extendedRevealShow(revealed: Boolean, d: Dialog?) {
-        // Any exception, including a null button from the !! calls, is only printed; the dialog
-        // then stays shown without animation, and a back press or close tap does not dismiss it.
+        // Any exception is only printed, and the dialog then stays shown without animation. With
+        // no button, as after recreation, the content is shown or dismissed without animation.
         try {
+            if (extendedFloatingActionButton == null) {
+                if (revealed) binding.dialog.visibility = VISIBLE else d?.dismiss()
+                return
+            }
             val width = binding.dialog.width
             // The radius is the diagonal of the dialog view, so a circle grown from any point
             // inside it covers the whole view; a 300 by 400 view gives 500.
