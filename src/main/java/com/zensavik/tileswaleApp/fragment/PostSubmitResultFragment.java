@@ -87,7 +87,7 @@ public class PostSubmitResultFragment extends BaseBottomSheetDialogFragment impl
 
     /**
      * The views must already exist, so call this only after onCreateView. Each call adds another
-     * animator listener and never removes the earlier ones.
+     * animator listener; a retry tap removes the earlier ones.
      */
     public void IOonResult(String responseCode, String message) {
         this.responseCode = responseCode;
@@ -148,8 +148,8 @@ public class PostSubmitResultFragment extends BaseBottomSheetDialogFragment impl
                 }
 
                 // Frame 358 is the last frame before the 359 end, so the failure UI appears as the
-                // segment finishes. If that exact frame is skipped, the UI never appears.
-                if (lavFragmentPostSubmit.getFrame() == 358) {
+                // segment finishes. Any frame from 358 on counts, so a skipped frame still shows it.
+                if (lavFragmentPostSubmit.getFrame() >= 358) {
                     tvPostSubmitResultTitle.setText(getResources().getString(R.string.failed));
                     tvPostSubmitResultTitle.setTextColor(parentActivity.getResources().getColor(R.color.colorPrimary));
                     tvPostSubmitResultMessage.setText(message);
@@ -197,7 +197,7 @@ public class PostSubmitResultFragment extends BaseBottomSheetDialogFragment impl
                     lavFragmentPostSubmit.setRepeatCount(0);
                 }
 
-                if (lavFragmentPostSubmit.getFrame() == 358) {
+                if (lavFragmentPostSubmit.getFrame() >= 358) {
                     llPostSubmitResultButtonContainer.setVisibility(View.VISIBLE);
                     tvPostSubmitResultClose.setVisibility(View.VISIBLE);
                     tvPostSubmitResultTitle.setText(getResources().getString(R.string.failed));
@@ -355,6 +355,7 @@ public class PostSubmitResultFragment extends BaseBottomSheetDialogFragment impl
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.tvPostSubmitResultAction) {
+            if (!responseCode.equalsIgnoreCase("1")) lavFragmentPostSubmit.removeAllUpdateListeners();
             if (this.parentActivity instanceof PostCeramicAdActivity) {
                 if (responseCode.equalsIgnoreCase("1")) {
                     dismiss();
