@@ -91,6 +91,10 @@ public class ProBuyersFilterFragment extends BaseFragment{
         List<FilterItem> items = new ArrayList<>();
         Data data = new Data();
         binding.applyFilter.setOnClickListener(view -> {
+            // Nothing is applied while no response has been parsed.
+            if (filterResponse == null) {
+                return;
+            }
             items.clear();
             // The full response, with its checked flags, is stored together with the main type so
             // reopening for the same type restores the previous selection in initRecyclerView.
@@ -100,8 +104,8 @@ public class ProBuyersFilterFragment extends BaseFragment{
             // Counts checked sub filters across all sections; for example, two checked in one
             // section and one in another gives 3. Checked children are not counted separately.
             int totalCount = 0;
-            // Throws if filterResponse is still null, that is, if Apply is tapped before any
-            // response was parsed.
+            // filterResponse is non-null here; the check at the start of the click returns early
+            // when no response was parsed.
             for (int i = 0; i < filterResponse.getResults().getData().getFilter().size(); i++) {
                 FilterItem filterItem = filterResponse.getResults().getData().getFilter().get(i);
                 FilterItem item = new FilterItem();
