@@ -97,6 +97,7 @@ public class ProSellerFilterFragment extends BaseFragment {
         List<FilterItem> mainFilterArray = new ArrayList<>();
         Data data = new Data();
         binding.applyFilter.setOnClickListener(view -> {
+            if (filterResponse == null) return;
             mainFilterArray.clear();
             Gson gson = new Gson();
             // The full response, with every checked flag, is saved alongside its index. Reopening
@@ -105,8 +106,8 @@ public class ProSellerFilterFragment extends BaseFragment {
             ((ProSellerFilterActivity) parentActivity).sessionManager.setSellerIndexFilter(selectionIndex);
             ((ProSellerFilterActivity) parentActivity).sessionManager.setSellerFilterAllResponse(json);
             int totalRequestFilterCounter = 0;
-            // Throws if filterResponse is still null, for example when the request failed or the
-            // JSON could not be parsed. The exception escapes the listener.
+            // filterResponse is non-null here. When the request failed or the JSON could not be
+            // parsed, the click returns above without doing anything.
             for (int l = 0; l < filterResponse.getResults().getData().getFilter().size(); l++) {
                 FilterItem model = filterResponse.getResults().getData().getFilter().get(l);
                 FilterItem mainFilterModel = new FilterItem();
