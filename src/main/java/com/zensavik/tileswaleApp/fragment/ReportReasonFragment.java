@@ -70,12 +70,17 @@ public class ReportReasonFragment extends BaseBottomSheetDialogFragment implemen
     }
 
     /**
-     * Arguments are kept in fields instead of a Bundle. The fragment manager rebuilds fragments
-     * through the empty constructor, so after such a rebuild postId, reportType, reportUserId and
-     * sessionManager are null.
+     * Arguments are kept in fields and also in a Bundle. The fragment manager rebuilds fragments
+     * through the empty constructor, so onCreate restores postId, reportType, reportUserId and
+     * sessionManager after such a rebuild.
      */
     public static ReportReasonFragment newInstance(String postId, String reportType, String reportUserId) {
         ReportReasonFragment fragment = new ReportReasonFragment();
+        Bundle args = new Bundle();
+        args.putString("postId", postId);
+        args.putString("reportType", reportType);
+        args.putString("reportUserId", reportUserId);
+        fragment.setArguments(args);
         fragment.postId = postId;
         fragment.reportType = reportType;
         fragment.reportUserId = reportUserId;
@@ -86,6 +91,12 @@ public class ReportReasonFragment extends BaseBottomSheetDialogFragment implemen
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            postId = getArguments().getString("postId");
+            reportType = getArguments().getString("reportType");
+            reportUserId = getArguments().getString("reportUserId");
+        }
+        sessionManager = Session.INSTANCE;
         // setStyle has to run here, before the dialog is created, or the theme does not take
         // effect. An empty or null reportType falls back to the default style.
         if (!TextUtils.isEmpty(reportType)) {
@@ -224,8 +235,8 @@ public class ReportReasonFragment extends BaseBottomSheetDialogFragment implemen
 
 
     private void reportPost() {
-        // Looks up the typed or selected text by name. If it matches no entry, indexOf returns -1
-        // and reasonsList.get throws. If two reasons share a name, the first one wins.
+        // Looks up the typed or selected text by name. onClick has already rejected text that
+        // matches no entry. If two reasons share a name, the first one wins.
         int reasonId = reasonNameList.indexOf(binding.actvReportReason.getText().toString());
 
         // The submit button becomes INVISIBLE while the progress bar shows, which blocks a second
@@ -268,7 +279,7 @@ public class ReportReasonFragment extends BaseBottomSheetDialogFragment implemen
     }
 
     private void reportUser() {
-        // Uses the same index lookup as reportPost, so the same -1 case applies.
+        // Uses the same index lookup as reportPost; onClick has already rejected unmatched text.
         int reasonId = reasonNameList.indexOf(binding.actvReportReason.getText().toString());
 
         hideShowSubmitProgress(true);
@@ -327,7 +338,7 @@ public class ReportReasonFragment extends BaseBottomSheetDialogFragment implemen
             // can be shown together.
             int isStopFurther = 0;
 
-            if (TextUtils.isEmpty(binding.actvReportReason.getText().toString())) {
+            if (TextUtils.isEmpty(binding.actvReportReason.getText().toString()) || reasonNameList.indexOf(binding.actvReportReason.getText().toString()) < 0) {
                 binding.tilReportReason.setErrorEnabled(true);
                 binding.tilReportReason.setError(getResources().getString(R.string.select_any_report_reason));
 
