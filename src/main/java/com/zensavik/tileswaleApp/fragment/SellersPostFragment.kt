@@ -68,6 +68,11 @@ class SellersPostFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         initView()
+        page = 1
+        sellerPostList.clear()
+        lastCustomAdId = ""
+        lastSegment = ""
+        lastCompanySegment = ""
         getAllSellerPostList(page)
         binding!!.rvSellersPostList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
