@@ -85,7 +85,7 @@ class StoreSectionListFragment : Hilt_StoreSectionListFragment(), IOnCompanyClic
                 parentActivity!! as IOnSliderClickListener
             )
 
-        storeTabSectionsAdapter.withLoadStateFooter(
+        val concatAdapter = storeTabSectionsAdapter.withLoadStateFooter(
             footer = LoaderStateAdapter(
                 retry = { storeTabSectionsAdapter.retry() }
             )
@@ -112,7 +112,7 @@ class StoreSectionListFragment : Hilt_StoreSectionListFragment(), IOnCompanyClic
             // relayout.
             setHasFixedSize(true)
 
-            adapter = storeTabSectionsAdapter
+            adapter = concatAdapter
 
         }
         binding.srlStoreSectionList.setOnRefreshListener {
