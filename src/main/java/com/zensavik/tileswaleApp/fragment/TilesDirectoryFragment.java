@@ -56,8 +56,11 @@ public class TilesDirectoryFragment extends BaseFragment implements View.OnClick
 
     public static TilesDirectoryFragment newInstance(String type) {
         TilesDirectoryFragment fragment = new TilesDirectoryFragment();
-        // The type is stored in a field, not in the arguments Bundle, so a fragment re-created by
-        // the system has a null type.
+        // The type is stored in the arguments Bundle, so a fragment re-created by the system
+        // keeps it.
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        fragment.setArguments(args);
         fragment.type = type;
 
         return fragment;
@@ -66,6 +69,9 @@ public class TilesDirectoryFragment extends BaseFragment implements View.OnClick
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            type = getArguments().getString("type");
+        }
     }
 
     @Override
@@ -75,7 +81,9 @@ public class TilesDirectoryFragment extends BaseFragment implements View.OnClick
         rootView = inflater.inflate(R.layout.fragment_tiles_directory, container, false);
         initView(rootView);
 
-        getCompanyListWithCategory(page, false);
+        page = 1;
+        isCeramicMoreRecords = true;
+        getCompanyListWithCategory(page, true);
 
         // A swipe refresh resets the page number but not the more-records flag. After the list has
         // reached its end, scrolling stays stopped until the reload button is used.
@@ -226,7 +234,7 @@ public class TilesDirectoryFragment extends BaseFragment implements View.OnClick
                 } else {
                     pbTilesDirectoryCompanyCategoryList.setVisibility(View.GONE);
                 }
-                Toast.makeText(parentActivity, getResources().getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
+                Toast.makeText(parentActivity, parentActivity.getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
             }
         });
     }
