@@ -23,7 +23,7 @@ public class BlogNotificationModel {
      * Extra Android-side data for a blog entry. Colour and text are raw Strings, with no parsing
      * done here.
      */
-    public static class BlogData {
+    public static class BlogData implements Serializable {
         @SerializedName("android_activity_data")
         private List<KeyValuePair> android_activity_data;
 
@@ -52,9 +52,8 @@ public class BlogNotificationModel {
     }
 
     /**
-     * Serializable so it can be passed through an Intent or Bundle. The nested BlogData and
-     * KeyValuePair types do not implement Serializable in this code, so a non-null androidDataList
-     * can make Java serialization fail.
+     * Serializable so it can be passed through an Intent or Bundle, as are the nested BlogData and
+     * KeyValuePair types.
      */
     public static class Data implements Serializable {
         @SerializedName("id")
