@@ -6,8 +6,7 @@ import java.io.Serializable;
 
 /**
  * Response to submitting a fraud entry. It is Serializable so it can travel in an Intent or
- * Bundle; the nested Results does not implement Serializable, so serializing a populated instance
- * would fail.
+ * Bundle; the nested Results implements Serializable as well.
  */
 public class FraudUserEnterResponseModel implements Serializable {
     public Results getResults() {
@@ -17,7 +16,7 @@ public class FraudUserEnterResponseModel implements Serializable {
     @SerializedName("results")
     private Results results;
 
-    public static class Results{
+    public static class Results implements Serializable {
         public String getFraud_inquiry_id() {
             return fraud_inquiry_id;
         }
