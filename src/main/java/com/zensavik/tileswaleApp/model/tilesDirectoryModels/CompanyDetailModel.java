@@ -19,7 +19,7 @@ public class CompanyDetailModel implements Serializable {
         return results;
     }
 
-    public static class Results {
+    public static class Results implements Serializable {
 
         @SerializedName("data")
         private Data data;
