@@ -161,10 +161,10 @@ public class ManufacturingInfoModel {
     }
 
     /**
-     * This Size_data is not Serializable, unlike its enclosing classes. Java serialization of a
-     * Sub_data holding a non-empty size list would throw NotSerializableException.
+     * This Size_data is Serializable, like its enclosing classes, so a Sub_data holding a
+     * non-empty size list can be serialized with Java serialization.
      */
-    public static class Size_data {
+    public static class Size_data implements Serializable {
 
         @SerializedName("size_id")
         private String size_id;
