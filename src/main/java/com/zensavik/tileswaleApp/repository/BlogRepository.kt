@@ -33,9 +33,10 @@ class BlogRepository(context: Context) {
                 data.value = response.body()
             }
 
-            // On network failure the error is only logged and the LiveData never gets a value.
+            // On network failure the error is logged and observers receive null.
             override fun onFailure(call: Call<BlogNotificationModel>, t: Throwable) {
                 CommonUtility.printLog(TAG, "exc thrown -- " + t.message)
+                data.value = null
             }
         })
         return data
