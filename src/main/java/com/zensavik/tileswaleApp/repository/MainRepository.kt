@@ -416,10 +416,10 @@ public class MainRepository @Inject constructor(private val apiHelper: APIHelper
         result(Resource.loading())
         // runCatching only wraps a Response that is already built, so a network exception from
         // producing api is thrown at the call site before this method runs; onFailure here catches
-        // only parse and cast errors thrown inside onSuccess.
+        // only parse and cast errors thrown inside mapCatching.
         runCatching {
             api
-        }.onSuccess { anyData ->
+        }.mapCatching { anyData ->
             if (anyData.isSuccessful) {
                 val model = anyData.body()
                 if (model != null) {
@@ -440,7 +440,7 @@ public class MainRepository @Inject constructor(private val apiHelper: APIHelper
                                 Gson().toJsonTree(results.data).asJsonObject, t
                             )
                             // Gson already returns T for class t, so this cast changes nothing; a
-                            // null data payload gives a null success value.
+                            // null data payload already failed at asJsonObject above.
                             result(Resource.success(data as T))
                         }
                     } else {
@@ -474,7 +474,7 @@ public class MainRepository @Inject constructor(private val apiHelper: APIHelper
         // that handler.
         runCatching {
             api
-        }.onSuccess { anyData ->
+        }.mapCatching { anyData ->
             if (anyData.isSuccessful) {
                 val model = anyData.body()
                 if (model != null) {
