@@ -93,8 +93,8 @@ open class LocationTrack(var activity: Activity? = null) : Service() {
                 this.canGetLocation = true
                 if (locationManager != null) {
                     // The network provider is registered even though only GPS was checked; if it
-                    // is missing or denied, the catch below swallows the exception and location
-                    // stays null.
+                    // is missing or denied, the catch below handles the exception (asking for
+                    // permission when denied) and location stays null.
                     locationManager!!.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, MIN_TIME_BW_UPDATES,
                             MIN_DISTANCE_CHANGE_FOR_UPDATES.toFloat(), mLocationListener)
 
@@ -132,6 +132,9 @@ open class LocationTrack(var activity: Activity? = null) : Service() {
             // Any failure leaves latitude and longitude at their previous values, 0.0 on first
             // use.
             e.printStackTrace()
+            if (e is SecurityException) {
+                activity?.let { ActivityCompat.requestPermissions(it, arrayOf(ACCESS_FINE_LOCATION), 50) }
+            }
         }
 
         return location
@@ -215,16 +218,16 @@ open class LocationTrack(var activity: Activity? = null) : Service() {
     // onClickAction receives 1 for the settings button and 0 for cancel
     fun showSettingsAlert(onClickAction: (Int) -> Unit = {}) {
         val alertDialog = androidx.appcompat.app.AlertDialog.Builder(activity!!)
-        // Strings come from the Service's own resources, which need a base context.
-        alertDialog.setTitle(resources.getString(R.string.gps_settings))
+        // Strings come from the activity's resources.
+        alertDialog.setTitle(activity!!.resources.getString(R.string.gps_settings))
         alertDialog.setCancelable(false)
-        alertDialog.setMessage(resources.getString(R.string.gps_is_not_enabled_do_you_want_to_go_to_settings_menu))
-        alertDialog.setPositiveButton(resources.getString(R.string.settings)) { _, _ ->
+        alertDialog.setMessage(activity!!.resources.getString(R.string.gps_is_not_enabled_do_you_want_to_go_to_settings_menu))
+        alertDialog.setPositiveButton(activity!!.resources.getString(R.string.settings)) { _, _ ->
             onClickAction(1)
         }
         // Only cancel dismisses explicitly; setCancelable(false) blocks back-press and outside
         // taps.
-        alertDialog.setNegativeButton(resources.getString(R.string.cancel)) { dialog, _ ->
+        alertDialog.setNegativeButton(activity!!.resources.getString(R.string.cancel)) { dialog, _ ->
             onClickAction(0)
             dialog.cancel()
         }
