@@ -526,8 +526,8 @@ class CompanyInfoFragment : SteeperFragment() {
                                     })
                                 binding!!.actvEditUserProfileSelectSubRole.onItemClickListener =
                                     AdapterView.OnItemClickListener { adapterView, view, pos, l ->
-                                        selectedSubRole = userSubRoleList!![pos]
                                         subRoll = adapterView.getItemAtPosition(pos).toString()
+                                        selectedSubRole = userSubRoleList!!.first { it.userRole == subRoll }
                                         binding!!.actvEditUserProfileSelectSubRole.setSelection(0)
 
                                         if (selectedSubRole!!.isSelectCompany) {
@@ -678,12 +678,19 @@ class CompanyInfoFragment : SteeperFragment() {
                     call: Call<ManufacturingInfoModel?>,
                     response: Response<ManufacturingInfoModel?>,
                 ) {
-                    // A null body throws here, and the loading dialog is not dismissed on that
-                    // path.
-                    results = response.body()!!.results
+                    // A missing body or results dismisses the loading dialog and keeps the
+                    // earlier results.
+                    val body = response.body()
+                    if (body?.results == null) {
+                        if (loadingDialog.isShowing) {
+                            loadingDialog.dismiss()
+                        }
+                        return
+                    }
+                    results = body.results
                     // Keeps a Gson snapshot taken before any filter changes the Data objects, so
                     // doOpenBottomSheetDialog can restore the full category tree.
-                    mfgJSONValue = Gson().toJson(response.body()!!.results)
+                    mfgJSONValue = Gson().toJson(body.results)
                     if (results?.status == "1") {
                         // First fetch: builds the selection from server flags and seeds both JSON
                         // strings, since the flag passed is false. Later fetches rebuild from the
