@@ -61,7 +61,7 @@ class ManufacturingInfoBottomSheetDialog : BottomSheetDialogFragment()
     private fun finishSelectItem()
     {
         binding.imgRight.setOnClickListener {
-            if (collectSelectSubData.size == 0)
+            if (data.none { d -> d.sub_data.any { s -> s.hasSelected() } })
             {
                 Toast.makeText(
                     activity as Context,
