@@ -115,10 +115,13 @@ class SelectedCategoryAdapter(
                     // and is dropped too.
                     holder.binding.imgArrow.rotation = 90F
                     holder.binding.subRecyclerView.visibility = View.GONE
-                    // position is the one captured at bind time; if earlier rows were removed
-                    // since, it may not match this row's current index.
-                    notifyItemRemoved(position)
-                    list.remove(itemData)
+                    // The row's current index is looked up, since earlier rows may have been
+                    // removed after this row was bound.
+                    val index = list.indexOf(itemData)
+                    if (index != -1) {
+                        list.removeAt(index)
+                        notifyItemRemoved(index)
+                    }
                 }
             },object : OnClickItem<ManufacturingInfoModel.Sub_data>{
                 override fun onClick(value: ManufacturingInfoModel.Sub_data) {
