@@ -86,6 +86,11 @@ class VerificationInfoFragment : SteeperFragment() {
         proofPhotoPath = sessionManager.proofPhoto
         fontPhotoPath = sessionManager.frontPhoto
         documentId = sessionManager.proofType
+        // A recreated view restores the saved images again below; photos picked here and not yet
+        // sent are kept.
+        shopPhotoUriList.removeAll { it.file == null }
+        imageProofUriList.removeAll { it.file == null }
+        removeImageList.clear()
 
         selectedShopImagesAdapter = SelectedImagesListAdapter(parentActivity, shopPhotoUriList,
             object : SelectedImagesListAdapter.IOnImageSelectedListener {
@@ -165,10 +170,9 @@ class VerificationInfoFragment : SteeperFragment() {
             list
         )
         binding!!.actvDocumentType.setAdapter(adapter)
-        // The list index equals the index into items because the adapter list is built in the same
-        // order.
+        // The picked name is looked up in items, since the position refers to the filtered list.
         binding!!.actvDocumentType.setOnItemClickListener { adapterView, view, i, l ->
-            documentId = items!![i].id
+            documentId = items!!.first { it.name == adapterView.getItemAtPosition(i) }.id
         }
         binding!!.actvDocumentType.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
