@@ -62,6 +62,7 @@ abstract class BaseActivity<T : ViewDataBinding>(private val contentLayoutId: In
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         addProgressBar()
+        listenViewModel()
 
         // Deferred with post so the log call runs after the first layout pass instead of blocking
         // onCreate.
@@ -191,7 +192,7 @@ abstract class BaseActivity<T : ViewDataBinding>(private val contentLayoutId: In
             // separate all-files access grant on API 30+.
             if (allPermission.contains(MANAGE_EXTERNAL_STORAGE) && Environment.isExternalStorageManager()) {
                 onPermissionGrant()
-            } else if (hasPermission(allPermission).isEmpty()) {
+            } else if (!allPermission.contains(MANAGE_EXTERNAL_STORAGE)) {
                 onPermissionGrant()
             } else openSettingPage("This app needs permission to use this feature")
         }
