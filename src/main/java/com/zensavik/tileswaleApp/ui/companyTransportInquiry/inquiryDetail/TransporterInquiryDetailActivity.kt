@@ -43,10 +43,11 @@ class TransporterInquiryDetailActivity :
 
     private var inquiryModel: MyInquiryModel? = null
     /**
-     * Starts from the shared companyReason list, not a copy, so the adds and removal below change
-     * that shared list for every screen that uses it.
+     * Starts from a copy of the shared companyReason list, so the adds and removal below stay with
+     * this screen; the first entry's company list is emptied so each screen fills it afresh.
      */
-    private var reasonList: ArrayList<TransporterInquiryCancelReasonModel> = companyReason
+    private var reasonList: ArrayList<TransporterInquiryCancelReasonModel> =
+        ArrayList(companyReason).also { it.firstOrNull()?.companyList?.clear() }
 
     private var transporterDataItem: ArrayList<TransporterDataItem> = arrayListOf()
 
@@ -144,21 +145,17 @@ class TransporterInquiryDetailActivity :
             // fewer than five entries, so repeated pages do not keep growing it.
             if (reasonList[0].companyList.size < 5) {
                 logger("companyList", "companyList:   ${reasonList[0].companyList.size}")
-                // Takes companies while the first reason's list holds at most five entries
-                reasonList[0].companyList.addAll(list.takeWhile {
-                    // The predicate re-reads the list being appended to, but addAll evaluates
-                    // takeWhile before adding anything, so the size is fixed for the whole pass
-                    // and either every company in this page is taken or none are.
-                    reasonList[0].companyList.size <= 5
-                })
+                // Takes companies until the first reason's list holds five entries
+                reasonList[0].companyList.addAll(list.take(5 - reasonList[0].companyList.size))
                 logger("companyList", "companyList1:   ${reasonList[0].companyList.size}")
             }
 
         } else {
             // An empty page with no companies already collected drops the first reason so the
-            // cancel dialog does not offer an entry with no companies. This assumes reasonList is
-            // non-empty; on an empty list both index 0 reads throw.
-            if (reasonList[0].companyList.isNullOrEmpty()) {
+            // cancel dialog does not offer an entry with no companies. Only the company entry is
+            // dropped, and only while it is still first in reasonList.
+            val first = reasonList.firstOrNull()
+            if (first != null && first === companyReason.firstOrNull() && first.companyList.isNullOrEmpty()) {
                 reasonList.removeAt(0)
             }
 
