@@ -166,11 +166,13 @@ class TransportListFragment : Hilt_TransportListFragment(R.layout.fragment_trans
                             it.id ?: ""
                         )
                     } ?: return@observe
-                    // Throws if the filter list has no entry named "State"; the fetched states are
-                    // appended, so a second successful response would add them twice.
+                    // Throws if the filter list has no entry named "State"; only fetched states not
+                    // already in the list are appended, so a second successful response adds none twice.
                     filter.first {
                         it.name.equals("State", true)
-                    }.data.addAll(states)
+                    }.data.let { list ->
+                        list.addAll(states.filter { s -> list.none { it.index == s.index } })
+                    }
                 }
                 else -> {}
             }
