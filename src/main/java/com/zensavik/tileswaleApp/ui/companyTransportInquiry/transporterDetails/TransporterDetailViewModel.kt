@@ -13,11 +13,13 @@ import com.zensavik.tileswaleApp.model.response.TransporterDataItem
 import com.zensavik.tileswaleApp.repository.MainRepository
 import com.zensavik.tileswaleApp.utilities.Resource
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class TransporterDetailViewModel@Inject constructor(
     application: Application,
     private val mainRepository: MainRepository,
