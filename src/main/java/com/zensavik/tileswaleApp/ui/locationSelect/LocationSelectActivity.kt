@@ -153,9 +153,9 @@ class LocationSelectActivity : Hilt_LocationSelectActivity(R.layout.activity_loc
                     binding.txtLocationLabel.text = locationData.country ?: locationData.city ?: ""
                     isGotCurrentLocation =
                         binding.txtLocationLabel.text.toString().isNotEmpty()
-                    // isCity follows the city field even when the label shows the country, and it
-                    // decides which filter setResultsForFilter fills.
-                    isCity = locationData.city != null
+                    // isCity is true only when the label shows the city, and it decides which
+                    // filter setResultsForFilter fills.
+                    isCity = locationData.country == null && locationData.city != null
                 }
 
                 Status.ERROR -> {
@@ -175,23 +175,25 @@ class LocationSelectActivity : Hilt_LocationSelectActivity(R.layout.activity_loc
                     // The list is stored before the two extra rows are inserted, so the stored
                     // JSON holds only the server's states.
                     setIndianStates(preferences, Gson().toJson(stateList))
+                    val rows = ArrayList(stateList.stateList)
 
                     val countryIndia = State()
                     // The INDIA row has cityId "0" and no id, so tapping it saves city "0" with an
                     // empty state.
                     countryIndia.cityId = "0"
                     countryIndia.stateName = getStringRes(R.string.india).uppercase()
-                    stateList.stateList.add(0, countryIndia)
+                    rows.add(0, countryIndia)
 
                     val overseas = State()
                     // The OVERSEAS row carries its upper-cased label as cityId, and that label is
                     // what gets saved as the city.
                     overseas.cityId = getStringRes(R.string.overseas).uppercase()
                     overseas.stateName = getStringRes(R.string.overseas_country).uppercase()
-                    stateList.stateList.add(1, overseas)
-                    // Rows are appended, so each successful response adds to whatever the list
-                    // already holds.
-                    arrayCityList.addAll(stateList.stateList)
+                    rows.add(1, overseas)
+                    // The list is refilled, so a redelivered result and the refetch of a recreated
+                    // screen do not add the rows twice.
+                    arrayCityList.clear()
+                    arrayCityList.addAll(rows)
                     cityAdapter?.setData(arrayCityList)
                 }
 
@@ -212,6 +214,7 @@ class LocationSelectActivity : Hilt_LocationSelectActivity(R.layout.activity_loc
                     val stateList = it.data ?: return@observe
                     setStateListByLocation(preferences, Gson().toJson(stateList))
                     // This list only feeds search. It is never shown until the user types.
+                    locationList.clear()
                     locationList.addAll(stateList.stateList)
                 }
 
