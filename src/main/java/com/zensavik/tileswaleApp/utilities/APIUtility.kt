@@ -70,8 +70,8 @@ object APIUtility {
                         val strStatus = resultObj.getString("status")
                         val strMessage = resultObj.getString("message")
                         var strNewuser = ""
-                        // status "3" carries no profile and no new_user flag
-                        if (!strStatus.equals("3", ignoreCase = true)) {
+                        // only a successful login (status "1") is stored in the session
+                        if (strStatus.equals("1", ignoreCase = true)) {
                             if (response.body() != null){
                                 val userProfileModel: UserProfileModel? = response.body()
                                 userProfileModel?.let { Session.updateUserProfile(it.results) }
