@@ -7,6 +7,9 @@ import android.content.Intent
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.install.InstallState
+import com.google.android.play.core.install.InstallStateUpdatedListener
+import com.google.android.play.core.install.model.InstallStatus
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.UpdateAvailability
 import com.zensavik.tileswaleApp.R
@@ -33,6 +36,20 @@ object AppUpdateUtility {
                     )
                 ) {
                     try {
+                        val installListener = object : InstallStateUpdatedListener {
+                            override fun onStateUpdate(state: InstallState) {
+                                when (state.installStatus()) {
+                                    InstallStatus.DOWNLOADED -> {
+                                        appUpdateManager.unregisterListener(this)
+                                        appUpdateManager.completeUpdate()
+                                    }
+                                    InstallStatus.FAILED, InstallStatus.CANCELED ->
+                                        appUpdateManager.unregisterListener(this)
+                                    else -> {}
+                                }
+                            }
+                        }
+                        appUpdateManager.registerListener(installListener)
                         // 1006 is the request code checked in handleImmediateUpdate
                         appUpdateManager.startUpdateFlowForResult(
                             appUpdateInfo,
