@@ -65,6 +65,10 @@ object FileUtility {
         }
         val inputFile = File(inputFilePath)
         val sourceImage = BitmapFactory.decodeFile(inputFilePath)
+        if (sourceImage == null) {
+            iOnCompressionListener.onFailed()
+            return
+        }
         val rotateImage = CommonUtility.rotateImage(context, sourceImage, inputFilePath)
         try {
             val out = FileOutputStream(inputFile)
@@ -74,6 +78,8 @@ object FileUtility {
             )
         } catch (e: Exception) {
             e.printStackTrace()
+            iOnCompressionListener.onFailed()
+            return
         }
         // Size in whole kilobytes, for example 700000 bytes gives 683.
         val kb = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
