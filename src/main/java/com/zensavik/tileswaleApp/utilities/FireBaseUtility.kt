@@ -138,8 +138,8 @@ object  FireBaseUtility {
                                 e.printStackTrace()
                             }
                         } else if (deepLink.queryParameterNames.size > 0) {
-                            val activityToLaunch = deepLink.getQueryParameter("activityToLaunch")
-                            if (activityToLaunch!!.startsWith("https") || activityToLaunch.startsWith("http")) {
+                            val activityToLaunch = deepLink.getQueryParameter("activityToLaunch") ?: ""
+                            if (activityToLaunch.startsWith("https") || activityToLaunch.startsWith("http")) {
                                 CommonUtility.openCustomTabs(activity, activityToLaunch)
                             } else if (activityToLaunch.startsWith("com")) {
                                 try {
