@@ -29,6 +29,7 @@ public class PDFUtility2 {
         private WeakReference<Activity> activity;
         private WeakReference<ProgressBar> progressBar;
         private IOnCompletedListener iOnCompletedListener;
+        private boolean failed;
 
         public DownloadPDF(Activity activity, ProgressBar progressBar, String pdfUrl, IOnCompletedListener iOnCompletedListener){
             this.activity = new WeakReference<>(activity);
@@ -39,11 +40,16 @@ public class PDFUtility2 {
 
         @Override
         protected void onProgressUpdate(String... values) {
-            activity.get().runOnUiThread(() -> {
-                if(progressBar.get().isIndeterminate()){
-                    progressBar.get().setIndeterminate(false);
+            Activity currentActivity = activity.get();
+            ProgressBar bar = progressBar.get();
+            if (currentActivity == null || bar == null) {
+                return;
+            }
+            currentActivity.runOnUiThread(() -> {
+                if(bar.isIndeterminate()){
+                    bar.setIndeterminate(false);
                 }
-                progressBar.get().setProgress(Integer.parseInt(values[0]));
+                bar.setProgress(Integer.parseInt(values[0]));
             });
 
         }
@@ -84,14 +90,16 @@ public class PDFUtility2 {
 
                 long total = 0;
                 int count;
-                byte[] dataArray = new byte[connection.getContentLength()];
+                byte[] dataArray = new byte[Math.max(connection.getContentLength(), 0)];
                 while ((count = input.read(data)) != -1) {
                     total += count;
-                    int percentProgress = (int) ((total * 100) / fileLength);
-                    publishProgress(percentProgress+"");
+                    if (fileLength > 0) {
+                        int percentProgress = (int) ((total * 100) / fileLength);
+                        publishProgress(percentProgress+"");
+                    }
 
                     output.write(data, 0, count);
-                    System.arraycopy(data, 0, dataArray, 0, 1024);
+                    System.arraycopy(data, 0, dataArray, 0, Math.min(count, dataArray.length));
                 }
 
                 output.flush();
@@ -100,6 +108,7 @@ public class PDFUtility2 {
                 return outputStream.toByteArray();
             } catch (Exception e) {
                 e.printStackTrace();
+                failed = true;
                 return null;
             }
         }
@@ -107,6 +116,10 @@ public class PDFUtility2 {
         @Override
         protected void onPostExecute(byte[] result) {
             super.onPostExecute(result);
+            if (failed) {
+                iOnCompletedListener.onFailed();
+                return;
+            }
             File file = new File(fileName);
             iOnCompletedListener.onComplete(file.getPath());
         }
