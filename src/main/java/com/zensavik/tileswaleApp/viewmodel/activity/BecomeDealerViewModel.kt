@@ -132,8 +132,8 @@ class BecomeDealerViewModel @Inject constructor(
                         deepLink,
                         comment
                     )
-                    // A successful response whose results are null posts nothing further, so
-                    // observers stay on loading.
+                    // A successful response whose results are null posts a generic error, as a
+                    // failed response does.
                     if (response != null && response.isSuccessful) {
                         if (response.body()?.results != null) {
                             val body: CommonResponseModel? = response.body()
@@ -142,7 +142,8 @@ class BecomeDealerViewModel @Inject constructor(
                                 _commonModel.postValue(Resource.success(results))
                             else _commonModel.postValue(
                                 Resource.error(resourceProvider.getString(R.string.something_went_wrong), null))
-                        }
+                        } else _commonModel.postValue(
+                            Resource.error(resourceProvider.getString(R.string.something_went_wrong), null))
                     } else _commonModel.postValue(
                         Resource.error(resourceProvider.getString(R.string.something_went_wrong), null))
                 }
