@@ -89,7 +89,7 @@ class BestDealViewModel @Inject constructor(
                         if (response.isSuccessful) {
                             // Only a results status of exactly "1" counts as success. An HTTP
                             // success with any other status is reported as a generic error.
-                            if (response.body()?.results?.status?.equals("1")!!) {
+                            if (response.body()?.results?.status == "1") {
                                 _sendBestDeal.value = Resource.success(response.body()?.results)
                             } else {
                                 _sendBestDeal.value =
@@ -108,8 +108,14 @@ class BestDealViewModel @Inject constructor(
                     }
                 }
             } else {
-                // An empty or null link is reported with a toast on the provider's context rather
-                // than through sendBestDeal.
+                // An empty or null link is reported with a toast on the provider's context and as
+                // an error through sendBestDeal.
+                _sendBestDeal.postValue(
+                    Resource.error(
+                        resourceProvider.getString(R.string.something_went_wrong),
+                        null
+                    )
+                )
                 Toast.makeText(
                     resourceProvider.context,
                     R.string.something_went_wrong,
