@@ -15,6 +15,7 @@ import com.zensavik.tileswaleApp.objects.Session
 import com.zensavik.tileswaleApp.repository.MainRepository
 import com.zensavik.tileswaleApp.utilities.NetworkHelper
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 
@@ -53,6 +54,7 @@ class StoreAllProductsByCategoryViewModel @Inject constructor(
     fun getFilterResponse(mainTypeId:String){
         viewModelScope.launch {
             if(networkHelper.isNetworkConnected()) {
+                try {
                 val response =
                     mainRepository.filterProducts(
                         "filter",
@@ -60,16 +62,20 @@ class StoreAllProductsByCategoryViewModel @Inject constructor(
                         "",
                         mainTypeId
                     )
-                // A null response throws here; the exception is not caught inside this coroutine.
-                if (response?.isSuccessful!!) {
+                // A null or failed response posts an empty list.
+                if (response?.isSuccessful == true) {
                     if (!response.body()?.results?.data?.filter.isNullOrEmpty())
-                        // The filter list is cast to MutableList, which throws if the returned
-                        // list is not one.
-                        _filterList.postValue(response.body()?.results?.data?.filter as MutableList<Filter>)
+                        // The returned filter list is posted as is.
+                        _filterList.postValue(response.body()?.results?.data?.filter.orEmpty())
                     else
                         _filterList.postValue(ArrayList())
                 } else
                     _filterList.postValue(ArrayList())
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    _filterList.postValue(ArrayList())
+                }
             }else {
                 _filterList.postValue(ArrayList())
             }
