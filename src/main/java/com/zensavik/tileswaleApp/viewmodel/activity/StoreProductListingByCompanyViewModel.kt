@@ -79,9 +79,10 @@ class StoreProductListingByCompanyViewModel @Inject constructor(private val main
             if (!networkHelper.isNetworkConnected()){
                 _filterList.postValue(ArrayList())
             }else{
+                try {
                 val response = mainRepository.filterProducts("filter", Session.userId, companyId, mainTypeId)
-                // A null response throws here, inside the coroutine, and nothing catches it.
-                if (response?.isSuccessful!!) {
+                // A null response is handled like a failed request.
+                if (response?.isSuccessful == true) {
                     val filterList = response.body()?.results?.data?.filter
                     if (!filterList.isNullOrEmpty()) {
                         _filterList.postValue(filterList)
@@ -89,6 +90,9 @@ class StoreProductListingByCompanyViewModel @Inject constructor(private val main
                         _filterList.postValue(ArrayList())
                     }
                 }else{
+                    _filterList.postValue(ArrayList())
+                }
+                } catch (e: Exception) {
                     _filterList.postValue(ArrayList())
                 }
             }
