@@ -14,6 +14,8 @@ import com.zensavik.tileswaleApp.utilities.NetworkHelper
 import com.zensavik.tileswaleApp.utilities.Resource
 import com.zensavik.tileswaleApp.utilities.ResourceProvider
 
+import java.io.IOException
+
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
@@ -55,8 +57,18 @@ class CatalogListViewModel @Inject constructor(
             }
 
             // The "2" argument is fixed; every call requests the same tab set.
-            val response = mainRepository
-                .getMainTypeTabs("2")
+            val response = try {
+                mainRepository
+                    .getMainTypeTabs("2")
+            } catch (e: IOException) {
+                _mainTypesList.postValue(
+                    Resource.error(
+                        resourceProvider.getString(R.string.no_internet_connection),
+                        null
+                    )
+                )
+                return@launch
+            }
 
             when {
                 response.isSuccessful -> {
