@@ -38,8 +38,7 @@ class InquiryDialogFragmentViewModel @Inject constructor(
 
     /**
      * Posts loading at once, then success or error only after the dynamic link is created; if link
-     * creation returns an empty result, only a toast is shown and sendInquiry stays in the loading
-     * state.
+     * creation returns an empty result, a toast is shown and sendInquiry is set to an error.
      */
     fun sendInquiry(
         type: String,
@@ -115,7 +114,10 @@ class InquiryDialogFragmentViewModel @Inject constructor(
                 }
             }
             else {
-                // Uses the context from resourceProvider and does not update sendInquiry.
+                // Uses the context from resourceProvider and sets sendInquiry to an error.
+                _sendInquiry.postValue(
+                    Resource.error(resourceProvider.getString(R.string.something_went_wrong), null)
+                )
                 Toast.makeText(
                     resourceProvider.context,
                     R.string.something_went_wrong,
