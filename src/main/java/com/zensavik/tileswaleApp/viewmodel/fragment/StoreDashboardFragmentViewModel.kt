@@ -16,6 +16,7 @@ import com.zensavik.tileswaleApp.utilities.ResourceProvider
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class StoreDashboardFragmentViewModel @Inject constructor
@@ -36,7 +37,14 @@ class StoreDashboardFragmentViewModel @Inject constructor
             }
 
             // Tab group "3" is the fixed group this dashboard asks for.
-            val data=mainRepository.getMainTypeTabs("3")
+            val data = try {
+                mainRepository.getMainTypeTabs("3")
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                _storeTabs.postValue(Resource.error(resourceProvider.getString(R.string.something_went_wrong), data = null))
+                return@launch
+            }
             if (data.isSuccessful){
                  // A successful call with a null or empty result list is reported as an error, so
                  // success always carries at least one tab.
