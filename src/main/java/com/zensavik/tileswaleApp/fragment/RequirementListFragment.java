@@ -281,6 +281,8 @@ public class RequirementListFragment extends Hilt_RequirementListFragment implem
                     } else {
                         if (page == 1) {
                             binding.llReqFragmentNoData.setVisibility(View.VISIBLE);
+                        } else {
+                            page--;
                         }
                     }
                 } catch (Throwable t) {
