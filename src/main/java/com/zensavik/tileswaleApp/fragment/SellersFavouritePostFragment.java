@@ -173,6 +173,9 @@ public class SellersFavouritePostFragment extends BaseFragment implements IOnFav
                             }
                         }
 
+                    } else if (page != 1 && SellersFavouritePostFragment.this.page == page) {
+                        // A later page refused by the server is asked for again on the next scroll.
+                        SellersFavouritePostFragment.this.page = page - 1;
                     }
                 } catch (Throwable th) {
                     th.printStackTrace();
