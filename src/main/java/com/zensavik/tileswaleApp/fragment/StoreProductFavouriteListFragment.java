@@ -185,6 +185,9 @@ public class StoreProductFavouriteListFragment extends BaseFragment implements I
                                 parentActivity.showErrorDialog(responseModel.getResults().getMessage());
                             }
                         }
+                    } else if (page != 1 && StoreProductFavouriteListFragment.this.page == page) {
+                        // A later page refused by the server is asked for again on the next scroll.
+                        StoreProductFavouriteListFragment.this.page = page - 1;
                     }
                 } catch (Throwable e) {
                     FireBaseUtility.recordCrash(e);
