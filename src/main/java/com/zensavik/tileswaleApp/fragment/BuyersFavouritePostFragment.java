@@ -180,6 +180,9 @@ public class BuyersFavouritePostFragment extends BaseFragment implements IOnFavo
                                 parentActivity.showErrorDialog(buyerResultModel.getResults().getMessage());
                             }
                         }
+                    } else if (page != 1 && BuyersFavouritePostFragment.this.page == page) {
+                        // A later page refused by the server is asked for again on the next scroll.
+                        BuyersFavouritePostFragment.this.page = page - 1;
                     }
                 } catch (Throwable e) {
                     FireBaseUtility.recordCrash(e);
