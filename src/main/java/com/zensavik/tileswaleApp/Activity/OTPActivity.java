@@ -250,7 +250,7 @@ public class OTPActivity extends BaseActivity implements View.OnClickListener {
                             strStatus = jsonObject.getString("status");
                             strMessage = jsonObject.getString("message");
 
-                            if (!strStatus.equalsIgnoreCase("3")) {
+                            if (strStatus.equalsIgnoreCase("1")) {
                                 sessionManager.updateUserProfile(response.body().getResults());
                                 strusercheck = jsonObject.getString("new_user");
                             }
