@@ -394,8 +394,8 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
                             val jsonObject = JSONObject(jsonInString).getJSONObject("results")
                             strStatus = jsonObject.getString("status")
                             strMessage = jsonObject.getString("message")
-                            // status 3 carries only a message, no profile data
-                            if (!strStatus.equals("3", ignoreCase = true)) {
+                            // only a successful sign-in (status "1") carries profile data
+                            if (strStatus.equals("1", ignoreCase = true)) {
                                 strUserCheck = jsonObject.getString("new_user")
                                 sessionManager.updateUserProfile(response.body()!!.results)
                                 val imgURL = jsonObject.getString("profile_img")
