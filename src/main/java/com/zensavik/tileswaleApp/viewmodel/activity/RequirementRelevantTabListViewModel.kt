@@ -12,6 +12,7 @@ import com.zensavik.tileswaleApp.repository.MainRepository
 import com.zensavik.tileswaleApp.utilities.NetworkHelper
 import com.zensavik.tileswaleApp.utilities.Resource
 import com.zensavik.tileswaleApp.utilities.ResourceProvider
+import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -34,11 +35,18 @@ class RequirementRelevantTabListViewModel @Inject constructor(private val resour
                 // asynchronously to observers.
                 _mainTypeTabs.postValue(Resource.loading(null))
                 if (networkHelper.isNetworkConnected()) {
-                    val response = mainRepository.getDealerNearByTabList(
-                        "listing",
-                        Session.userId,
-                        reqPostId
-                    )
+                    val response = try {
+                        mainRepository.getDealerNearByTabList(
+                            "listing",
+                            Session.userId,
+                            reqPostId
+                        )
+                    } catch (e: IOException) {
+                        _mainTypeTabs.postValue(
+                            Resource.error(resourceProvider.getString(R.string.no_internet), null)
+                        )
+                        return@launch
+                    }
                     if (response.isSuccessful) {
                         // Only a status of "1" counts as success; a missing body or status makes
                         // equals return false and falls to the error branch.
