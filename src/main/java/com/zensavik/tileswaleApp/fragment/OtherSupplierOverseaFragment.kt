@@ -193,7 +193,11 @@ class OtherSupplierOverseaFragment : Hilt_OtherSupplierOverseaFragment(), View.O
                     // The saved ids are copied into the fields before the lists are fetched. That
                     // lets initCategory, initUnit, initSubCategory and initCountrySetup resolve
                     // them to names instead of defaulting to the first entry.
-                    val result = response.body()?.results ?: return
+                    val result = response.body()?.results ?: run {
+                        initRecyclerView()
+                        CommonUtility.showMessageDialog(parentActivity, resources.getString(R.string.something_went_wrong))
+                        return
+                    }
                     categoryId = result.sub_main_type_id
                     subcategoryId = result.category
                     unitId = result.unit
@@ -217,6 +221,9 @@ class OtherSupplierOverseaFragment : Hilt_OtherSupplierOverseaFragment(), View.O
 
                 override fun onFailure(call: Call<ReqPostEditResponseModel?>, t: Throwable) {
                     pdn.dismiss()
+                    initRecyclerView()
+                    CommonUtility.showMessageDialog(parentActivity, resources.getString(R.string.something_went_wrong))
+                    FireBaseUtility.recordCrash(t)
                 }
 
             })
@@ -383,7 +390,7 @@ class OtherSupplierOverseaFragment : Hilt_OtherSupplierOverseaFragment(), View.O
                     if (this.id.isNullOrEmpty()) 0
                     else categoryList?.indexOfFirst {
                         it.id == subcategoryId
-                    } ?: 0
+                    }?.takeIf { it >= 0 } ?: 0
 
                 val selectedItem = categoryList?.getOrNull(selectedIndex)
 
@@ -808,7 +815,7 @@ class OtherSupplierOverseaFragment : Hilt_OtherSupplierOverseaFragment(), View.O
             if (resultCode == Activity.RESULT_OK && data != null && data.hasExtra("deletedImages")) {
                 val position = data.getSerializableExtra("deletedImages") as List<Int>?
                 if (position != null && position.size > 0) {
-                    for (i in position.indices) {
+                    for (i in position) {
                         // Entries whose url contains "http" are queued in removeImageList so
                         // submit deletes them from the server.
                         if (!imageUriList[i].url.contains("http")) {
