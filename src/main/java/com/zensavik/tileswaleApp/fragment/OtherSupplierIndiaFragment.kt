@@ -175,7 +175,11 @@ class OtherSupplierIndiaFragment : Hilt_OtherSupplierIndiaFragment(), View.OnCli
         PostAPIImplementer.getReqPostDetailForEdit(parentActivity, Session.getUserId(), id, object : Callback<ReqPostEditResponseModel> {
             override fun onResponse(call: Call<ReqPostEditResponseModel>, response: Response<ReqPostEditResponseModel>) {
                 pdn.dismiss()
-                val model = response.body()?.results ?: return
+                val model = response.body()?.results ?: run {
+                    initRecyclerView()
+                    CommonUtility.showMessageDialog(parentActivity, resources.getString(R.string.something_went_wrong))
+                    return
+                }
                 categoryId = model.sub_main_type_id
                 subcategoryId = model.category
                 unitId = model.unit
@@ -199,6 +203,9 @@ class OtherSupplierIndiaFragment : Hilt_OtherSupplierIndiaFragment(), View.OnCli
 
             override fun onFailure(call: Call<ReqPostEditResponseModel>, t: Throwable) {
                 pdn.dismiss()
+                initRecyclerView()
+                CommonUtility.showMessageDialog(parentActivity, resources.getString(R.string.something_went_wrong))
+                FireBaseUtility.recordCrash(t)
             }
         })
     }
@@ -351,11 +358,11 @@ class OtherSupplierIndiaFragment : Hilt_OtherSupplierIndiaFragment(), View.OnCli
             subcategoryId = ""
         } else {
             if (id.isNotEmpty()) {
-                // When editing, the saved subcategory is looked up by id. If it is not found,
-                // indexOfFirst gives -1, getOrNull returns null, and the name and id become empty.
+                // When editing, the saved subcategory is looked up by id. If it is not found, as
+                // after picking another category, the first subcategory is taken.
                 val breedPosition = categoryList?.indexOfFirst {
                     it.id == subcategoryId
-                } ?: 0
+                }?.takeIf { it >= 0 } ?: 0
                 if (subCategory.size > 0 == true) {
                     strSubCategory = categoryList?.getOrNull(breedPosition)?.name.orEmpty()
                     subcategoryId = categoryList?.getOrNull(breedPosition)?.id.orEmpty()
