@@ -90,6 +90,10 @@ class AllRequirementFragment : BaseFragment(), View.OnClickListener, SwipeRefres
         progressDialog = ProgressDialogNew(requireActivity())
         progressDialog!!.setMessage(getString(R.string.please_wait))
         progressDialog!!.setCancelable(false)
+        visibleItemCount = 1
+        buyersPostList.clear()
+        lastCustomAdId = ""
+        lastSegment = ""
         getAllRequirementList(visibleItemCount)
         binding!!.rvAllRequirementList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
