@@ -257,7 +257,8 @@ class CompanyTransportInquiryViewModel @Inject constructor(private val resourceP
                                     )
                                 )
                             }
-                        }
+                        } else _commonModel.postValue(
+                            Resource.error(resourceProvider.getString(R.string.something_went_wrong), null))
                     } else {
                         _commonModel.postValue(
                             Resource.error(
