@@ -146,4 +146,21 @@ class TransportJobsTest : Jobs2Base() {
         show(t, "common-dialog")
         assertTrue("OK stands below the message", screenTop(R.id.ok) >= screenTop(R.id.txtMsg) + view<View>(R.id.txtMsg).height)
     }
+
+    /** An inquiry looked at, left, and opened again: its Cancel sheet lists each reason once. */
+    @Test fun j3_cancelReasonsOnceOnASecondVisit() {
+        seedInquiry(me())
+        hub()
+        repeat(2) { visit ->
+            tap("12-Ton")
+            follow(TransporterInquiryDetailActivity::class.java)
+            sees("Morbi Roadlines")
+            reply("transport_inquiry_cancel_reason", visit + 1)
+            if (visit == 0) tap(R.id.ivBack)
+        }
+        tap(R.id.btnCancel)
+        await("the cancel reasons") { roots().size > 1 && textsIn(roots().last()).contains("Other") }
+        val sheet = textsIn(roots().last())
+        assertEquals(listOf(1, 1), listOf("Requirement Fulfilled By", "Rates too high").map { r -> sheet.count { it == r } })
+    }
 }
