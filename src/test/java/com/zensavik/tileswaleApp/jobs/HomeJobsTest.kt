@@ -5,6 +5,7 @@ import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.ImageView
@@ -12,6 +13,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer
+import com.google.gson.JsonPrimitive
 import com.google.firebase.dynamiclinks.internal.DynamicLinkData
 import com.zensavik.tileswaleApp.Activity.BlogTypeNotificationActivity
 import com.zensavik.tileswaleApp.Activity.DashboardActivity
@@ -216,6 +218,26 @@ class HomeJobsTest : JobsTest() {
         waitFor("the article") { text(R.id.txtBlogDesc).startsWith("Vitrified tiles suit busy floors") }
         // the article has no buttons: neither Cancel nor Open shows
         for (id in listOf(R.id.btnCancel, R.id.btnRedirect)) assertFalse(app.resources.getResourceEntryName(id), view<TextView>(id).isShown)
+    }
+
+    /** B7: when the article cannot be fetched (the answer does not come through, as with a dropped
+     * connection), the spinner stops and the screen says there is nothing to show. */
+    @Test
+    fun blogThatCannotBeFetchedEndsTheWait() {
+        knownUser()
+        settings()
+        @Suppress("UNCHECKED_CAST")
+        val handlers = Backend::class.java.getDeclaredField("HANDLERS").apply { isAccessible = true }.get(null) as MutableMap<String, Backend.Handler>
+        val real = handlers.getValue("blog_details")
+        Backend.on("blog_details") { JsonPrimitive("connection dropped") }
+        try {
+            start(BlogTypeNotificationActivity::class.java, Intent().putExtra("blog_id", "1"))
+            answered("blog_details")
+            waitFor("the no-article view") { view<View>(R.id.llBlogNotificationNoData).isShown }
+            assertFalse(view<View>(R.id.progressBar).isShown)
+        } finally {
+            Backend.on("blog_details", real)
+        }
     }
 
     /** B8: the dashboard's post button offers selling and buying, and each card opens its form. */
