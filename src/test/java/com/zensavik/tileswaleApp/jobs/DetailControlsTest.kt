@@ -20,7 +20,7 @@ import java.io.ByteArrayOutputStream
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** Issue 27, C4/C5: which controls a requirement's and a tile offer's detail offer to their owner
+/** C4/C5: which controls a requirement's and a tile offer's detail offer to their owner
  * and to other members, reached from the dashboard's Market. */
 class DetailControlsTest : JobsTest() {
     /** Whether the user can reach the view [id], scrolling to it. */

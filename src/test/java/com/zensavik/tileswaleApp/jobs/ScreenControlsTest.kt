@@ -13,7 +13,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Issue 27: a screen offers a control only in the state its code shows it in. */
+/** A screen offers a control only in the state its code shows it in. */
 class ScreenControlsTest : JobsTest() {
     /** A shared catalogue link, as Google Play services hands it to the launcher, opens the viewer. */
     private fun viewerFromLink(catalogue: String): PDFViewActivity {

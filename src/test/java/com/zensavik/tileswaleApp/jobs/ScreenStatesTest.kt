@@ -25,7 +25,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkInfo
 
-/** Issue 21: a screen shows one state at a time (its rows, its "no data" message, or its error and
+/** A screen shows one state at a time (its rows, its "no data" message, or its error and
  * retry), and a company's request buttons only once the company has loaded. */
 class ScreenStatesTest : JobsTest() {
     private val state = Regex("NoData|Error|Retry|NoInternet", RegexOption.IGNORE_CASE)
@@ -96,7 +96,7 @@ class ScreenStatesTest : JobsTest() {
         assertFalse(visible(view(R.id.btnCompanyDetailRetry)))
     }
 
-    /** Issue 27: the "no data", error, retry and reload views a user sees now, in every window. */
+    /** The "no data", error, retry and reload views a user sees now, in every window. */
     private fun statesShown(): List<String> = findAll { it.id > 0 && visible(it) }
         .mapNotNull { runCatching { app.resources.getResourceEntryName(it.id) }.getOrNull() }
         .filter { state.containsMatchIn(it) || "Reload" in it || "Empty" in it }
