@@ -96,13 +96,13 @@ class CompanyTransportInquiryActivity : Hilt_CompanyTransportInquiryActivity(), 
         // Both watchers are added before the city list arrives, so they are already active when
         // the preselected origin text is set.
         binding.tilCompanyTransportInqSelectOrigin.editText?.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 // Any edit to the origin text drops the chosen id, so free text that no longer
                 // matches a list entry can never pass isValidate.
                 originCityId = ""
@@ -111,13 +111,13 @@ class CompanyTransportInquiryActivity : Hilt_CompanyTransportInquiryActivity(), 
         })
 
         binding.tilCompanyTransportInqSelectDestination.editText?.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 // Same rule as the origin field: the destination id survives only until the next
                 // edit of the text.
                 destinationCityId = ""
