@@ -316,7 +316,7 @@ public class ExoPlayerActivity extends BaseActivity2 implements View.OnClickList
     }
 
     @Override
-    public boolean onScroll(MotionEvent motionEvent, MotionEvent motionEvent1, float v, float v1) {
+    public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
         return false;
     }
 
@@ -326,10 +326,10 @@ public class ExoPlayerActivity extends BaseActivity2 implements View.OnClickList
     }
 
     @Override
-    public boolean onFling(MotionEvent motionEvent, MotionEvent e2, float velocityX, float velocityY) {
+    public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
         // A positive diffY means the finger moved down the screen.
-        float diffY = e2.getY() - motionEvent.getY();
-        float diffX = e2.getX() - motionEvent.getX();
+        float diffY = e2.getY() - e1.getY();
+        float diffX = e2.getX() - e1.getX();
         // Only a mostly vertical fling longer than 100 px and faster than 100 px/s counts. Upward
         // flings are ignored.
         if (Math.abs(diffX) < Math.abs(diffY) && Math.abs(diffY) > SWIPE_THRESHOLD && Math.abs(velocityY) > SWIPE_VELOCITY_THRESHOLD) {
