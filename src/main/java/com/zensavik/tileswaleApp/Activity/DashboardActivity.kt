@@ -413,37 +413,37 @@ class DashboardActivity : Hilt_DashboardActivity(), SwipeRefreshLayout.OnRefresh
                 )
                 binding!!.tabLayoutDashboard.getTabAt(1)!!.customView = view1
                 val tab2: TabLayout.Tab = binding!!.tabLayoutDashboard.getTabAt(2)!!
-                val view3 = tab2.customView!!
-                view3.findViewById<AppCompatImageView>(R.id.tabImage).setImageResource(
+                val view2 = tab2.customView!!
+                view2.findViewById<AppCompatImageView>(R.id.tabImage).setImageResource(
                     if (position == 2) R.drawable.ic_store_filled_new else R.drawable.ic_store_new
                 )
-                val tvTitle2 = view3.findViewById<MaterialTextView>(R.id.tabTitle)
+                val tvTitle2 = view2.findViewById<MaterialTextView>(R.id.tabTitle)
                 tvTitle2.text =
                     if (TextUtils.isEmpty(androidApkVersionModelResults.bottommenu3)) getString(R.string.bottom_nav_tab_3) else androidApkVersionModelResults.bottommenu3
-                view3.findViewById<View>(R.id.cvCustomTabBadgeMain).visibility =
+                view2.findViewById<View>(R.id.cvCustomTabBadgeMain).visibility =
                     if (androidApkVersionModelResults.isMenu3LabelDisplay) View.VISIBLE else View.GONE
                 tvTitle2.setTextColor(
                     if (position == 2) Color.parseColor("#6D65AC") else ContextCompat.getColor(
                         activity!!, R.color.grey_600
                     )
                 )
-                binding!!.tabLayoutDashboard.getTabAt(2)!!.customView = view3
+                binding!!.tabLayoutDashboard.getTabAt(2)!!.customView = view2
                 val tab3: TabLayout.Tab = binding!!.tabLayoutDashboard.getTabAt(3)!!
-                val view2 = tab3.customView!!
-                view2.findViewById<AppCompatImageView>(R.id.tabImage).setImageResource(
+                val view3 = tab3.customView!!
+                view3.findViewById<AppCompatImageView>(R.id.tabImage).setImageResource(
                     if (position == 3) R.drawable.ic_catalog_filled_new else R.drawable.ic_catalog_new
                 )
-                val tvTitle3 = view2.findViewById<MaterialTextView>(R.id.tabTitle)
+                val tvTitle3 = view3.findViewById<MaterialTextView>(R.id.tabTitle)
                 tvTitle3.text =
                     if (TextUtils.isEmpty(androidApkVersionModelResults.bottommenu4)) getString(R.string.bottom_nav_tab_4) else androidApkVersionModelResults.bottommenu4
-                view2.findViewById<View>(R.id.cvCustomTabBadgeMain).visibility =
+                view3.findViewById<View>(R.id.cvCustomTabBadgeMain).visibility =
                     if (androidApkVersionModelResults.isMenu4LabelDisplay) View.VISIBLE else View.GONE
                 tvTitle3.setTextColor(
                     if (position == 3) Color.parseColor("#90002d") else ContextCompat.getColor(
                         activity!!, R.color.grey_600
                     )
                 )
-                binding!!.tabLayoutDashboard.getTabAt(3)!!.customView = view2
+                binding!!.tabLayoutDashboard.getTabAt(3)!!.customView = view3
                 val tab4: TabLayout.Tab = binding!!.tabLayoutDashboard.getTabAt(4)!!
                 val view4 = tab4.customView!!
                 view4.findViewById<AppCompatImageView>(R.id.tabImage).setImageResource(
