@@ -164,15 +164,15 @@ class CategoryWiseReqSuggestionPostActivity : BaseActivity(),
                                                 tvCategoryWiseReqSuggestionPostListNoData.visibility=View.GONE
                                                 isMoreRecords=true
                                                 // remember the ad of the last post for the next page request
-                                                val i=data.post_data.size-1
-                                                if (i>=0){
+                                                val lastPosition=data.post_data.size-1
+                                                if (lastPosition>=0){
                                                     // The type check ignores case, so "googleAd" matches
                                                     // in any letter case.
-                                                    if(data.post_data[i].type.equals("googleAd",true)){
+                                                    if(data.post_data[lastPosition].type.equals("googleAd",true)){
                                                         lastAdId="googleAd"
                                                     }else{
-                                                        if(data.post_data[i].ad_data!=null){
-                                                            lastAdId=data.post_data[i].ad_data.id
+                                                        if(data.post_data[lastPosition].ad_data!=null){
+                                                            lastAdId=data.post_data[lastPosition].ad_data.id
                                                         }
                                                     }
                                                 }
