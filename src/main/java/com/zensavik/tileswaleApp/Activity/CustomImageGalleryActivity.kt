@@ -273,19 +273,19 @@ class CustomImageGalleryActivity : BaseActivity(), View.OnClickListener {
         // rather than taken from the view.
         CommonUtility.getImageFromUrl(this, imageList[binding?.viewPagerPostView?.currentItem!!].image_path) { drawable ->
             if (drawable != null) {
-                val b = drawable.toBitmap()
+                val bitmap = drawable.toBitmap()
                 // Exactly one branch runs, checked in the same priority order as the owner check,
                 // so a seller post wins over any other model that is also set.
                 if (sellerPostModel != null) {
-                    shareMfgPost(sellerPostModel!!.id, b)
+                    shareMfgPost(sellerPostModel!!.id, bitmap)
                 } else if (buyersPostModel != null) {
-                    shareBuyersPost(buyersPostModel!!.id, b)
+                    shareBuyersPost(buyersPostModel!!.id, bitmap)
                 } else if (catalogPostModel != null) {
                     // The catalog share takes only the bitmap, because the id comes from
                     // catalogPostModel itself.
-                    shareCatalogPost(b)
+                    shareCatalogPost(bitmap)
                 } else if (productData != null) {
-                    shareProductDetails(b)
+                    shareProductDetails(bitmap)
                 }
             } else {
                 Toast.makeText(this@CustomImageGalleryActivity, R.string.something_went_wrong_please_try_again, Toast.LENGTH_SHORT).show()
