@@ -1404,9 +1404,9 @@ class DashboardActivity : Hilt_DashboardActivity(), SwipeRefreshLayout.OnRefresh
             Session.appReview = false
             val manager = ReviewManagerFactory.create(this@DashboardActivity)
             val request = manager.requestReviewFlow()
-            request.addOnCompleteListener { request1 ->
-                if (request1.isSuccessful) { // We got the ReviewInfo object
-                    val reviewInfo = request1.result
+            request.addOnCompleteListener { completedRequest ->
+                if (completedRequest.isSuccessful) { // We got the ReviewInfo object
+                    val reviewInfo = completedRequest.result
                     val flow = manager.launchReviewFlow(this@DashboardActivity,
                         reviewInfo!!)
                     flow.addOnCompleteListener { task ->
