@@ -71,8 +71,8 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityLoginBinding.inflate(layoutInflater)
-        FireBaseUtility.getFireBaseDeviceId { s1: String? ->
-            deviceId = s1
+        FireBaseUtility.getFireBaseDeviceId { id: String? ->
+            deviceId = id
         }
         // initView below reads this model for each login switch, so it must be loaded first.
         androidAPKVersionModel = APIUtility.getAndroidApkVersionData(this)
