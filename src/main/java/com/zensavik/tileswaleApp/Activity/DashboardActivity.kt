@@ -16,7 +16,6 @@ import android.text.method.LinkMovementMethod
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageButton
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -490,7 +489,7 @@ class DashboardActivity : Hilt_DashboardActivity(), SwipeRefreshLayout.OnRefresh
             when (pos) {
                 0 -> {
                     val tabHome = LayoutInflater.from(this@DashboardActivity).inflate(
-                        R.layout.inflater_custom_tab_dashboard, binding!!.root as ViewGroup,
+                        R.layout.inflater_custom_tab_dashboard, binding!!.root,
                         false
                     )
                     val tvTitle = tabHome.findViewById<MaterialTextView>(R.id.tabTitle)
@@ -501,7 +500,7 @@ class DashboardActivity : Hilt_DashboardActivity(), SwipeRefreshLayout.OnRefresh
 
                 1 -> {
                     val tabMarketPlace = LayoutInflater.from(this@DashboardActivity).inflate(
-                        R.layout.inflater_custom_tab_dashboard, binding!!.root as ViewGroup,
+                        R.layout.inflater_custom_tab_dashboard, binding!!.root,
                         false
                     )
                     val tvTitle1 = tabMarketPlace.findViewById<MaterialTextView>(R.id.tabTitle)
@@ -512,7 +511,7 @@ class DashboardActivity : Hilt_DashboardActivity(), SwipeRefreshLayout.OnRefresh
 
                 2 -> {
                     val tabStore = LayoutInflater.from(this@DashboardActivity).inflate(
-                        R.layout.inflater_custom_tab_dashboard, binding!!.root as ViewGroup,
+                        R.layout.inflater_custom_tab_dashboard, binding!!.root,
                         false
                     )
                     val tvTitle2 = tabStore.findViewById<MaterialTextView>(R.id.tabTitle)
@@ -523,7 +522,7 @@ class DashboardActivity : Hilt_DashboardActivity(), SwipeRefreshLayout.OnRefresh
 
                 3 -> {
                     val tabCatalog = LayoutInflater.from(this@DashboardActivity).inflate(
-                        R.layout.inflater_custom_tab_dashboard, binding!!.root as ViewGroup,
+                        R.layout.inflater_custom_tab_dashboard, binding!!.root,
                         false
                     )
                     val tvTitle3 = tabCatalog.findViewById<MaterialTextView>(R.id.tabTitle)
@@ -534,7 +533,7 @@ class DashboardActivity : Hilt_DashboardActivity(), SwipeRefreshLayout.OnRefresh
 
                 4 -> {
                     val tabDirectory = LayoutInflater.from(this@DashboardActivity).inflate(
-                        R.layout.inflater_custom_tab_dashboard, binding!!.root as ViewGroup,
+                        R.layout.inflater_custom_tab_dashboard, binding!!.root,
                         false
                     )
                     val tvTitle4 = tabDirectory.findViewById<MaterialTextView>(R.id.tabTitle)
