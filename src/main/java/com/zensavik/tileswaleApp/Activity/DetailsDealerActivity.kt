@@ -18,7 +18,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.bumptech.glide.Glide
@@ -1205,7 +1204,7 @@ class DetailsDealerActivity : Hilt_DetailsDealerActivity(), View.OnClickListener
         } else {
             // Glide is skipped once the activity is finishing, so it never loads into a view that
             // is being torn down.
-            if (!isFinishing) Glide.with(this as FragmentActivity)
+            if (!isFinishing) Glide.with(this)
                 .load(requirementDetails!!.profile_img)
                 .listener(ProfileImageListener())
                 .into(binding.DealerivUser)
