@@ -149,9 +149,8 @@ class CompanyDetailActivity : Hilt_CompanyDetailActivity(), View.OnClickListener
                     binding.clCompanyDetailMain.visibility = View.VISIBLE
                     binding.llCompanyDetailErrorContainer.visibility = View.GONE
 
-                    // Both `!!` operators throw if a SUCCESS result carries no data. The cast
-                    // assumes the view model publishes CompanyDetailModel.Data here.
-                    companyData = it.data!! as CompanyDetailModel.Data
+                    // The `!!` throws if a SUCCESS result carries no data.
+                    companyData = it.data!!
 
                     // A fresh bundle is created per successful load, so analytics events after a
                     // reload carry the latest company name.
