@@ -218,7 +218,7 @@ public class ExportUserListActivity extends BaseActivity implements View.OnClick
                             binding.srlExportUserList.setRefreshing(false);
                         }
                         try {
-                            if (response.code() == 200) {
+                            if (response.code() == HttpURLConnection.HTTP_OK) {
                                 ExportUserListModel exportUserListModel = response.body();
                                 if (exportUserListModel != null) {
                                     if (exportUserListModel.getResults().getStatus().equalsIgnoreCase("1")) {
@@ -463,7 +463,7 @@ public class ExportUserListActivity extends BaseActivity implements View.OnClick
             @Override
             public void onResponse(@NonNull Call<UserRoleModel> call, @NonNull Response<UserRoleModel> response) {
                 try {
-                    if (response.code() == 200) {
+                    if (response.code() == HttpURLConnection.HTTP_OK) {
                         UserRoleModel userSubRoleModel = response.body();
                         if (userSubRoleModel != null && userSubRoleModel.getResults() != null && userSubRoleModel.getResults().size()>0) {
                             // The results are copied into a new list so later changes to it do not
@@ -498,7 +498,7 @@ public class ExportUserListActivity extends BaseActivity implements View.OnClick
             @Override
             public void onResponse(@NonNull Call<FilterKeyWords> call, @NonNull Response<FilterKeyWords> response) {
                 try {
-                    if (response.code() == 200) {
+                    if (response.code() == HttpURLConnection.HTTP_OK) {
                         FilterKeyWords getFilterKeywordModel = response.body();
                         if (getFilterKeywordModel != null && getFilterKeywordModel.getResults().getStatus().equalsIgnoreCase("1")) {
                             keywordList = getFilterKeywordModel.getResults().getData();
@@ -528,7 +528,7 @@ public class ExportUserListActivity extends BaseActivity implements View.OnClick
             @Override
             public void onResponse(@NonNull Call<ExportUserLabelModel> call, @NonNull Response<ExportUserLabelModel> response) {
                 try {
-                    if (response.code() == 200) {
+                    if (response.code() == HttpURLConnection.HTTP_OK) {
                         ExportUserLabelModel labelModel = response.body();
                         // The status chip and the filter bar are shown only when at least one
                         // label has loaded. Until then labelList stays empty and the status filter
