@@ -487,8 +487,8 @@ open class CategoryWiseCompanyListActivity : BaseActivity(), IOnCompanyClickList
                 // The new zoom is one step in, rounded down to a whole level. For example, a zoom
                 // of 10.6 becomes floor(11.6) = 11.0, and 11.0 becomes 12.0.
                 val newZoom = Math.floor((currentZoomLevel + 1).toDouble()).toFloat()
-                val cu = CameraUpdateFactory.newLatLngZoom(latLng, newZoom)
-                mMap!!.animateCamera(cu, 300, null)
+                val cameraUpdate = CameraUpdateFactory.newLatLngZoom(latLng, newZoom)
+                mMap!!.animateCamera(cameraUpdate, 300, null)
             }
 
             // The horizontal list shares this list instance with its adapter, so it is cleared and
