@@ -1289,11 +1289,11 @@ class DashboardActivity : Hilt_DashboardActivity(), SwipeRefreshLayout.OnRefresh
         )
         // This depends on the internal prefix TextView id of the Material TextInputLayout; the
         // prefix view is stretched to full height and centred so it lines up with the input text.
-        val prefetText = navHeaderBinding!!.tilNavHeaderNumber.findViewById<AppCompatTextView>(
+        val prefixTextView = navHeaderBinding!!.tilNavHeaderNumber.findViewById<AppCompatTextView>(
             R.id.textinput_prefix_text
         )
-        prefetText.setLayoutParams(layoutParams)
-        prefetText.gravity = Gravity.CENTER
+        prefixTextView.setLayoutParams(layoutParams)
+        prefixTextView.gravity = Gravity.CENTER
         navHeaderBinding!!.tilNavHeaderNumber.prefixText = "+" + countryData.phonecode
         navHeaderBinding!!.tilNavHeaderCountry.editText?.setText(countryData.name)
         navHeaderBinding!!.tilNavHeaderNumber.setPrefixTextColor(
