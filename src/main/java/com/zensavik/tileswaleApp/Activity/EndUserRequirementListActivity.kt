@@ -267,28 +267,28 @@ class EndUserRequirementListActivity : BaseActivity(), CoroutineScope, IOnBuyerC
         // their unchecked styling from their own listener.
         binding?.cgEndUserReqListSortingKeyword?.isSingleSelection = true
         for (i in userRoleList.indices) {
-            val manyRandomChip = Chip(this)
+            val roleChip = Chip(this)
             // Chip ids equal list indices, so check(i) and clearCheck work by position in
             // userRoleList.
-            manyRandomChip.id = i
-            manyRandomChip.text = userRoleList[i].userRole
-            manyRandomChip.isCheckable = true
-            manyRandomChip.isClickable = true
-            manyRandomChip.chipStartPadding = CommonUtility.dpToPx(8).toFloat()
-            manyRandomChip.chipEndPadding = CommonUtility.dpToPx(8).toFloat()
-            manyRandomChip.setChipBackgroundColorResource(R.color.chip_primary_background)
-            manyRandomChip.chipStrokeWidth = CommonUtility.dpToPx(1).toFloat()
+            roleChip.id = i
+            roleChip.text = userRoleList[i].userRole
+            roleChip.isCheckable = true
+            roleChip.isClickable = true
+            roleChip.chipStartPadding = CommonUtility.dpToPx(8).toFloat()
+            roleChip.chipEndPadding = CommonUtility.dpToPx(8).toFloat()
+            roleChip.setChipBackgroundColorResource(R.color.chip_primary_background)
+            roleChip.chipStrokeWidth = CommonUtility.dpToPx(1).toFloat()
 
-            manyRandomChip.setChipStrokeColorResource(R.color.primary_chip_stroke_color)
-            manyRandomChip.isCheckedIconVisible = false
+            roleChip.setChipStrokeColorResource(R.color.primary_chip_stroke_color)
+            roleChip.isCheckedIconVisible = false
 
             // The first chip is the default selection and gets the checked styling, white text and
             // no stroke, which the listener would otherwise apply.
             if (i == 0) {
                 binding?.cgEndUserReqListSortingKeyword?.clearCheck()
-                manyRandomChip.isChecked = true
-                manyRandomChip.chipStrokeWidth = 0f
-                manyRandomChip.setTextColor(
+                roleChip.isChecked = true
+                roleChip.chipStrokeWidth = 0f
+                roleChip.setTextColor(
                     ContextCompat.getColor(
                         this,
                         R.color.white
@@ -296,7 +296,7 @@ class EndUserRequirementListActivity : BaseActivity(), CoroutineScope, IOnBuyerC
                 )
                 binding?.cgEndUserReqListSortingKeyword?.check(i)
             } else {
-                manyRandomChip.setTextColor(
+                roleChip.setTextColor(
                     ContextCompat.getColor(
                         this,
                         R.color.colorPrimary
@@ -304,14 +304,14 @@ class EndUserRequirementListActivity : BaseActivity(), CoroutineScope, IOnBuyerC
                 )
             }
 
-            manyRandomChip.setOnCheckedChangeListener { _, isChecked ->
-                manyRandomChip.setTextColor(
+            roleChip.setOnCheckedChangeListener { _, isChecked ->
+                roleChip.setTextColor(
                     ContextCompat.getColor(
                         this,
                         if (isChecked) R.color.white else R.color.colorPrimary
                     )
                 )
-                manyRandomChip.chipStrokeWidth =
+                roleChip.chipStrokeWidth =
                     if (isChecked) 0f else CommonUtility.dpToPx(1).toFloat()
 
                 if (isChecked) {
@@ -329,7 +329,7 @@ class EndUserRequirementListActivity : BaseActivity(), CoroutineScope, IOnBuyerC
                     }
                 }
             }
-            binding?.cgEndUserReqListSortingKeyword?.addView(manyRandomChip)
+            binding?.cgEndUserReqListSortingKeyword?.addView(roleChip)
         }
     }
 
