@@ -544,29 +544,29 @@ class InquiryUserListActivity : Hilt_InquiryUserListActivity(), InquiryUserListA
      * and the colour is taken from an empty string.
      */
     fun showFirstLetter(userDetails: InquiryDetailModel.UserDetails, textView: MaterialTextView) {
-        var fistLetter = ""
+        var firstLetter = ""
         var replaceAll = ""
         if (!TextUtils.isEmpty(userDetails.name)
             && userDetails.name.trim { it <= ' ' }.length > 1
         ) {
-            fistLetter = userDetails.name.trim { it <= ' ' }[0].toString()
+            firstLetter = userDetails.name.trim { it <= ' ' }[0].toString()
             replaceAll = userDetails.name.trim { it <= ' ' }
         } else if (!TextUtils.isEmpty(userDetails.email)
             && userDetails.email.trim { it <= ' ' }.length > 1
         ) {
-            fistLetter = userDetails.email.trim { it <= ' ' }[0].toString()
+            firstLetter = userDetails.email.trim { it <= ' ' }[0].toString()
             replaceAll = userDetails.email.trim { it <= ' ' }
         } else if (!TextUtils.isEmpty(userDetails.mobile)) {
             if (userDetails.mobile.trim { it <= ' ' }.length > 1) {
                 // A leading "+" is removed before taking the first character, so "+91..." shows
                 // "9" rather than "+". The colour still uses the text with the "+".
-                fistLetter =
+                firstLetter =
                     userDetails.mobile.replace("\\+".toRegex(), "").trim { it <= ' ' }[0]
                         .toString()
                 replaceAll = userDetails.mobile.trim { it <= ' ' }
             }
         }
-        textView.text = fistLetter
+        textView.text = firstLetter
         textView.backgroundTintList = ColorStateList.valueOf(colorGenerator!!.getColor(replaceAll))
     }
 
