@@ -547,27 +547,27 @@ class LocationSelectActivity : Hilt_LocationSelectActivity(), View.OnClickListen
                     binding!!.llLocationSelectCurrentLocation.isEnabled = true
                     try {
                         val mainObj = JSONObject(success.response)
-                        val jobject = mainObj.getJSONObject("results")
-                        val status = jobject.getString("status")
-                        val message = jobject.getString("message")
+                        val resultsObject = mainObj.getJSONObject("results")
+                        val status = resultsObject.getString("status")
+                        val message = resultsObject.getString("message")
 
                         // Status "1" marks success. Any other value keeps the screen open and
                         // shows the retry text.
                         if (status == "1") {
                             isGotCurrentLocation = true
-                            val mJobject = jobject.getJSONObject("data")
+                            val dataObject = resultsObject.getJSONObject("data")
 
-                            if (mJobject.length() > 0) {
+                            if (dataObject.length() > 0) {
                                 // A reply with no "country" key is treated as a city, and the
                                 // label shows its city. Otherwise the country name is shown and
                                 // isCity keeps its current value.
-                                if (!mJobject.has("country")) {
-                                    val state = mJobject.getString("state")
-                                    val city_name = mJobject.getString("city")
+                                if (!dataObject.has("country")) {
+                                    val state = dataObject.getString("state")
+                                    val city_name = dataObject.getString("city")
                                     binding!!.txtLocationLabel.text = city_name
                                     isCity = true
                                 } else {
-                                    binding!!.txtLocationLabel.text = mJobject.getString("country")
+                                    binding!!.txtLocationLabel.text = dataObject.getString("country")
                                     isGotCurrentLocation = true
                                 }
                             }
