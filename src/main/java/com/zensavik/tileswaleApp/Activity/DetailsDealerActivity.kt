@@ -712,7 +712,7 @@ class DetailsDealerActivity : Hilt_DetailsDealerActivity(), View.OnClickListener
             ), ShareImageCallback(packageName, this, id, message, isForWhatsapp)
         ) else {
             if (pdShare!!.isShowing) pdShare!!.dismiss()
-            val uri = CommonUtility.getBitmapFromView(this, binding.relativeDealer)
+            val bitmap = CommonUtility.getBitmapFromView(this, binding.relativeDealer)
             // A non-empty package name targets one app, such as Facebook, LinkedIn or Instagram.
             // An empty package name with isForWhatsapp set goes to WhatsApp, and anything else
             // opens the general share chooser.
@@ -720,8 +720,8 @@ class DetailsDealerActivity : Hilt_DetailsDealerActivity(), View.OnClickListener
                 id,
                 packageName,
                 message,
-                uri
-            ) else if (isForWhatsapp) shareWhatsappPost(id, uri) else sharePost(id, uri)
+                bitmap
+            ) else if (isForWhatsapp) shareWhatsappPost(id, bitmap) else sharePost(id, bitmap)
         }
     }
 
@@ -729,17 +729,17 @@ class DetailsDealerActivity : Hilt_DetailsDealerActivity(), View.OnClickListener
      * Each share builds a Firebase dynamic link carrying the dealerPostId key. Opening the link
      * can then lead back to this post.
      */
-    fun sharePost(id: String?, uri: Bitmap) {
+    fun sharePost(id: String?, bitmap: Bitmap) {
 
         val milist = mutableListOf<KeyValuePair>().apply {
             add(KeyValuePair("dealerPostId", id))
         }
         FireBaseUtility.createDynamicLink(this, milist) {
-            SharePostCallback(uri, this).invoke(it)
+            SharePostCallback(bitmap, this).invoke(it)
         }
     }
 
-    fun sharePost(id: String?, packageName: String?, message: String?, uri: Bitmap) {
+    fun sharePost(id: String?, packageName: String?, message: String?, bitmap: Bitmap) {
         // The target app is checked before the link is built. When it is missing, the caller's
         // "not installed" message is shown and no link is created.
         if (!TextUtils.isEmpty(packageName)) {
@@ -748,7 +748,7 @@ class DetailsDealerActivity : Hilt_DetailsDealerActivity(), View.OnClickListener
                     add(KeyValuePair("dealerPostId", id))
                 }
                 FireBaseUtility.createDynamicLink(this@DetailsDealerActivity, milist) {
-                    SharePostWithPackageCallback(uri, this@DetailsDealerActivity, packageName).invoke(it)
+                    SharePostWithPackageCallback(bitmap, this@DetailsDealerActivity, packageName).invoke(it)
                 }
 
 
@@ -756,12 +756,12 @@ class DetailsDealerActivity : Hilt_DetailsDealerActivity(), View.OnClickListener
         }
     }
 
-    fun shareWhatsappPost(id: String?, uri: Bitmap) {
+    fun shareWhatsappPost(id: String?, bitmap: Bitmap) {
         val milist = mutableListOf<KeyValuePair>().apply {
             add(KeyValuePair("dealerPostId", id))
         }
         FireBaseUtility.createDynamicLink(this, milist) {
-            ShareWhatsappPostCallback(uri, this).invoke(it)
+            ShareWhatsappPostCallback(bitmap, this).invoke(it)
         }
     }
 
