@@ -731,10 +731,10 @@ class DetailsDealerActivity : Hilt_DetailsDealerActivity(), View.OnClickListener
      */
     fun sharePost(id: String?, bitmap: Bitmap) {
 
-        val milist = mutableListOf<KeyValuePair>().apply {
+        val linkParams = mutableListOf<KeyValuePair>().apply {
             add(KeyValuePair("dealerPostId", id))
         }
-        FireBaseUtility.createDynamicLink(this, milist) {
+        FireBaseUtility.createDynamicLink(this, linkParams) {
             SharePostCallback(bitmap, this).invoke(it)
         }
     }
@@ -744,10 +744,10 @@ class DetailsDealerActivity : Hilt_DetailsDealerActivity(), View.OnClickListener
         // "not installed" message is shown and no link is created.
         if (!TextUtils.isEmpty(packageName)) {
             if (CommonUtility.appInstalledOrNot(this@DetailsDealerActivity, packageName)) {
-                val milist = mutableListOf<KeyValuePair>().apply {
+                val linkParams = mutableListOf<KeyValuePair>().apply {
                     add(KeyValuePair("dealerPostId", id))
                 }
-                FireBaseUtility.createDynamicLink(this@DetailsDealerActivity, milist) {
+                FireBaseUtility.createDynamicLink(this@DetailsDealerActivity, linkParams) {
                     SharePostWithPackageCallback(bitmap, this@DetailsDealerActivity, packageName).invoke(it)
                 }
 
@@ -757,10 +757,10 @@ class DetailsDealerActivity : Hilt_DetailsDealerActivity(), View.OnClickListener
     }
 
     fun shareWhatsappPost(id: String?, bitmap: Bitmap) {
-        val milist = mutableListOf<KeyValuePair>().apply {
+        val linkParams = mutableListOf<KeyValuePair>().apply {
             add(KeyValuePair("dealerPostId", id))
         }
-        FireBaseUtility.createDynamicLink(this, milist) {
+        FireBaseUtility.createDynamicLink(this, linkParams) {
             ShareWhatsappPostCallback(bitmap, this).invoke(it)
         }
     }
