@@ -1196,8 +1196,8 @@ class DetailsDealerActivity : Hilt_DetailsDealerActivity(), View.OnClickListener
         // avatar. For example, "ravi" shows "R". A blank name falls back to "T".
         if (requirementDetails!!.profile_img.isEmpty()) {
             if (!TextUtils.isEmpty(requirementDetails!!.name)) {
-                val string = requirementDetails!!.name
-                val upperCaseText = string.first().toString().uppercase()
+                val name = requirementDetails!!.name
+                val upperCaseText = name.first().toString().uppercase()
                 binding.txtname.text = upperCaseText
             } else binding.txtname.text = "T"
             binding.txtname.beVisible()
