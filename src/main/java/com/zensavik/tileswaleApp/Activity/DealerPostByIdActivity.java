@@ -42,7 +42,7 @@ import retrofit2.Response;
  */
 public class DealerPostByIdActivity extends BaseActivity implements View.OnClickListener, SwipeRefreshLayout.OnRefreshListener, IOnBuyerClickListener, PaymentOptionsFragment.IOnSelectPurchaseOptionListener {
     private String userName;
-    private String did;
+    private String dealerId;
     /**
      * Page number sent to the API. 1 means a fresh load: the adapter is built and the no-data view
      * may show. Higher values append to the existing adapter.
@@ -102,7 +102,7 @@ public class DealerPostByIdActivity extends BaseActivity implements View.OnClick
             setTitle(userName);
         }
         if (getIntent().hasExtra("did")) {
-            did = getIntent().getStringExtra("did");
+            dealerId = getIntent().getStringExtra("did");
         }
 
         //calling api to get all the relevant requirement list
@@ -150,7 +150,7 @@ public class DealerPostByIdActivity extends BaseActivity implements View.OnClick
             }
         }
 
-        PostListAPIImplementer.getDealerDataByIdAndDateWise(this, sessionManager.getUserId(), String.valueOf(visibleItemCount), did, lastCustomAdId, new Callback<RelevantRequirementListModel>() {
+        PostListAPIImplementer.getDealerDataByIdAndDateWise(this, sessionManager.getUserId(), String.valueOf(visibleItemCount), dealerId, lastCustomAdId, new Callback<RelevantRequirementListModel>() {
             @Override
             public void onResponse(@NonNull Call<RelevantRequirementListModel> call, @NonNull Response<RelevantRequirementListModel> response) {
                 if (binding.srlDealerPostById != null) {
