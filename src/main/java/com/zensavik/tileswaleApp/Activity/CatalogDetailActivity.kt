@@ -86,22 +86,7 @@ class CatalogDetailActivity : Hilt_CatalogDetailActivity(), View.OnClickListener
     private var isBookMarkedRemoved = false
     private var isOwnProfile = false
     // The no-internet dialog's button of each action only closes the dialog.
-    private val onClickNoInternet1: (DialogInterface) -> Unit = { it.dismiss() }
-    private val onClickNoInternet3 = onClickNoInternet1
-    private val onClickNoInternet4 = onClickNoInternet1
-    private val onClickNoInternet5 = onClickNoInternet1
-    private val onClickNoInternet6 = onClickNoInternet1
-    private val onClickNoInternet7 = onClickNoInternet1
-    private val onClickNoInternet8 = onClickNoInternet1
-    private val onClickNoInternet9 = onClickNoInternet1
-    private val onClickNoInternet10 = onClickNoInternet1
-    private val onClickNoInternet11 = onClickNoInternet1
-    private val onClickNoInternet12 = onClickNoInternet1
-    private val onClickNoInternet14 = onClickNoInternet1
-    private val onClickNoInternet16 = onClickNoInternet1
-    private val onClickNoInternet18 = onClickNoInternet1
-    private val onClickNoInternet19 = onClickNoInternet1
-    private val onClickNoInternet20 = onClickNoInternet1
+    private val dismissNoInternetDialog: (DialogInterface) -> Unit = { it.dismiss() }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityCatalogDetailBinding.inflate(layoutInflater)
@@ -304,7 +289,7 @@ class CatalogDetailActivity : Hilt_CatalogDetailActivity(), View.OnClickListener
                 CommonUtility.ShowNoInternetDialog(
                     this,
                     noInternetConnection = true,
-                    onClickNoInternet = onClickNoInternet1
+                    onClickNoInternet = dismissNoInternetDialog
                 )
                 return
             } else {
@@ -394,7 +379,7 @@ class CatalogDetailActivity : Hilt_CatalogDetailActivity(), View.OnClickListener
                     CommonUtility.ShowNoInternetDialog(
                         this,
                         noInternetConnection = true,
-                        onClickNoInternet = onClickNoInternet3
+                        onClickNoInternet = dismissNoInternetDialog
                     )
                 } else {
                     // Catalogs with a user id open the user profile. Ones without fall back to the
@@ -436,7 +421,7 @@ class CatalogDetailActivity : Hilt_CatalogDetailActivity(), View.OnClickListener
                     CommonUtility.ShowNoInternetDialog(
                         this,
                         noInternetConnection = true,
-                        onClickNoInternet = onClickNoInternet4
+                        onClickNoInternet = dismissNoInternetDialog
                     )
                 } else {
                     if (checkLogin(true)) {
@@ -452,7 +437,7 @@ class CatalogDetailActivity : Hilt_CatalogDetailActivity(), View.OnClickListener
                 CommonUtility.ShowNoInternetDialog(
                     this,
                     noInternetConnection = true,
-                    onClickNoInternet = onClickNoInternet5
+                    onClickNoInternet = dismissNoInternetDialog
                 )
                 return
             } else {
@@ -467,7 +452,7 @@ class CatalogDetailActivity : Hilt_CatalogDetailActivity(), View.OnClickListener
                 CommonUtility.ShowNoInternetDialog(
                     this,
                     noInternetConnection = true,
-                    onClickNoInternet = onClickNoInternet6
+                    onClickNoInternet = dismissNoInternetDialog
                 )
                 return
             } else {
@@ -490,7 +475,7 @@ class CatalogDetailActivity : Hilt_CatalogDetailActivity(), View.OnClickListener
                 CommonUtility.ShowNoInternetDialog(
                     this,
                     noInternetConnection = true,
-                    onClickNoInternet = onClickNoInternet7
+                    onClickNoInternet = dismissNoInternetDialog
                 )
                 return
             } else {
@@ -505,7 +490,7 @@ class CatalogDetailActivity : Hilt_CatalogDetailActivity(), View.OnClickListener
                 CommonUtility.ShowNoInternetDialog(
                     this,
                     noInternetConnection = true,
-                    onClickNoInternet = onClickNoInternet8
+                    onClickNoInternet = dismissNoInternetDialog
                 )
                 return
             } else {
@@ -535,7 +520,7 @@ class CatalogDetailActivity : Hilt_CatalogDetailActivity(), View.OnClickListener
                 CommonUtility.ShowNoInternetDialog(
                     this,
                     noInternetConnection = true,
-                    onClickNoInternet = onClickNoInternet9
+                    onClickNoInternet = dismissNoInternetDialog
                 )
                 return
             } else {
@@ -549,7 +534,7 @@ class CatalogDetailActivity : Hilt_CatalogDetailActivity(), View.OnClickListener
                 CommonUtility.ShowNoInternetDialog(
                     this,
                     noInternetConnection = true,
-                    onClickNoInternet = onClickNoInternet10
+                    onClickNoInternet = dismissNoInternetDialog
                 )
                 return
             } else {
@@ -562,7 +547,7 @@ class CatalogDetailActivity : Hilt_CatalogDetailActivity(), View.OnClickListener
                 CommonUtility.ShowNoInternetDialog(
                     this,
                     noInternetConnection = true,
-                    onClickNoInternet = onClickNoInternet11
+                    onClickNoInternet = dismissNoInternetDialog
                 )
                 return
             } else {
@@ -585,7 +570,7 @@ class CatalogDetailActivity : Hilt_CatalogDetailActivity(), View.OnClickListener
                 CommonUtility.ShowNoInternetDialog(
                     this,
                     noInternetConnection = true,
-                    onClickNoInternet = onClickNoInternet12
+                    onClickNoInternet = dismissNoInternetDialog
                 )
                 return
             } else {
@@ -612,7 +597,7 @@ class CatalogDetailActivity : Hilt_CatalogDetailActivity(), View.OnClickListener
                 CommonUtility.ShowNoInternetDialog(
                     this,
                     noInternetConnection = true,
-                    onClickNoInternet = onClickNoInternet14
+                    onClickNoInternet = dismissNoInternetDialog
                 )
                 return
             } else {
@@ -726,7 +711,7 @@ class CatalogDetailActivity : Hilt_CatalogDetailActivity(), View.OnClickListener
                 CommonUtility.ShowNoInternetDialog(
                     this,
                     noInternetConnection = true,
-                    onClickNoInternet = onClickNoInternet16
+                    onClickNoInternet = dismissNoInternetDialog
                 )
                 return
             } else {
@@ -823,7 +808,7 @@ class CatalogDetailActivity : Hilt_CatalogDetailActivity(), View.OnClickListener
                 CommonUtility.ShowNoInternetDialog(
                     this,
                     noInternetConnection = true,
-                    onClickNoInternet = onClickNoInternet18
+                    onClickNoInternet = dismissNoInternetDialog
                 )
                 return
             } else {
@@ -853,7 +838,7 @@ class CatalogDetailActivity : Hilt_CatalogDetailActivity(), View.OnClickListener
                 CommonUtility.ShowNoInternetDialog(
                     this,
                     noInternetConnection = true,
-                    onClickNoInternet = onClickNoInternet19
+                    onClickNoInternet = dismissNoInternetDialog
                 )
                 return
             } else {
@@ -872,7 +857,7 @@ class CatalogDetailActivity : Hilt_CatalogDetailActivity(), View.OnClickListener
                 CommonUtility.ShowNoInternetDialog(
                     this,
                     noInternetConnection = true,
-                    onClickNoInternet = onClickNoInternet20
+                    onClickNoInternet = dismissNoInternetDialog
                 )
                 return
             } else {
