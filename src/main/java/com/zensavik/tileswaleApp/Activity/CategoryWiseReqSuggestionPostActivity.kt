@@ -299,8 +299,8 @@ class CategoryWiseReqSuggestionPostActivity : BaseActivity(),
             }
         }else{
             //user has skipped login
-            val fragment2=LoginFragment.newInstance(this)
-            fragment2.show(supportFragmentManager,fragment2.tag)
+            val loginFragment=LoginFragment.newInstance(this)
+            loginFragment.show(supportFragmentManager,loginFragment.tag)
         }
 
     }
