@@ -78,7 +78,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
         androidAPKVersionModel = APIUtility.getAndroidApkVersionData(this)
         setContentView(binding!!.root)
         // Stored first-run flag defaults to true when never saved.
-        val prfs = getSharedPreferences("FirstRun", 0)
+        val prfs = getSharedPreferences("FirstRun", MODE_PRIVATE)
         isFirstRun = prfs.getBoolean("isFirstRun", true)
         activity = this
         supportActionBar!!.hide()
