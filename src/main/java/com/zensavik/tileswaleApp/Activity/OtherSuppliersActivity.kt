@@ -872,7 +872,7 @@ class OtherSuppliersActivity :
 
     private fun addTextWatcher() {
         binding.tilQty.editText?.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
+            override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
                 binding.tilQty.error = ""
             }
@@ -886,7 +886,7 @@ class OtherSuppliersActivity :
         })
 
         binding.tilPrice.editText?.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
+            override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
                 binding.tilPrice.error = ""
             }
@@ -896,7 +896,7 @@ class OtherSuppliersActivity :
         })
 
         binding.tilSubCategory.editText?.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
+            override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
                 binding.tilSubCategory.error = ""
             }
