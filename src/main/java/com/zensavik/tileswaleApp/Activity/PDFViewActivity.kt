@@ -408,10 +408,10 @@ class PDFViewActivity : BaseActivity(), View.OnClickListener,
 
                                         shareIntent.putExtra(Intent.EXTRA_STREAM, contentUri)
 
-                                        catalogPostModel?.let { it1 ->
+                                        catalogPostModel?.let { catalogPost ->
                                             CommonUtility.shareCatalogMessage(
-                                                it1,
-                                                it1.main_type_id,
+                                                catalogPost,
+                                                catalogPost.main_type_id,
                                                 shareIntent,
                                                 s
                                             )
