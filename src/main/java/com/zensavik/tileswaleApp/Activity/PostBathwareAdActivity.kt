@@ -340,7 +340,7 @@ class PostBathwareAdActivity : Hilt_PostBathwareAdActivity(), View.OnClickListen
 
         // strQuantity "1" (box ticked) makes submit send a total box count of "0". "2" makes it
         // send the quantity field.
-        binding.cbBathwareBoxQuantity.setOnCheckedChangeListener { p0, isChecked ->
+        binding.cbBathwareBoxQuantity.setOnCheckedChangeListener { buttonView, isChecked ->
             if(isChecked){
                 binding.tilBathwareQty.visibility = View.GONE
                 strQuantity = "1"
