@@ -941,7 +941,7 @@ class PostBathwareAdActivity : Hilt_PostBathwareAdActivity(), View.OnClickListen
     }
 
     fun submit(files: Array<MultipartBody.Part?>) {
-        val hm = LinkedHashMap<String, RequestBody>()
+        val features = LinkedHashMap<String, RequestBody>()
 
         PostAPIImplementer.submitCeramicPost(
             this@PostBathwareAdActivity, mId,
@@ -955,7 +955,7 @@ class PostBathwareAdActivity : Hilt_PostBathwareAdActivity(), View.OnClickListen
             binding.etBathwarePrice.text.toString().trim(),
             if(strQuantity == "1")"0"else(binding.etBathwareQty.text.toString()),
             binding.tilPostBathwareDescription.editText!!.text.toString().trim(),
-            hm,
+            features,
             if (binding.cbBathwareBoxPrice.isChecked) "2" else "1",
             strSaleTypeId,
             if (TextUtils.isEmpty(mId)) "1" else "",
