@@ -968,9 +968,8 @@ class PostBathwareAdActivity : Hilt_PostBathwareAdActivity(), View.OnClickListen
     override fun onResponse(call: Call<CommonResponseModel>, response: Response<CommonResponseModel>) {
         try {
             if (response.code() == 200) {
-                // The body is cast to CommonResponseModel. Any failure is reported to the result
-                // fragment as status "0".
-                val responseBody = response.body() as CommonResponseModel?
+                // Any failure is reported to the result fragment as status "0".
+                val responseBody = response.body()
                 if (responseBody != null && responseBody.results != null) {
                     postSubmitResultFragment.IOonResult(responseBody.results.status, responseBody.results.message)
                 } else {
