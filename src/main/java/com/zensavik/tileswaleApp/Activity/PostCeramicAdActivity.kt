@@ -719,10 +719,10 @@ class PostCeramicAdActivity : BaseActivity(), SelectedImagesListAdapter.IOnImage
             bitmap = BitmapFactory.decodeFile(file.path)
             if (bitmap != null) {
                 // Scale to a width of 512 px, keeping the aspect ratio
-                val h2 =
+                val scaledHeight =
                     (bitmap!!.height.toDouble() * (512.0 / bitmap!!.width.toDouble())).toInt()
                 val scaled =
-                    Bitmap.createScaledBitmap(bitmap!!, 512, h2, true)
+                    Bitmap.createScaledBitmap(bitmap!!, 512, scaledHeight, true)
                 bitmap = CommonUtility.rotateImage(this, scaled, file.path)
                 selectedImagesModel.bitmap = bitmap
                 binding.ivPostCeramicAdsSelectedImage.setImageBitmap(bitmap)
