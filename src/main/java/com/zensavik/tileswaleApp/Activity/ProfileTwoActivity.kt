@@ -293,16 +293,16 @@ class ProfileTwoActivity : Hilt_ProfileTwoActivity(), View.OnClickListener {
                         // progress dialog.
                         if (!TextUtils.isEmpty(dynamicLink)) {
                             try {
-                                val i = Intent(Intent.ACTION_SEND)
-                                i.type = "text/plain"
-                                i.putExtra(
+                                val shareIntent = Intent(Intent.ACTION_SEND)
+                                shareIntent.type = "text/plain"
+                                shareIntent.putExtra(
                                     Intent.EXTRA_TEXT,
                                     """${binding!!.tvProfileUserName.text}
                                         Check out above profile Details on TilesWale.
                                         $dynamicLink
                                         """.trimIndent()
                                 )
-                                startActivity(Intent.createChooser(i, getString(R.string.share)))
+                                startActivity(Intent.createChooser(shareIntent, getString(R.string.share)))
                             } catch (e: Exception) {
                                 FireBaseUtility.recordCrash(e)
                             }
@@ -368,12 +368,12 @@ class ProfileTwoActivity : Hilt_ProfileTwoActivity(), View.OnClickListener {
                     if (progressDialog!!.isShowing) progressDialog!!.dismiss()
                     if (!TextUtils.isEmpty(dynamicLink)) {
                         try {
-                            val i = Intent(Intent.ACTION_SEND)
-                            i.type = "text/plain"
-                            i.putExtra(Intent.EXTRA_TEXT, """
+                            val shareIntent = Intent(Intent.ACTION_SEND)
+                            shareIntent.type = "text/plain"
+                            shareIntent.putExtra(Intent.EXTRA_TEXT, """
                                         ${binding!!.tvProfileUserName.text}
                                         Check out above profile Details on TilesWale. $dynamicLink""".trimIndent())
-                            startActivity(Intent.createChooser(i, "Share"))
+                            startActivity(Intent.createChooser(shareIntent, "Share"))
                         } catch (e: java.lang.Exception) {
                             FireBaseUtility.recordCrash(e)
                         }
