@@ -776,10 +776,10 @@ class PostFraudUserActivity : BaseActivity(), View.OnClickListener,
                                     requestCameraLauncher.launch(captureImageIntent)
                                 }
                                 1 -> {
-                                    val i =
+                                    val galleryIntent =
                                         Intent(Intent.ACTION_OPEN_DOCUMENT)
-                                    i.type = "image/*"
-                                    requestGalleryLauncher.launch(i)
+                                    galleryIntent.type = "image/*"
+                                    requestGalleryLauncher.launch(galleryIntent)
                                 }
                                 2 -> dialog.dismiss()
                                 else -> dialog.dismiss()
