@@ -13,7 +13,6 @@ import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager.widget.ViewPager
 
 import com.bumptech.glide.Glide
@@ -640,9 +639,9 @@ class MfgProfileTwoActivity : Hilt_MfgProfileTwoActivity(), View.OnClickListener
             binding.ivMfgProfileUserPicToolbar.visibility = View.VISIBLE
             // The same URL is loaded into both the large header image and the toolbar image, and
             // each shows the placeholder while it loads.
-            Glide.with(this as FragmentActivity)
+            Glide.with(this)
                 .load(profileImage).placeholder(R.drawable.place_holder).into(binding.ivMfgProfileUserPic)
-            Glide.with(this as FragmentActivity)
+            Glide.with(this)
                 .load(profileImage).placeholder(R.drawable.place_holder).into(binding.ivMfgProfileUserPicToolbar)
             binding.pbMfgProfileImage.visibility = View.GONE
             binding.tvMFgProfileTwoNameFirstLetter.visibility = View.GONE
