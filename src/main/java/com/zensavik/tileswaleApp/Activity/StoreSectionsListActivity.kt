@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 
-import androidx.appcompat.app.AppCompatActivity
 import androidx.paging.PagingData
 
 import com.zensavik.tileswaleApp.adapter.storeAdapter.StoreTabSectionsAdapter
@@ -165,7 +164,7 @@ class StoreSectionsListActivity : BaseActivity(), CoroutineScope, IOnCompanyClic
                 companyId?.let {
                     selectedCompanyId = it
                 }
-                val fragment = LoginFragment.newInstance(this as AppCompatActivity)
+                val fragment = LoginFragment.newInstance(this)
                 fragment.show(supportFragmentManager, fragment.tag)
             } else {
                 val intent = Intent(this, CompanyDetailActivity::class.java)
@@ -210,7 +209,7 @@ class StoreSectionsListActivity : BaseActivity(), CoroutineScope, IOnCompanyClic
                 // Keeps the slider that was tapped so proceedWithSlider can run after login. It is
                 // the same field that onActivityResult reads.
                 this.sliderListModel = sliderListModel
-                val fragment = LoginFragment.newInstance(this as AppCompatActivity)
+                val fragment = LoginFragment.newInstance(this)
                 fragment.show(supportFragmentManager, fragment.tag)
             } else {
                 proceedWithSlider(sliderListModel)
