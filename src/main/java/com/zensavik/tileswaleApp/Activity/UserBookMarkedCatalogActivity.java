@@ -77,7 +77,7 @@ public class UserBookMarkedCatalogActivity extends BaseActivity {
         bookMarkedCatalogBinding.rvBookMarkedCatalogList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
-                LinearLayoutManager mLayoutManager = (LinearLayoutManager) LinearLayoutManager.class.cast(recyclerView.getLayoutManager());
+                LinearLayoutManager mLayoutManager = LinearLayoutManager.class.cast(recyclerView.getLayoutManager());
                 int NbCurrentItems = mLayoutManager.getChildCount();
                 int NbTotalItems = mLayoutManager.getItemCount();
                 int NbFirstVisibleItemPosition = mLayoutManager.findFirstVisibleItemPosition();
