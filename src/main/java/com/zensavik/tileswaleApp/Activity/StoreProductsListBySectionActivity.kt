@@ -390,9 +390,9 @@ class StoreProductsListBySectionActivity : BaseActivity(), CoroutineScope, IOnCo
 
                 // The loop index is copied here. It is the filter's position in filterList, and
                 // the bottom sheet passes it back as `position`.
-                val id = i
+                val filterIndex = i
                 chip.setOnClickListener {
-                    val expandableBottomSheet = StoreExpandableBottomSheetDialog.newInstance(id, filterList[id], object : IOnFilterApply {
+                    val expandableBottomSheet = StoreExpandableBottomSheetDialog.newInstance(filterIndex, filterList[filterIndex], object : IOnFilterApply {
                         override fun onFilterApplied(position: Int, filterData: Filter) {
                             // The title is read before filterList.set replaces the entry at
                             // `position`.
@@ -412,7 +412,7 @@ class StoreProductsListBySectionActivity : BaseActivity(), CoroutineScope, IOnCo
                             updateFilterCount()
                         }
                     })
-                    expandableBottomSheet.show(supportFragmentManager, filterList[id].section_title)
+                    expandableBottomSheet.show(supportFragmentManager, filterList[filterIndex].section_title)
                 }
 
                 chipArrays.add(chip)
