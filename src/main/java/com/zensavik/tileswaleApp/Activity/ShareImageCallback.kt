@@ -22,13 +22,13 @@ internal class ShareImageCallback(
         if (result != null) {
             // The cast assumes the loaded drawable is a BitmapDrawable; any other type throws
             // here.
-            val bit = (result as BitmapDrawable).bitmap
+            val bitmap = (result as BitmapDrawable).bitmap
             if (!TextUtils.isEmpty(packageName)) {
-                activity.sharePost(id, packageName, message, bit)
+                activity.sharePost(id, packageName, message, bitmap)
             } else if (isForWhatsapp) {
-                activity.shareWhatsappPost(id, bit)
+                activity.shareWhatsappPost(id, bitmap)
             } else {
-                activity.sharePost(id, bit)
+                activity.sharePost(id, bitmap)
             }
             // The share progress dialog is only dismissed on success and stays up when the image
             // is null.
