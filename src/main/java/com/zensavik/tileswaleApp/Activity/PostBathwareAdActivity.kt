@@ -678,9 +678,9 @@ class PostBathwareAdActivity : Hilt_PostBathwareAdActivity(), View.OnClickListen
 
                                     // Drop a zero fractional part from the price
                                     val st = StringTokenizer(res.price, ".")
-                                    val temp1 = st.nextToken()
-                                    val temp2 = if (st.hasMoreTokens()) st.nextToken() else "0"
-                                    binding.etBathwarePrice.setText(if (temp2.equals("00", true) || temp2.equals("0", true)) temp1 else res.price)
+                                    val integerPart = st.nextToken()
+                                    val fractionalPart = if (st.hasMoreTokens()) st.nextToken() else "0"
+                                    binding.etBathwarePrice.setText(if (fractionalPart.equals("00", true) || fractionalPart.equals("0", true)) integerPart else res.price)
                                     binding.tilBathwarePrice.error = ""
                                     binding.tilBathwarePrice.isErrorEnabled = false
                                     // A total_box of "0" means the quantity-by-box option, so the
