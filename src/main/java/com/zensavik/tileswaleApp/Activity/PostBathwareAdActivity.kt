@@ -757,8 +757,7 @@ class PostBathwareAdActivity : Hilt_PostBathwareAdActivity(), View.OnClickListen
                         val selectedimage = removeImageList[i].url
                         // Only the file name after the last "/" is sent. For example,
                         // ".../uploads/a1.jpg" gives "a1.jpg".
-                        val strname1 = selectedimage.substring(selectedimage.lastIndexOf("/") + 1)
-                        name[i] = strname1
+                        name[i] = selectedimage.substring(selectedimage.lastIndexOf("/") + 1)
                     }
 
                     // Server images are deleted first, and the post is submitted only when the
