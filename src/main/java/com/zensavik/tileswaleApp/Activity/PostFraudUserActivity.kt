@@ -534,28 +534,28 @@ class PostFraudUserActivity : BaseActivity(), View.OnClickListener,
         tilMobileField: TextInputLayout,
         error: Boolean
     ): Boolean {
-        var error1 = error
+        var hasError = error
         if (TextUtils.isEmpty(tilMobileField.editText!!.text.toString())) {
             tilMobileField.isErrorEnabled = true
             tilMobileField.error = resources.getString(R.string.enter_mobile_number)
             tilMobileField.editText!!.requestFocus()
-            error1 = true
+            hasError = true
         } else if (!CommonUtility.isValidPhoneNumber(tilMobileField.editText!!.text.toString())) {
             tilMobileField.isErrorEnabled = true
             tilMobileField.error = resources.getString(R.string.enter_valid_mobile_number)
             tilMobileField.editText!!.requestFocus()
-            error1 = true
+            hasError = true
         } else if (tilMobileField.editText!!.text.length != 10) {
             tilMobileField.isErrorEnabled = true
             tilMobileField.error = resources.getString(R.string.enter_10_digit_mobile_number)
             tilMobileField.editText!!.requestFocus()
-            error1 = true
+            hasError = true
         } else {
             tilMobileField.isErrorEnabled = false
             tilMobileField.error = ""
             tilMobileField.editText!!.clearFocus()
         }
-        return error1
+        return hasError
     }
 
     private fun initView() {
