@@ -215,7 +215,7 @@ class SplashActivity : BaseActivity() {
                             if (!TextUtils.isEmpty(activityUrl)) {
                                 if (activityUrl?.startsWith("com") == true && !isStartedByAnotherApp()) {
                                     try {
-                                        val targetIntent2 = Intent(this@SplashActivity,
+                                        val targetIntent = Intent(this@SplashActivity,
                                             Class.forName(activityUrl))
                                         if (intent.hasExtra("android_activity_data")
                                             && !TextUtils.isEmpty(intent
@@ -226,7 +226,7 @@ class SplashActivity : BaseActivity() {
                                                 val length = jsonArray.length()
                                                 if (length > 0) {
                                                     for (i in 0..<length) {
-                                                        targetIntent2.putExtra(jsonArray.getJSONObject(
+                                                        targetIntent.putExtra(jsonArray.getJSONObject(
                                                             i).getString("key"),
                                                             jsonArray.getJSONObject(i)
                                                                 .getString("value"))
@@ -234,7 +234,7 @@ class SplashActivity : BaseActivity() {
                                                 }
                                             }
                                         }
-                                        startActivity(targetIntent2)
+                                        startActivity(targetIntent)
                                     } catch (e: Exception) {
                                         FireBaseUtility.recordCrash(e)
                                     }
