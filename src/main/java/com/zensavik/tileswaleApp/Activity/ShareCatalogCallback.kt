@@ -37,7 +37,7 @@ internal class ShareCatalogCallback(
                 // first.
                 activity.shareMessage(activity.catalogDetails!!.main_type_id, shareIntent, imagePath)
 
-                val shareIntent2 = Intent().apply {
+                val businessShareIntent = Intent().apply {
                     action = Intent.ACTION_SEND
                     addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                     type = "image/*"
@@ -45,13 +45,13 @@ internal class ShareCatalogCallback(
                     setPackage(Constant.WHATSAPP_BUSINESS_PACKAGE_NAME)
                     putExtra(Intent.EXTRA_STREAM, contentUri)
                 }
-                activity.shareMessage(activity.catalogDetails!!.main_type_id, shareIntent2, imagePath)
+                activity.shareMessage(activity.catalogDetails!!.main_type_id, businessShareIntent, imagePath)
 
                 val chooserIntent =
                     Intent.createChooser(shareIntent, "Open With") // 'Choose an application' dialog title
                 // The Business intent is added as an extra chooser entry, so both packages appear
                 // side by side.
-                chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, arrayOf(shareIntent2))
+                chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, arrayOf(businessShareIntent))
                 // The chooser intent is itself wrapped in a second chooser titled "Share".
                 activity.startActivity(Intent.createChooser(chooserIntent, "Share"))
             } else {
