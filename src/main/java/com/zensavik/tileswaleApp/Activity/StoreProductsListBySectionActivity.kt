@@ -320,8 +320,8 @@ class StoreProductsListBySectionActivity : BaseActivity(), CoroutineScope, IOnCo
             // The Call is built inside async and awaited at once. enqueue then runs the request
             // off the main thread and replies through the callback.
             val call =  async {
-                val apii = APIClient.getClient(this@StoreProductsListBySectionActivity).create(APIInterface::class.java)
-                apii?.filterProductsByCompany("filter", sessionManager.getUserId() ,
+                val api = APIClient.getClient(this@StoreProductsListBySectionActivity).create(APIInterface::class.java)
+                api?.filterProductsByCompany("filter", sessionManager.getUserId() ,
                     "",
                     mainTypeId.toString())
             }.await()
