@@ -352,15 +352,15 @@ public class ProSellerFilterActivity extends BaseActivity {
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
             final FilterItem filter = categoryList.get(position);
-            Holder h1 = (Holder) holder;
-            h1.itemView.mTextView.setText(filter.getSectionTitle());
+            Holder itemHolder = (Holder) holder;
+            itemHolder.itemView.mTextView.setText(filter.getSectionTitle());
 
-            h1.itemView.getRoot().setOnClickListener(v -> {
+            itemHolder.itemView.getRoot().setOnClickListener(v -> {
                 if (!filter.isSelect()) {
                     // Each holder builds its sub-filter adapter once and reuses it. The user's
                     // checks therefore survive switching between sections.
-                    if (h1.adapter == null) {
-                        h1.adapter = new ParentItemAdapter(context, filter.getSelectionMode(), filter.getSubFilters(), isAdd -> {
+                    if (itemHolder.adapter == null) {
+                        itemHolder.adapter = new ParentItemAdapter(context, filter.getSelectionMode(), filter.getSubFilters(), isAdd -> {
                             // On every change the checked sub-filters are recounted, rather than
                             // adjusting by isAdd. This keeps the count right after radio swaps or
                             // repeated calls.
@@ -371,14 +371,14 @@ public class ProSellerFilterActivity extends BaseActivity {
                                 }
                             }
                             filter.setSelectionCounter(finalcount);
-                            h1.itemView.mTextView.setText(filter.getSectionTitle());
+                            itemHolder.itemView.mTextView.setText(filter.getSectionTitle());
                             if (finalcount > 0) {
-                                h1.itemView.mTextView.setText(filter.getSectionTitle().concat(" (" + finalcount + ")"));
+                                itemHolder.itemView.mTextView.setText(filter.getSectionTitle().concat(" (" + finalcount + ")"));
                             }
                         });
                         ceramicRecyclerViewSelect.setLayoutManager(new LinearLayoutManager(context));
                     }
-                    ceramicRecyclerViewSelect.setAdapter(h1.adapter);
+                    ceramicRecyclerViewSelect.setAdapter(itemHolder.adapter);
 
                     // The flag is still zero during the automatic first click. That click opens
                     // the first section without a full refresh while binding is in progress.
@@ -392,26 +392,26 @@ public class ProSellerFilterActivity extends BaseActivity {
                 }
             });
             if (filter.getSelectionCounter() == 0) {
-                h1.itemView.mTextView.setText(filter.getSectionTitle());
+                itemHolder.itemView.mTextView.setText(filter.getSectionTitle());
             } else {
-                h1.itemView.mTextView.setText(filter.getSectionTitle().concat(" (" + filter.getSelectionCounter() + ")"));
+                itemHolder.itemView.mTextView.setText(filter.getSectionTitle().concat(" (" + filter.getSelectionCounter() + ")"));
             }
 
             // The first category is opened automatically on the first bind
             if (position == 0 && positionCalledOneTime == 0) {
                 // The automatic click happens before the flag is set. This lets the click handler
                 // tell it apart from later user taps.
-                h1.itemView.getRoot().performClick();
+                itemHolder.itemView.getRoot().performClick();
                 positionCalledOneTime = 1;
-                h1.itemView.getRoot().setBackgroundColor(context.getResources().getColor(R.color.white));
-                h1.itemView.mTextView.setTextColor(context.getResources().getColor(R.color.marketplace_accent));
+                itemHolder.itemView.getRoot().setBackgroundColor(context.getResources().getColor(R.color.white));
+                itemHolder.itemView.mTextView.setTextColor(context.getResources().getColor(R.color.marketplace_accent));
             } else {
                 if (filter.isSelect()) {
-                    h1.itemView.getRoot().setBackgroundColor(context.getResources().getColor(R.color.white));
-                    h1.itemView.mTextView.setTextColor(context.getResources().getColor(R.color.marketplace_accent));
+                    itemHolder.itemView.getRoot().setBackgroundColor(context.getResources().getColor(R.color.white));
+                    itemHolder.itemView.mTextView.setTextColor(context.getResources().getColor(R.color.marketplace_accent));
                 } else {
-                    h1.itemView.mTextView.setTextColor(context.getResources().getColor(R.color.black));
-                    h1.itemView.getRoot().setBackgroundColor(context.getResources().getColor(R.color.gray_very_light));
+                    itemHolder.itemView.mTextView.setTextColor(context.getResources().getColor(R.color.black));
+                    itemHolder.itemView.getRoot().setBackgroundColor(context.getResources().getColor(R.color.gray_very_light));
                 }
             }
         }
@@ -470,22 +470,22 @@ public class ProSellerFilterActivity extends BaseActivity {
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
             final SubFiltersItem filter = categoryList.get(position);
-            ParentItemAdapter.Holder h1 = (ParentItemAdapter.Holder) holder;
-            h1.itemView.mSimpleCheckBox.setText(filter.getName());
-            h1.itemView.radioFilterChildItem.setText(filter.getName());
+            ParentItemAdapter.Holder itemHolder = (ParentItemAdapter.Holder) holder;
+            itemHolder.itemView.mSimpleCheckBox.setText(filter.getName());
+            itemHolder.itemView.radioFilterChildItem.setText(filter.getName());
 
-            h1.itemView.cbFilterParentItem.setText(filter.getName());
-            h1.itemView.radioFilterChildItem.setVisibility(View.GONE);
+            itemHolder.itemView.cbFilterParentItem.setText(filter.getName());
+            itemHolder.itemView.radioFilterChildItem.setVisibility(View.GONE);
             // Single selection mode: show radio buttons only
             if (selectionMode == 1) {
-                h1.itemView.imgDownArrow.setVisibility(View.GONE);
-                h1.itemView.rvChildSizeCheckBox.setVisibility(View.GONE);
+                itemHolder.itemView.imgDownArrow.setVisibility(View.GONE);
+                itemHolder.itemView.rvChildSizeCheckBox.setVisibility(View.GONE);
 
-                h1.itemView.mSimpleCheckBox.setVisibility(View.GONE);
-                h1.itemView.cbFilterParentItem.setVisibility(View.GONE);
-                h1.itemView.radioFilterChildItem.setVisibility(View.VISIBLE);
-                h1.itemView.radioFilterChildItem.setChecked(filter.isIsChecked());
-                h1.itemView.radioFilterChildItem.setOnClickListener(v -> {
+                itemHolder.itemView.mSimpleCheckBox.setVisibility(View.GONE);
+                itemHolder.itemView.cbFilterParentItem.setVisibility(View.GONE);
+                itemHolder.itemView.radioFilterChildItem.setVisibility(View.VISIBLE);
+                itemHolder.itemView.radioFilterChildItem.setChecked(filter.isIsChecked());
+                itemHolder.itemView.radioFilterChildItem.setOnClickListener(v -> {
                     // The radio option clears every sibling before checking itself. At most one
                     // sub-filter in the section is then checked.
                     for (int i = 0; i < categoryList.size(); i++) {
@@ -500,22 +500,22 @@ public class ProSellerFilterActivity extends BaseActivity {
                 });
                 return;
             }
-            h1.itemView.mSimpleCheckBox.setOnClickListener(v -> {
-                filter.setIsChecked(h1.itemView.mSimpleCheckBox.isChecked());
-                selectionCounter.counter(h1.itemView.mSimpleCheckBox.isChecked());
+            itemHolder.itemView.mSimpleCheckBox.setOnClickListener(v -> {
+                filter.setIsChecked(itemHolder.itemView.mSimpleCheckBox.isChecked());
+                selectionCounter.counter(itemHolder.itemView.mSimpleCheckBox.isChecked());
             });
-            h1.itemView.mSimpleCheckBox.setChecked(filter.isIsChecked());
+            itemHolder.itemView.mSimpleCheckBox.setChecked(filter.isIsChecked());
 
             // States: 1 = all children checked, -1 = some checked, 0 = none checked
             if (filter.hasAllSelect() == filter.getChildSubFilter().size()) {
-                h1.itemView.cbFilterParentItem.setState(1);
+                itemHolder.itemView.cbFilterParentItem.setState(1);
             } else if (filter.hasAllSelect() > 0) {
-                h1.itemView.cbFilterParentItem.setState(-1);
+                itemHolder.itemView.cbFilterParentItem.setState(-1);
             } else {
-                h1.itemView.cbFilterParentItem.setState(0);
+                itemHolder.itemView.cbFilterParentItem.setState(0);
             }
 
-            h1.itemView.rvChildSizeCheckBox.setVisibility(View.GONE);
+            itemHolder.itemView.rvChildSizeCheckBox.setVisibility(View.GONE);
 
 
             if (selectionMode == 0) {
@@ -523,83 +523,83 @@ public class ProSellerFilterActivity extends BaseActivity {
                     {
                         // The child adapter and the parent tri-state view are set up only on first
                         // bind. Later binds of the same holder keep them.
-                        if (h1.sizeAdapter == null) {
-                            h1.sizeAdapter = new ChildItemAdapter(context, filter.getChildSubFilter(), () -> {
+                        if (itemHolder.sizeAdapter == null) {
+                            itemHolder.sizeAdapter = new ChildItemAdapter(context, filter.getChildSubFilter(), () -> {
                                 // Any checked child marks the parent sub-filter as checked. Only
                                 // when no child is checked is it unchecked.
                                 if (filter.hasAllSelect() == filter.getChildSubFilter().size()) {
                                     filter.setIsChecked(true);
-                                    h1.itemView.cbFilterParentItem.setState(1);
+                                    itemHolder.itemView.cbFilterParentItem.setState(1);
                                     selectionCounter.counter(true);
                                 } else if (filter.hasAllSelect() > 0) {
                                     filter.setIsChecked(true);
                                     selectionCounter.counter(true);
-                                    h1.itemView.cbFilterParentItem.setState(-1);
+                                    itemHolder.itemView.cbFilterParentItem.setState(-1);
                                 } else {
                                     filter.setIsChecked(false);
                                     selectionCounter.counter(false);
-                                    h1.itemView.cbFilterParentItem.setState(0);
+                                    itemHolder.itemView.cbFilterParentItem.setState(0);
                                 }
 
                             });
-                            h1.itemView.rvChildSizeCheckBox.setLayoutManager(new LinearLayoutManager(context));
-                            h1.itemView.rvChildSizeCheckBox.setAdapter(h1.sizeAdapter);
-                            h1.itemView.imgDownArrow.setVisibility(View.VISIBLE);
-                            h1.itemView.mSimpleCheckBox.setVisibility(View.GONE);
-                            h1.itemView.cbFilterParentItem.setVisibility(View.VISIBLE);
+                            itemHolder.itemView.rvChildSizeCheckBox.setLayoutManager(new LinearLayoutManager(context));
+                            itemHolder.itemView.rvChildSizeCheckBox.setAdapter(itemHolder.sizeAdapter);
+                            itemHolder.itemView.imgDownArrow.setVisibility(View.VISIBLE);
+                            itemHolder.itemView.mSimpleCheckBox.setVisibility(View.GONE);
+                            itemHolder.itemView.cbFilterParentItem.setVisibility(View.VISIBLE);
                         }
                     }
                 } else {
-                    h1.itemView.mSimpleCheckBox.setVisibility(View.VISIBLE);
-                    h1.itemView.cbFilterParentItem.setVisibility(View.GONE);
-                    h1.itemView.imgDownArrow.setVisibility(View.INVISIBLE);
+                    itemHolder.itemView.mSimpleCheckBox.setVisibility(View.VISIBLE);
+                    itemHolder.itemView.cbFilterParentItem.setVisibility(View.GONE);
+                    itemHolder.itemView.imgDownArrow.setVisibility(View.INVISIBLE);
                 }
             }
 
             // The arrow's rotation records whether the row is expanded. A rebind therefore
             // restores the child list's visibility from it.
-            if (h1.itemView.imgDownArrow.getRotation() == 180) {
-                h1.itemView.rvChildSizeCheckBox.setVisibility(View.VISIBLE);
+            if (itemHolder.itemView.imgDownArrow.getRotation() == 180) {
+                itemHolder.itemView.rvChildSizeCheckBox.setVisibility(View.VISIBLE);
             } else {
-                h1.itemView.rvChildSizeCheckBox.setVisibility(View.GONE);
+                itemHolder.itemView.rvChildSizeCheckBox.setVisibility(View.GONE);
             }
 
-            h1.itemView.imgDownArrow.setOnClickListener(view -> {
+            itemHolder.itemView.imgDownArrow.setOnClickListener(view -> {
 
-                if (h1.itemView.imgDownArrow.getRotation() == 0) {
-                    ObjectAnimator.ofFloat(h1.itemView.imgDownArrow, View.ROTATION, 0, 180).setDuration(300).start();
+                if (itemHolder.itemView.imgDownArrow.getRotation() == 0) {
+                    ObjectAnimator.ofFloat(itemHolder.itemView.imgDownArrow, View.ROTATION, 0, 180).setDuration(300).start();
                 } else {
-                    ObjectAnimator.ofFloat(h1.itemView.imgDownArrow, View.ROTATION, 180, 0).setDuration(300).start();
+                    ObjectAnimator.ofFloat(itemHolder.itemView.imgDownArrow, View.ROTATION, 180, 0).setDuration(300).start();
                 }
-                if (h1.itemView.rvChildSizeCheckBox.getVisibility() == View.VISIBLE) {
-                    h1.itemView.rvChildSizeCheckBox.setVisibility(View.GONE);
+                if (itemHolder.itemView.rvChildSizeCheckBox.getVisibility() == View.VISIBLE) {
+                    itemHolder.itemView.rvChildSizeCheckBox.setVisibility(View.GONE);
                 } else {
-                    h1.itemView.rvChildSizeCheckBox.setVisibility(View.VISIBLE);
+                    itemHolder.itemView.rvChildSizeCheckBox.setVisibility(View.VISIBLE);
                 }
             });
 
 
-            h1.itemView.cbFilterParentItem.setOnClickListener(v -> {
+            itemHolder.itemView.cbFilterParentItem.setOnClickListener(v -> {
 
                 // This reads the state after the click has changed it. States 1 and -1 check all
                 // children, and 0 clears them all.
-                if (h1.itemView.cbFilterParentItem.getState() == 1 || h1.itemView.cbFilterParentItem.getState() == -1) {
+                if (itemHolder.itemView.cbFilterParentItem.getState() == 1 || itemHolder.itemView.cbFilterParentItem.getState() == -1) {
 
                     // sizeAdapter exists only for rows that have children. This tri-state view is
                     // made visible only for those rows.
-                    h1.sizeAdapter.selectAllCheckBox(true);
+                    itemHolder.sizeAdapter.selectAllCheckBox(true);
                     filter.setIsChecked(true);
                     selectionCounter.counter(true);
 
 
                 } else {
-                    if (h1.itemView.cbFilterParentItem.getState() == 0) {
-                        h1.sizeAdapter.selectAllCheckBox(false);
+                    if (itemHolder.itemView.cbFilterParentItem.getState() == 0) {
+                        itemHolder.sizeAdapter.selectAllCheckBox(false);
                         filter.setIsChecked(false);
                         selectionCounter.counter(false);
 
                     } else {
-                        h1.sizeAdapter.selectAllCheckBox(false);
+                        itemHolder.sizeAdapter.selectAllCheckBox(false);
                         filter.setIsChecked(false);
                         selectionCounter.counter(false);
 
@@ -660,12 +660,12 @@ public class ProSellerFilterActivity extends BaseActivity {
 
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
-            Holder h1 = (Holder) holder;
+            Holder itemHolder = (Holder) holder;
             final SubFiltersItem.ChildSubFilter childItem = childIemList.get(position);
-            h1.itemView.cbFilterChildItem.setText(childItem.getName());
-            h1.itemView.cbFilterChildItem.setChecked(childItem.isChecked());
-            h1.itemView.cbFilterChildItem.setOnClickListener(v -> {
-                childItem.setChecked(h1.itemView.cbFilterChildItem.isChecked());
+            itemHolder.itemView.cbFilterChildItem.setText(childItem.getName());
+            itemHolder.itemView.cbFilterChildItem.setChecked(childItem.isChecked());
+            itemHolder.itemView.cbFilterChildItem.setOnClickListener(v -> {
+                childItem.setChecked(itemHolder.itemView.cbFilterChildItem.isChecked());
                 if (ioFetch != null) {
                     ioFetch.ioFetchOnClick();
                 }
