@@ -718,10 +718,10 @@ class PostSanitaryAdActivity : BaseActivity(), FeatureAdapter.IOnFeatureCheckedL
                                 // second token and is shown as it is.
                                 val strPrice = StringTokenizer(model.price, ".")
                                 val pricePrefix = strPrice.nextToken()
-                                val dummyPriceSuffix = if (strPrice.hasMoreTokens()) strPrice.nextToken() else "0"
-                                val priceSuffix =
-                                    if (dummyPriceSuffix.equals("00", ignoreCase = true) || dummyPriceSuffix.equals("0", ignoreCase = true)) pricePrefix else model.price
-                                binding.edtPostSanitaryPrice.setText(priceSuffix)
+                                val priceSuffix = if (strPrice.hasMoreTokens()) strPrice.nextToken() else "0"
+                                val displayPrice =
+                                    if (priceSuffix.equals("00", ignoreCase = true) || priceSuffix.equals("0", ignoreCase = true)) pricePrefix else model.price
+                                binding.edtPostSanitaryPrice.setText(displayPrice)
                                 binding.tilPostSanitaryPrice.error = ""
                                 binding.tilPostSanitaryPrice.isErrorEnabled = false
                                 printLog("TAG", model.sale_type)
