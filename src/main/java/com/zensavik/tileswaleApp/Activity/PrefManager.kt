@@ -14,7 +14,7 @@ class PrefManager(// Context
     var editor: SharedPreferences.Editor
 
     // Shared pref mode
-    var PRIVATE_MODE = 0
+    var PRIVATE_MODE = Context.MODE_PRIVATE
 
     /**
      * Defaults to true when the key was never written, so a fresh install reads as a first launch.
