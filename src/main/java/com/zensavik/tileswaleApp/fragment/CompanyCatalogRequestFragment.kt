@@ -44,8 +44,8 @@ class CompanyCatalogRequestFragment : BaseDialogFragment(), View.OnClickListener
         // Length rule: over 500 characters disables the send button and shows an error; empty or
         // up to 500 keeps it enabled with no error, so an empty message can still be sent.
         simpleRequestBinding!!.etCompanySimpleRequestSuggestion.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
-            override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
+            override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(editable: Editable) {
                 if (!TextUtils.isEmpty(editable.toString())) {
                     if (editable.toString().length > 500) {
