@@ -222,25 +222,25 @@ public class ChatUserListFragment extends BaseFragment implements SwipeRefreshLa
                                 for (int chat = 0; chat < selectedItems.size(); chat++) {
 
                                     Map<String, Boolean> mapClearFor = new HashMap<>();
-                                    mapClearFor.put(((NotificationActivity) parentActivity).sessionManager.getFireBaseID(), true);
+                                    mapClearFor.put(parentActivity.sessionManager.getFireBaseID(), true);
 
                                     Map<String, Object> stringBooleanMapClearFor = new HashMap<>();
                                     stringBooleanMapClearFor.put("ClearFor", mapClearFor);
 
                                     Map<String, Boolean> mapDeleteFor = new HashMap<>();
-                                    mapDeleteFor.put(((NotificationActivity) parentActivity).sessionManager.getFireBaseID(), aBoolean);
+                                    mapDeleteFor.put(parentActivity.sessionManager.getFireBaseID(), aBoolean);
 
                                     Map<String, Object> stringBooleanMapDeleteFor = new HashMap<>();
                                     stringBooleanMapDeleteFor.put("DeleteFor", mapDeleteFor);
 
                                     Map<String, Boolean> mapDeleteConversationFor = new HashMap<>();
-                                    mapDeleteConversationFor.put(((NotificationActivity) parentActivity).sessionManager.getFireBaseID(), aBoolean);
+                                    mapDeleteConversationFor.put(parentActivity.sessionManager.getFireBaseID(), aBoolean);
 
                                     Map<String, Object> stringDeleteConversationFor = new HashMap<>();
                                     stringDeleteConversationFor.put("DeleteConversationFor", mapDeleteConversationFor);
 
                                     Map<String, Object> mapUnseenCount = new HashMap<>();
-                                    mapUnseenCount.put(((NotificationActivity) parentActivity).sessionManager.getFireBaseID(), 0);
+                                    mapUnseenCount.put(parentActivity.sessionManager.getFireBaseID(), 0);
 
                                     Map<String, Object> usersMap = new HashMap<>();
                                     usersMap.put("users", mapUnseenCount);
