@@ -331,7 +331,7 @@ public class FraudUserDetailFragment extends BaseBottomSheetDialogFragment imple
             if (fraudUserModel != null) {
                 // The action sent depends on the current flag: "remove" if already upvoted, "add"
                 // if not. The local state changes only after the server reports success.
-                FraudUserAPIImplementer.getFraudUpVote(parentActivity, fraudUserModel.getIsUpvote() ? "remove" : "add", ((FraudUserListActivity) parentActivity).sessionManager.getUserId(), fraudUserModel.getId(), new IOnSuccessListener() {
+                FraudUserAPIImplementer.getFraudUpVote(parentActivity, fraudUserModel.getIsUpvote() ? "remove" : "add", parentActivity.sessionManager.getUserId(), fraudUserModel.getId(), new IOnSuccessListener() {
                     @Override
                     public void onSuccess(String strMsg) {
                         // A success with an empty message changes nothing, so the icon, the model
@@ -369,7 +369,7 @@ public class FraudUserDetailFragment extends BaseBottomSheetDialogFragment imple
                 // When the uid matches the logged-in user, the user's own profile screen opens.
                 // Any other uid opens MfgProfileTwoActivity with that id under
                 // IntentConstant.USER_ID.
-                if (((FraudUserListActivity) parentActivity).sessionManager.getUserId().equalsIgnoreCase(fraudUserModel.getUid())) {
+                if (parentActivity.sessionManager.getUserId().equalsIgnoreCase(fraudUserModel.getUid())) {
                     startActivity(new Intent(parentActivity, ProfileTwoActivity.class));
                 } else {
                     startActivity(new Intent(parentActivity, MfgProfileTwoActivity.class).putExtra(IntentConstant.USER_ID, fraudUserModel.getUid()));
