@@ -103,8 +103,8 @@ public class ProSellerFilterFragment extends BaseFragment {
             // The full response, with every checked flag, is saved alongside its index. Reopening
             // the same main type can then restore the user's choices.
             String json = gson.toJson(filterResponse);
-            ((ProSellerFilterActivity) parentActivity).sessionManager.setSellerIndexFilter(selectionIndex);
-            ((ProSellerFilterActivity) parentActivity).sessionManager.setSellerFilterAllResponse(json);
+            parentActivity.sessionManager.setSellerIndexFilter(selectionIndex);
+            parentActivity.sessionManager.setSellerFilterAllResponse(json);
             int totalRequestFilterCounter = 0;
             // filterResponse is non-null here. When the request failed or the JSON could not be
             // parsed, the click returns above without doing anything.
@@ -178,8 +178,8 @@ public class ProSellerFilterFragment extends BaseFragment {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(parentActivity);
         binding.ceramicRecyclerView.setLayoutManager(linearLayoutManager);
         binding.ceramicRecyclerView.setAdapter(adapter);
-        if (((ProSellerFilterActivity) parentActivity).sessionManager.getSellerIndexFilter().equalsIgnoreCase(selectionIndex)) {
-            setFilterResponse(((ProSellerFilterActivity) parentActivity).sessionManager.getSellerFilterAllResponse());
+        if (parentActivity.sessionManager.getSellerIndexFilter().equalsIgnoreCase(selectionIndex)) {
+            setFilterResponse(parentActivity.sessionManager.getSellerFilterAllResponse());
         } else manufactuerFilterByGetMethod();
     }
 
@@ -192,8 +192,8 @@ public class ProSellerFilterFragment extends BaseFragment {
             if (adapter != null) {
                 adapter = null;
             }
-            ((ProSellerFilterActivity) parentActivity).sessionManager.setSellerIndexFilter("");
-            ((ProSellerFilterActivity) parentActivity).sessionManager.setSellerFilterAllResponse("");
+            parentActivity.sessionManager.setSellerIndexFilter("");
+            parentActivity.sessionManager.setSellerFilterAllResponse("");
             // A fresh adapter also resets positionCalledOneTime, so the first category is
             // auto-opened again after the reload.
             adapter = new CategoryListAdapter(parentActivity, filterItems, binding.ceramicRecyclerViewSelect);
@@ -204,26 +204,26 @@ public class ProSellerFilterFragment extends BaseFragment {
                 case "1":
                     // With no cached response for this type, the reset leaves the existing items
                     // in place, but the session state is already cleared.
-                    if (((ProSellerFilterActivity) parentActivity).sessionManager.getSellerCeramicFilterResponse().length() > 0) {
+                    if (parentActivity.sessionManager.getSellerCeramicFilterResponse().length() > 0) {
                         // setFilterResponse appends with addAll, so the old items must be removed
                         // first or they would show up twice.
                         filterItems.clear();
                         adapter.notifyDataSetChanged();
-                        setFilterResponse(((ProSellerFilterActivity) parentActivity).sessionManager.getSellerCeramicFilterResponse());
+                        setFilterResponse(parentActivity.sessionManager.getSellerCeramicFilterResponse());
                     }
                     break;
                 case "2":
-                    if (((ProSellerFilterActivity) parentActivity).sessionManager.getSellerSanitaryFilterResponse().length() > 0) {
+                    if (parentActivity.sessionManager.getSellerSanitaryFilterResponse().length() > 0) {
                         filterItems.clear();
                         adapter.notifyDataSetChanged();
-                        setFilterResponse(((ProSellerFilterActivity) parentActivity).sessionManager.getSellerSanitaryFilterResponse());
+                        setFilterResponse(parentActivity.sessionManager.getSellerSanitaryFilterResponse());
                     }
                     break;
                 case "3":
-                    if (((ProSellerFilterActivity) parentActivity).sessionManager.getSellerOtherFilterResponse().length() > 0) {
+                    if (parentActivity.sessionManager.getSellerOtherFilterResponse().length() > 0) {
                         filterItems.clear();
                         adapter.notifyDataSetChanged();
-                        setFilterResponse(((ProSellerFilterActivity) parentActivity).sessionManager.getSellerOtherFilterResponse());
+                        setFilterResponse(parentActivity.sessionManager.getSellerOtherFilterResponse());
                     }
                     break;
             }
@@ -239,19 +239,19 @@ public class ProSellerFilterFragment extends BaseFragment {
         Map<String, String> map = new HashMap<>();
         map.put("mode", "filter");
         map.put("main_type_id", selectionIndex);
-        map.put("userid", ((ProSellerFilterActivity) parentActivity).sessionManager.getUserId());
+        map.put("userid", parentActivity.sessionManager.getUserId());
         new SingleWork().addRXSingle(APIClient.getAPI(parentActivity).manufactuerFilterByGetMethod(map)).setUpdate(new Update<SingleWorkData>() {
             @Override
             public void onSuccess(SingleWorkData result) {
                 switch (selectionIndex) {
                     case "1":
-                        ((ProSellerFilterActivity) parentActivity).sessionManager.setSellerCeramicFilterResponse(result.getResponse());
+                        parentActivity.sessionManager.setSellerCeramicFilterResponse(result.getResponse());
                         break;
                     case "2":
-                        ((ProSellerFilterActivity) parentActivity).sessionManager.setSellerSanitaryFilterResponse(result.getResponse());
+                        parentActivity.sessionManager.setSellerSanitaryFilterResponse(result.getResponse());
                         break;
                     case "3":
-                        ((ProSellerFilterActivity) parentActivity).sessionManager.setSellerOtherFilterResponse(result.getResponse());
+                        parentActivity.sessionManager.setSellerOtherFilterResponse(result.getResponse());
                         break;
                 }
                 setFilterResponse(result.getResponse());
