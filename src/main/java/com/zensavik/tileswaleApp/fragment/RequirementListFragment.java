@@ -228,7 +228,7 @@ public class RequirementListFragment extends Hilt_RequirementListFragment implem
         // The swipe spinner stops at once because the progress bars now show the loading state.
         binding.srlRequirementList.setRefreshing(false);
 
-        SuggestionPostListAPIImplementer.getDealerPostListById(parentActivity, String.valueOf(page), ((ProfileTwoActivity) parentActivity).sessionManager.getUserId(), "0", new Callback<SuggestionDealerPostListModel>() {
+        SuggestionPostListAPIImplementer.getDealerPostListById(parentActivity, String.valueOf(page), parentActivity.sessionManager.getUserId(), "0", new Callback<SuggestionDealerPostListModel>() {
             @Override
             public void onResponse(Call<SuggestionDealerPostListModel> call, Response<SuggestionDealerPostListModel> response) {
                 binding.pbRequirementListMain.setVisibility(View.GONE);
