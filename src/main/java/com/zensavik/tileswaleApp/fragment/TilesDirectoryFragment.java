@@ -141,7 +141,7 @@ public class TilesDirectoryFragment extends BaseFragment implements View.OnClick
 
         // The page is captured per call. The callback compares this argument, not the field, when
         // deciding which progress bar to hide.
-        APIClient.getApiInterface(parentActivity).getCompanyCategoryListGET("listing", String.valueOf(page), ((DashboardActivity) parentActivity).sessionManager.getUserId(), type).enqueue(new Callback<CompanyCategoryListModel>() {
+        APIClient.getApiInterface(parentActivity).getCompanyCategoryListGET("listing", String.valueOf(page), parentActivity.sessionManager.getUserId(), type).enqueue(new Callback<CompanyCategoryListModel>() {
             @Override
             public void onResponse(Call<CompanyCategoryListModel> call, Response<CompanyCategoryListModel> response) {
                 if (page == 1) {
