@@ -360,12 +360,12 @@ class OtherSupplierIndiaFragment : Hilt_OtherSupplierIndiaFragment(), View.OnCli
             if (id.isNotEmpty()) {
                 // When editing, the saved subcategory is looked up by id. If it is not found, as
                 // after picking another category, the first subcategory is taken.
-                val breedPosition = categoryList?.indexOfFirst {
+                val subCategoryPosition = categoryList?.indexOfFirst {
                     it.id == subcategoryId
                 }?.takeIf { it >= 0 } ?: 0
                 if (subCategory.size > 0 == true) {
-                    strSubCategory = categoryList?.getOrNull(breedPosition)?.name.orEmpty()
-                    subcategoryId = categoryList?.getOrNull(breedPosition)?.id.orEmpty()
+                    strSubCategory = categoryList?.getOrNull(subCategoryPosition)?.name.orEmpty()
+                    subcategoryId = categoryList?.getOrNull(subCategoryPosition)?.id.orEmpty()
                 }
             } else {
                 if (subCategory.size > 0 == true) {
