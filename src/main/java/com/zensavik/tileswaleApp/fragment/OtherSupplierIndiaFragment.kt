@@ -323,11 +323,11 @@ class OtherSupplierIndiaFragment : Hilt_OtherSupplierIndiaFragment(), View.OnCli
         binding.actvCategory.setAdapter(arrayAdapter)
         // The click index is used directly on otherSupplierList. This matches the shown list
         // because both are filtered to categories with units and keep the same order.
-        binding.actvCategory.setOnItemClickListener { adapterView: AdapterView<*>?, view: View?, i: Int, l: Long ->
-            strCategory = otherSupplierList[i].name
-            categoryId = otherSupplierList[i].id
+        binding.actvCategory.setOnItemClickListener { adapterView: AdapterView<*>?, view: View?, position: Int, id: Long ->
+            strCategory = otherSupplierList[position].name
+            categoryId = otherSupplierList[position].id
             binding.actvCategory.setSelection(0)
-            unit = otherSupplierList[i].unitList.toMutableList()
+            unit = otherSupplierList[position].unitList.toMutableList()
             // The unit id is cleared so initUnit falls back to the first unit of the newly chosen
             // category.
             unitId = ""
@@ -429,10 +429,10 @@ class OtherSupplierIndiaFragment : Hilt_OtherSupplierIndiaFragment(), View.OnCli
         binding.actvUnit.setSelection(0)
         val arrayAdapter = ArrayAdapter(parentActivity!!, android.R.layout.simple_list_item_1, unitStr)
         binding.actvUnit.setAdapter(arrayAdapter)
-        binding.actvUnit.setOnItemClickListener { adapterView: AdapterView<*>?, view: View?, i: Int, l: Long ->
+        binding.actvUnit.setOnItemClickListener { adapterView: AdapterView<*>?, view: View?, position: Int, id: Long ->
             binding.actvUnit.setSelection(0)
-            strUnit = unit[i].name
-            unitId = unit[i].id
+            strUnit = unit[position].name
+            unitId = unit[position].id
         }
     }
 
