@@ -60,10 +60,10 @@ class AddUserCustomLabelFragment : BaseDialogFragment(), View.OnClickListener {
         ): AddUserCustomLabelFragment {
             // The model and listener are set on fields, not put in arguments, so they are lost if
             // the system recreates the fragment.
-            val cf = AddUserCustomLabelFragment()
-            cf.editLabelModel = editLabelModel
-            cf.iOnLabelAddListener = iOnLabelAddListener
-            return cf
+            val fragment = AddUserCustomLabelFragment()
+            fragment.editLabelModel = editLabelModel
+            fragment.iOnLabelAddListener = iOnLabelAddListener
+            return fragment
         }
     }
 
