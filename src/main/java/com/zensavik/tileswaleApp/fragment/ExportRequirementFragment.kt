@@ -960,9 +960,9 @@ class ExportRequirementFragment : BaseFragment(), View.OnClickListener, Selected
          * postType must not be null, otherwise the !! throws here.
          */
         fun getInstance(postType: String?): ExportRequirementFragment {
-            val expotfragment = ExportRequirementFragment()
-            expotfragment.postType = postType!!
-            return expotfragment
+            val fragment = ExportRequirementFragment()
+            fragment.postType = postType!!
+            return fragment
         }
 
     }
