@@ -434,12 +434,12 @@ class OtherSupplierOverseaFragment : Hilt_OtherSupplierOverseaFragment(), View.O
         // The server is sent bare file names, the text after the last "/". For example
         // ".../uploads/a12.jpg" becomes "a12.jpg". A url with no "/" is sent whole, because
         // lastIndexOf returns -1.
-        val ss = Array(removedImages) { index ->
+        val removedImageNames = Array(removedImages) { index ->
             val url = removeImageList[index].url
             url.substring(url.lastIndexOf("/") + 1)
         }
         if (removedImages > 0) {
-            PostAPIImplementer.deleteImage(parentActivity, id, "2", ss, object : Callback<CommonResponseModel?> {
+            PostAPIImplementer.deleteImage(parentActivity, id, "2", removedImageNames, object : Callback<CommonResponseModel?> {
                 override fun onResponse(call: Call<CommonResponseModel?>, response: Response<CommonResponseModel?>) {
                     val commonResponseModel = response.body()
                     // Only status "1" goes on to submit; any other status stops with a generic
