@@ -596,9 +596,9 @@ class OtherSupplierOverseaFragment : Hilt_OtherSupplierOverseaFragment(), View.O
             override fun onSuccess(success: SingleWorkData?) {
                 try {
                     val jObj = JSONObject(success!!.response)
-                    val jsn = jObj.getJSONObject("results")
-                    val status = jsn.getString("status")
-                    val message = jsn.getString("message")
+                    val results = jObj.getJSONObject("results")
+                    val status = results.getString("status")
+                    val message = results.getString("message")
                     // The result is posted to the main looper because submitResultFragment updates
                     // its views.
                     val handler = Handler(Looper.getMainLooper())
