@@ -111,44 +111,44 @@ public class ProSellerFilterFragment extends BaseFragment {
             for (int l = 0; l < filterResponse.getResults().getData().getFilter().size(); l++) {
                 FilterItem model = filterResponse.getResults().getData().getFilter().get(l);
                 FilterItem mainFilterModel = new FilterItem();
-                List<SubFiltersItem> subList1 = new ArrayList<>();
+                List<SubFiltersItem> selectedSubFilters = new ArrayList<>();
                 // Only sections whose counter is above zero are sent. The counter is updated by
                 // the category adapter callback, so restored sections with stale counters are sent
                 // as those counters say.
                 if (model.getSelectionCounter() > 0) {
                     mainFilterModel.setSectionTitle(model.getSectionTitle());
                     mainFilterModel.setId(model.getId());
-                    List<SubFiltersItem> subFiltersList1 = model.getSubFilters();
-                    for (int p = 0; p < subFiltersList1.size(); p++) {
-                        SubFiltersItem model2 = subFiltersList1.get(p);
-                        if (model2.isIsChecked()) {
+                    List<SubFiltersItem> subFilters = model.getSubFilters();
+                    for (int p = 0; p < subFilters.size(); p++) {
+                        SubFiltersItem subFilter = subFilters.get(p);
+                        if (subFilter.isIsChecked()) {
                             // Counts checked sub-filters across all sections. Child entries are
                             // not counted. Example: 2 sizes in one section plus 1 colour in
                             // another gives 3.
                             totalRequestFilterCounter++;
-                            SubFiltersItem model3 = new SubFiltersItem();
-                            model3.setName(model2.getName());
-                            model3.setId(model2.getId());
-                            model3.setIsChecked(true);
-                            List<SubFiltersItem.ChildSubFilter> subFiltersList2 = new ArrayList<>();
+                            SubFiltersItem selectedSubFilter = new SubFiltersItem();
+                            selectedSubFilter.setName(subFilter.getName());
+                            selectedSubFilter.setId(subFilter.getId());
+                            selectedSubFilter.setIsChecked(true);
+                            List<SubFiltersItem.ChildSubFilter> selectedChildren = new ArrayList<>();
                             // Only checked children are copied. A checked parent with no checked
                             // children is sent with an empty child list.
-                            if (model2.getChildSubFilter().size() > 0) {
-                                for (SubFiltersItem.ChildSubFilter childSubFilter : model2.getChildSubFilter()) {
-                                    SubFiltersItem.ChildSubFilter childModel1 = new SubFiltersItem.ChildSubFilter();
+                            if (subFilter.getChildSubFilter().size() > 0) {
+                                for (SubFiltersItem.ChildSubFilter childSubFilter : subFilter.getChildSubFilter()) {
+                                    SubFiltersItem.ChildSubFilter selectedChild = new SubFiltersItem.ChildSubFilter();
                                     if (childSubFilter.isChecked()) {
-                                        childModel1.setChecked(true);
-                                        childModel1.setId(childSubFilter.getId());
-                                        childModel1.setName(childSubFilter.getName());
-                                        subFiltersList2.add(childModel1);
+                                        selectedChild.setChecked(true);
+                                        selectedChild.setId(childSubFilter.getId());
+                                        selectedChild.setName(childSubFilter.getName());
+                                        selectedChildren.add(selectedChild);
                                     }
                                 }
                             }
-                            model3.setChildSubFilter(subFiltersList2);
-                            subList1.add(model3);
+                            selectedSubFilter.setChildSubFilter(selectedChildren);
+                            selectedSubFilters.add(selectedSubFilter);
                         }
                     }
-                    mainFilterModel.setSubFilters(subList1);
+                    mainFilterModel.setSubFilters(selectedSubFilters);
                     mainFilterArray.add(mainFilterModel);
                 }
             }
