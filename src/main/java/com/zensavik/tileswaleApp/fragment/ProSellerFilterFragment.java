@@ -631,11 +631,11 @@ public class ProSellerFilterFragment extends BaseFragment {
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
             Holder childAdapterHolder = (Holder) holder;
-            SubFiltersItem.ChildSubFilter childChildChild = childIemList.get(position);
-            childAdapterHolder.itemView.cbFilterChildItem.setText(childChildChild.getName());
-            childAdapterHolder.itemView.cbFilterChildItem.setChecked(childChildChild.isChecked());
+            SubFiltersItem.ChildSubFilter childSubFilter = childIemList.get(position);
+            childAdapterHolder.itemView.cbFilterChildItem.setText(childSubFilter.getName());
+            childAdapterHolder.itemView.cbFilterChildItem.setChecked(childSubFilter.isChecked());
             childAdapterHolder.itemView.cbFilterChildItem.setOnClickListener(view -> {
-                childChildChild.setChecked(childAdapterHolder.itemView.cbFilterChildItem.isChecked());
+                childSubFilter.setChecked(childAdapterHolder.itemView.cbFilterChildItem.isChecked());
                 if (ioFetch != null) ioFetch.ioFetchOnClick();
             });
         }
