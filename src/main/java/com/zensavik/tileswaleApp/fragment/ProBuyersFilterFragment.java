@@ -115,21 +115,21 @@ public class ProBuyersFilterFragment extends BaseFragment{
                 if (filterItem.getSelectionCounter() > 0) {
                     item.setSectionTitle(filterItem.getSectionTitle());
                     item.setId(filterItem.getId());
-                    List<SubFiltersItem> found = filterItem.getSubFilters();
-                    for (int j = 0; j < found.size(); j++) {
-                        SubFiltersItem found2 = found.get(j);
-                        if (found2.isIsChecked()) {
+                    List<SubFiltersItem> subFilters = filterItem.getSubFilters();
+                    for (int j = 0; j < subFilters.size(); j++) {
+                        SubFiltersItem subFilter = subFilters.get(j);
+                        if (subFilter.isIsChecked()) {
                             totalCount++;
                             SubFiltersItem subFiltersItem = new SubFiltersItem();
-                            subFiltersItem.setName(found2.getName());
-                            subFiltersItem.setId(found2.getId());
+                            subFiltersItem.setName(subFilter.getName());
+                            subFiltersItem.setId(subFilter.getId());
                             subFiltersItem.setIsChecked(true);
 
                             List<SubFiltersItem.ChildSubFilter> childList = new ArrayList<>();
                             // Only checked children are copied; a checked sub filter with no
                             // checked children is still sent with an empty child list.
-                            if (found2.getChildSubFilter().size() > 0) {
-                                for (SubFiltersItem.ChildSubFilter childSubFilter : found2.getChildSubFilter()) {
+                            if (subFilter.getChildSubFilter().size() > 0) {
+                                for (SubFiltersItem.ChildSubFilter childSubFilter : subFilter.getChildSubFilter()) {
                                     SubFiltersItem.ChildSubFilter child = new SubFiltersItem.ChildSubFilter();
 
                                     if (childSubFilter.isChecked()) {
