@@ -150,9 +150,9 @@ public class ProBuyersFilterFragment extends BaseFragment{
             }
 
             data.setFilter(items);
-            String s1 = new Gson().toJson(data);
+            String filterData = new Gson().toJson(data);
             parentActivity.setResult(Activity.RESULT_OK, new Intent()
-                    .putExtra("filterData", s1)
+                    .putExtra("filterData", filterData)
                     .putExtra("totalReqFilterCount",""+totalCount)
                     .putExtra("main_type_id",selectionIndex));
             finishActivity();
