@@ -172,8 +172,8 @@ public class MfgEditProfileFragment extends Hilt_MfgEditProfileFragment implemen
             // analytics event is still sent, with no user id.
             if (parentActivity.sessionManager.getUserId().equalsIgnoreCase("skip")) {
                 FireBaseUtility.sendFirebaseEvents(parentActivity, "whatsapp_btn_hits", new Bundle());
-                LoginFragment lf = LoginFragment.newInstance(parentActivity);
-                lf.show(parentActivity.getSupportFragmentManager(), lf.getTag());
+                LoginFragment loginFragment = LoginFragment.newInstance(parentActivity);
+                loginFragment.show(parentActivity.getSupportFragmentManager(), loginFragment.getTag());
             } else {
                 Bundle bundle = new Bundle();
                 bundle.putString("id", parentActivity.sessionManager.getUserId());
@@ -238,8 +238,8 @@ public class MfgEditProfileFragment extends Hilt_MfgEditProfileFragment implemen
             // Same flow as the WhatsApp icon above, except for which number is messaged.
             if (parentActivity.sessionManager.getUserId().equalsIgnoreCase("skip")) {
                 FireBaseUtility.sendFirebaseEvents(parentActivity, "whatsapp_btn_hits", new Bundle());
-                LoginFragment lf = LoginFragment.newInstance(parentActivity);
-                lf.show(parentActivity.getSupportFragmentManager(), lf.getTag());
+                LoginFragment loginFragment = LoginFragment.newInstance(parentActivity);
+                loginFragment.show(parentActivity.getSupportFragmentManager(), loginFragment.getTag());
             } else {
                 Bundle bundle = new Bundle();
                 bundle.putString("id", parentActivity.sessionManager.getUserId());
@@ -376,8 +376,8 @@ public class MfgEditProfileFragment extends Hilt_MfgEditProfileFragment implemen
                 // A guest user has no session, so the company id is kept until login completes and
                 // onActivityResult opens the company page.
                 selectedCompanyId = companyId;
-                LoginFragment lf = LoginFragment.newInstance(parentActivity);
-                lf.show(parentActivity.getSupportFragmentManager(), lf.getTag());
+                LoginFragment loginFragment = LoginFragment.newInstance(parentActivity);
+                loginFragment.show(parentActivity.getSupportFragmentManager(), loginFragment.getTag());
             } else {
                 startActivity(new Intent(parentActivity, CompanyDetailActivity.class).putExtra("company_id", companyId));
             }
