@@ -74,7 +74,7 @@ class PostDialogFragment : Hilt_PostDialogFragment(), View.OnClickListener {
     internal lateinit var binding: FragmentPostDialogBinding
     private var extendedFloatingActionButton: ExtendedFloatingActionButton? = null
     private var floatingActionButton: FloatingActionButton? = null
-    internal var isReveled = false
+    internal var isRevealed = false
     private var parentActivity: FragmentActivity? = null
     private var postFor: Int? = null
 
@@ -298,10 +298,10 @@ class PostDialogFragment : Hilt_PostDialogFragment(), View.OnClickListener {
                 extendedFloatingActionButton!!.y.toInt() + extendedFloatingActionButton!!.height - (parentActivity?.let { CommonUtility.dpToPx(it, 27) } ?: 200)
             if (revealed) {
                 binding.dialog.visibility = VISIBLE
-                // isReveled stops a second expanding reveal when onStart runs again, for example
+                // isRevealed stops a second expanding reveal when onStart runs again, for example
                 // after returning from a launched activity, so the dialog is not animated open
                 // twice.
-                if (!isReveled) {
+                if (!isRevealed) {
                     val revealAnimator = ViewAnimationUtils.createCircularReveal(
                         binding.dialog,
                         cx,
@@ -312,7 +312,7 @@ class PostDialogFragment : Hilt_PostDialogFragment(), View.OnClickListener {
                     revealAnimator.duration = 500
                     revealAnimator.start()
                 }
-                isReveled = true
+                isRevealed = true
             } else {
                 val revealAnimator = ViewAnimationUtils.createCircularReveal(
                     binding.dialog,
@@ -328,7 +328,7 @@ class PostDialogFragment : Hilt_PostDialogFragment(), View.OnClickListener {
                         // would remove the view mid-animation. d must be non-null on this path,
                         // and a null here throws inside the listener, outside the surrounding try.
                         d!!.dismiss()
-                        isReveled = false
+                        isRevealed = false
                         binding.dialog.visibility = INVISIBLE
                     }
                 })
@@ -351,7 +351,7 @@ class PostDialogFragment : Hilt_PostDialogFragment(), View.OnClickListener {
             val cy = floatingActionButton!!.y.toInt() + floatingActionButton!!.height - 200
             if (revealed) {
                 binding.dialog.visibility = VISIBLE
-                if (!isReveled) {
+                if (!isRevealed) {
                     val revealAnimator = ViewAnimationUtils.createCircularReveal(
                         binding.dialog,
                         cx,
@@ -362,7 +362,7 @@ class PostDialogFragment : Hilt_PostDialogFragment(), View.OnClickListener {
                     revealAnimator.duration = 500
                     revealAnimator.start()
                 }
-                isReveled = true
+                isRevealed = true
             } else {
                 val revealAnimator = ViewAnimationUtils.createCircularReveal(
                     binding.dialog,
@@ -375,7 +375,7 @@ class PostDialogFragment : Hilt_PostDialogFragment(), View.OnClickListener {
                     override fun onAnimationEnd(animation: Animator) {
                         super.onAnimationEnd(animation)
                         d!!.dismiss()
-                        isReveled = false
+                        isRevealed = false
                         binding.dialog.visibility = INVISIBLE
                     }
                 })
