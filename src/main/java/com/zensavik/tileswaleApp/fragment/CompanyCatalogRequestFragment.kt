@@ -176,8 +176,7 @@ class CompanyCatalogRequestFragment : BaseDialogFragment(), View.OnClickListener
          * CompanyDetailActivity at click time.
          */
         fun newInstance(): CompanyCatalogRequestFragment {
-            val fragment = CompanyCatalogRequestFragment()
-            return fragment
+            return CompanyCatalogRequestFragment()
         }
     }
 }
