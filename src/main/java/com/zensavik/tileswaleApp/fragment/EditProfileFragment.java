@@ -79,8 +79,7 @@ public class EditProfileFragment extends Hilt_EditProfileFragment implements IOn
     public View onCreateView(LayoutInflater inflater,
                              ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentEditprofileBinding.inflate(inflater, container, false);
-        View root = binding.getRoot();
-        return root;
+        return binding.getRoot();
     }
 
     @SuppressLint("SetTextI18n")
