@@ -63,8 +63,7 @@ public class RequirementListFragment extends Hilt_RequirementListFragment implem
     }
 
     public static RequirementListFragment newInstance() {
-        RequirementListFragment fragment = new RequirementListFragment();
-        return fragment;
+        return new RequirementListFragment();
     }
 
     @Override
