@@ -48,8 +48,7 @@ public class StoreProductFavouriteListFragment extends BaseFragment implements I
     }
 
     public static StoreProductFavouriteListFragment newInstance() {
-        StoreProductFavouriteListFragment fragment = new StoreProductFavouriteListFragment();
-        return fragment;
+        return new StoreProductFavouriteListFragment();
     }
 
     @Override
