@@ -1066,7 +1066,7 @@ class DomesticRequirementFragment : BaseFragment(), View.OnClickListener,
             Manifest.permission.CAMERA).withListener(object : MultiplePermissionsListener {
             override fun onPermissionsChecked(multiplePermissionsReport: MultiplePermissionsReport) {
                 if (multiplePermissionsReport.areAllPermissionsGranted()) {
-                    CustomCameraGalleryActivity.start(this@DomesticRequirementFragment, 79)
+                    CustomCameraGalleryActivity.start(this@DomesticRequirementFragment, Constant.REQ_CODE_CUSTOM_CAMERA)
                 } else {
                     CommonUtility.showSettingsDialog(context as Activity?, true, false)
                 }
@@ -1097,7 +1097,7 @@ class DomesticRequirementFragment : BaseFragment(), View.OnClickListener,
             val intent = Intent(context, PostImageViewActivity::class.java)
             intent.putExtra("Position", position)
             intent.putExtra("imageList", imageUrlList as Serializable)
-            startActivityForResult(intent, 1013)
+            startActivityForResult(intent, Constant.REQ_CODE_POST_IMAGE)
         }
     }
 
@@ -1293,7 +1293,7 @@ class DomesticRequirementFragment : BaseFragment(), View.OnClickListener,
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        if (requestCode == 79 &&
+        if (requestCode == Constant.REQ_CODE_CUSTOM_CAMERA &&
             resultCode == Activity.RESULT_OK) {
             if (data != null && data.getStringArrayListExtra(IntentConstant.SELECTED_IMAGE_PATH_RESULTS) != null) {
                 val imagesPath = data.getStringArrayListExtra(
@@ -1304,7 +1304,7 @@ class DomesticRequirementFragment : BaseFragment(), View.OnClickListener,
                     addImageAndSet(imagePath!!, false)
                 }
             }
-        } else if (requestCode == 1013 &&
+        } else if (requestCode == Constant.REQ_CODE_POST_IMAGE &&
             resultCode == Activity.RESULT_OK &&
             data != null &&
             data.hasExtra("deletedImages")) {
