@@ -602,7 +602,7 @@ class ExportRequirementFragment : BaseFragment(), View.OnClickListener, Selected
                     if (report.areAllPermissionsGranted()) {
                         // 79 is the request code handled in onActivityResult for newly picked
                         // image paths.
-                        CustomCameraGalleryActivity.start(this@ExportRequirementFragment, 79)
+                        CustomCameraGalleryActivity.start(this@ExportRequirementFragment, Constant.REQ_CODE_CUSTOM_CAMERA)
                     } else {
                         // Any denied permission, including the camera, blocks the picker and
                         // points the user to settings.
@@ -630,7 +630,7 @@ class ExportRequirementFragment : BaseFragment(), View.OnClickListener, Selected
             intent.putExtra("imageList", temp)
             // 1013 is the request code whose result carries "deletedImages" as a list of
             // positions.
-            startActivityForResult(intent, 1013)
+            startActivityForResult(intent, Constant.REQ_CODE_POST_IMAGE)
         }
     }
 
@@ -872,7 +872,7 @@ class ExportRequirementFragment : BaseFragment(), View.OnClickListener, Selected
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 79) {
+        if (requestCode == Constant.REQ_CODE_CUSTOM_CAMERA) {
             if (resultCode == Activity.RESULT_OK) {
                 if (data != null) {
                     if (data.getStringArrayListExtra(IntentConstant.SELECTED_IMAGE_PATH_RESULTS) != null) {
@@ -883,7 +883,7 @@ class ExportRequirementFragment : BaseFragment(), View.OnClickListener, Selected
                     }
                 }
             }
-        } else if (requestCode == 1013) {
+        } else if (requestCode == Constant.REQ_CODE_POST_IMAGE) {
             if (resultCode == Activity.RESULT_OK) {
                 if (data != null) {
                     if (data.hasExtra("deletedImages")) {
