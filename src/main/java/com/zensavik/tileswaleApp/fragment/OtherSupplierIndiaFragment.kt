@@ -447,7 +447,7 @@ class OtherSupplierIndiaFragment : Hilt_OtherSupplierIndiaFragment(), View.OnCli
                     override fun onPermissionsChecked(multiplePermissionsReport: MultiplePermissionsReport) {
                         if (multiplePermissionsReport.areAllPermissionsGranted()) {
                             // Request code 79 must match the gallery branch in onActivityResult.
-                            CustomCameraGalleryActivity.start(this@OtherSupplierIndiaFragment, 79)
+                            CustomCameraGalleryActivity.start(this@OtherSupplierIndiaFragment, Constant.REQ_CODE_CUSTOM_CAMERA)
                             val builder = StrictMode.VmPolicy.Builder()
                             StrictMode.setVmPolicy(builder.build())
                         } else {
@@ -635,7 +635,7 @@ class OtherSupplierIndiaFragment : Hilt_OtherSupplierIndiaFragment(), View.OnCli
                 gridIntent.putExtra("imageList", imageLists)
                 // Request code 1013 must match the branch that handles images deleted in the
                 // viewer.
-                startActivityForResult(gridIntent, 1013)
+                startActivityForResult(gridIntent, Constant.REQ_CODE_POST_IMAGE)
             }
             binding.btnSubmit.root -> {
                 // New posts submit directly. Edits first remove the queued server images, and
@@ -717,7 +717,7 @@ class OtherSupplierIndiaFragment : Hilt_OtherSupplierIndiaFragment(), View.OnCli
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         //for load image from gallery
-        if (requestCode == 79 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Constant.REQ_CODE_CUSTOM_CAMERA && resultCode == Activity.RESULT_OK) {
             if (data == null) {
                 return
             }
@@ -749,7 +749,7 @@ class OtherSupplierIndiaFragment : Hilt_OtherSupplierIndiaFragment(), View.OnCli
             } else if (resultCode == Activity.RESULT_CANCELED) {
                 parentActivity!!.finish()
             }
-        } else if (requestCode == 1013 && resultCode == Activity.RESULT_OK && data != null) {
+        } else if (requestCode == Constant.REQ_CODE_POST_IMAGE && resultCode == Activity.RESULT_OK && data != null) {
             // The viewer returns the positions of the deleted images. Remote ones are collected
             // first, while the positions still refer to the unchanged list.
             var deletedImages: List<Number>? = ArrayList()
