@@ -535,7 +535,7 @@ class OtherSupplierOverseaFragment : Hilt_OtherSupplierOverseaFragment(), View.O
                         StrictMode.setVmPolicy(StrictMode.VmPolicy.Builder().build())
                         // Request code 79 is matched in onActivityResult to collect the picked
                         // paths.
-                        CustomCameraGalleryActivity.start(this@OtherSupplierOverseaFragment, 79)
+                        CustomCameraGalleryActivity.start(this@OtherSupplierOverseaFragment, Constant.REQ_CODE_CUSTOM_CAMERA)
 
                     } else {
                         CommonUtility.showSettingsDialog(parentActivity, true, false)
@@ -707,7 +707,7 @@ class OtherSupplierOverseaFragment : Hilt_OtherSupplierOverseaFragment(), View.O
                 // deletions.
                 intent.putExtra("Position", position)
                 intent.putExtra("imageList", urlList as Serializable)
-                startActivityForResult(intent, 1013)
+                startActivityForResult(intent, Constant.REQ_CODE_POST_IMAGE)
             }
         } else if (v === binding!!.btnSubmit.root) {
             if (doValid()) {
@@ -780,7 +780,7 @@ class OtherSupplierOverseaFragment : Hilt_OtherSupplierOverseaFragment(), View.O
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 79 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Constant.REQ_CODE_CUSTOM_CAMERA && resultCode == Activity.RESULT_OK) {
             if (data != null && data.getStringArrayListExtra(IntentConstant.SELECTED_IMAGE_PATH_RESULTS) != null) {
                 val imagePathResult = data.getStringArrayListExtra(IntentConstant.SELECTED_IMAGE_PATH_RESULTS)
                 if (imagePathResult != null) {
@@ -811,7 +811,7 @@ class OtherSupplierOverseaFragment : Hilt_OtherSupplierOverseaFragment(), View.O
                 }
                 Activity.RESULT_CANCELED -> parentActivity!!.finish()
             }
-        } else if (requestCode == 1013) {
+        } else if (requestCode == Constant.REQ_CODE_POST_IMAGE) {
             if (resultCode == Activity.RESULT_OK && data != null && data.hasExtra("deletedImages")) {
                 val position = data.getSerializableExtra("deletedImages") as List<Int>?
                 if (position != null && position.size > 0) {
