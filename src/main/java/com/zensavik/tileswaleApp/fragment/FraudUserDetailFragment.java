@@ -27,6 +27,7 @@ import com.zensavik.tileswaleApp.Activity.FraudUserListActivity;
 import com.zensavik.tileswaleApp.Activity.FraudUserPostCommentActivity;
 import com.zensavik.tileswaleApp.Activity.MfgProfileTwoActivity;
 import com.zensavik.tileswaleApp.Activity.ProfileTwoActivity;
+import com.zensavik.tileswaleApp.Constants.Constant;
 import com.zensavik.tileswaleApp.Constants.IntentConstant;
 import com.zensavik.tileswaleApp.R;
 import com.zensavik.tileswaleApp.api.FraudUserAPIImplementer;
@@ -325,7 +326,7 @@ public class FraudUserDetailFragment extends BaseBottomSheetDialogFragment imple
                 // The comment screen gets the record id under "fraudRecordId", and 1019 is the
                 // request code its result comes back with.
                 startActivityForResult(new Intent(parentActivity, FraudUserPostCommentActivity.class)
-                        .putExtra("fraudRecordId", fraudUserModel.getId()), 1019);
+                        .putExtra("fraudRecordId", fraudUserModel.getId()), Constant.REQ_CODE_FRAUD_POST_COMMENT);
             }
         } else if (v.getId() == R.id.ivFraudUserDetailUpVote) {
             if (fraudUserModel != null) {
