@@ -321,17 +321,17 @@ class OtherSupplierOverseaFragment : Hilt_OtherSupplierOverseaFragment(), View.O
      * category becomes the default, so otherSupplierList must not be empty at this point.
      */
     private fun initCategory() {
-        val s = ArrayList<String>()
+        val categoryNames = ArrayList<String>()
         for (item in otherSupplierList) {
             if (categoryId == item.id) {
                 strCategory = item.name
                 unit = item.unitList.toMutableList()
             }
-            // Every entry already passed the non-empty unit filter, so s lines up index for index
+            // Every entry already passed the non-empty unit filter, so categoryNames lines up index for index
             // with otherSupplierList. The click handler below depends on that when it maps i
             // straight back.
             if (item.unitList?.isNotEmpty() == true) {
-                s.add(item.name)
+                categoryNames.add(item.name)
             }
         }
         if (categoryId.isEmpty()) {
@@ -339,7 +339,7 @@ class OtherSupplierOverseaFragment : Hilt_OtherSupplierOverseaFragment(), View.O
             strCategory = otherSupplierList[0].name
         }
         binding!!.actvCategory.setText(strCategory)
-        val categoryAdapter = ArrayAdapter(parentActivity!!, android.R.layout.simple_list_item_1, s)
+        val categoryAdapter = ArrayAdapter(parentActivity!!, android.R.layout.simple_list_item_1, categoryNames)
         binding!!.actvCategory.setAdapter(categoryAdapter)
         binding!!.actvCategory.onItemClickListener = OnItemClickListener { _, _, i, _ ->
             strCategory = otherSupplierList[i].name
@@ -497,12 +497,12 @@ class OtherSupplierOverseaFragment : Hilt_OtherSupplierOverseaFragment(), View.O
     }
 
     private fun initUnit() {
-        val s = ArrayList<String>()
+        val unitNames = ArrayList<String>()
         for (item in unit!!) {
             if (unitId == item.id) {
                 strUnit = item.name
             }
-            s.add(item.name)
+            unitNames.add(item.name)
         }
 
         if (unitId.isEmpty()) {
@@ -514,9 +514,9 @@ class OtherSupplierOverseaFragment : Hilt_OtherSupplierOverseaFragment(), View.O
 
         binding!!.actvUnit.setText(strUnit)
         binding!!.actvUnit.setSelection(0)
-        val unitAdapter = ArrayAdapter(parentActivity!!, android.R.layout.simple_list_item_1, s)
+        val unitAdapter = ArrayAdapter(parentActivity!!, android.R.layout.simple_list_item_1, unitNames)
         binding!!.actvUnit.setAdapter(unitAdapter)
-        // The index i maps straight into unit, since s was built from it in the same order.
+        // The index i maps straight into unit, since unitNames was built from it in the same order.
         binding!!.actvUnit.onItemClickListener = OnItemClickListener { _, _, i, _ ->
             binding!!.actvUnit.setSelection(0)
             strUnit = unit[i].name!!
@@ -669,10 +669,10 @@ class OtherSupplierOverseaFragment : Hilt_OtherSupplierOverseaFragment(), View.O
     }
 
     private fun initCountrySetup() {
-        val s = ArrayList<String>()
+        val countryNames = ArrayList<String>()
         for (item in countries!!) {
             CommonUtility.printLog("tagcountrydata:cc=", item!!.code)
-            s.add(item.name)
+            countryNames.add(item.name)
 
             // A name match sets the id, and an id match sets the name. Where several entries
             // match, the last one wins.
