@@ -182,23 +182,23 @@ public class ExportUserLeadFragment extends BaseBottomSheetDialogFragment implem
 
                 popupMenu.setOnMenuItemClickListener(item -> {
                     if (item.getItemId() == R.id.menu_chip_action_edit) {
-                        AddUserCustomLabelFragment fragment = AddUserCustomLabelFragment.newInstance(currentLabel[0], labelModel1 -> {
-                            // The chip's current label is replaced in the list, and labelModel1
+                        AddUserCustomLabelFragment fragment = AddUserCustomLabelFragment.newInstance(currentLabel[0], editedLabel -> {
+                            // The chip's current label is replaced in the list, and editedLabel
                             // then becomes the current label so later edits and deletes find it.
                             if (inquiryLabelList.contains(currentLabel[0])) {
-                                inquiryLabelList.set(inquiryLabelList.indexOf(currentLabel[0]), labelModel1);
+                                inquiryLabelList.set(inquiryLabelList.indexOf(currentLabel[0]), editedLabel);
                             }
-                            currentLabel[0] = labelModel1;
-                            chip.setText(labelModel1.getName());
+                            currentLabel[0] = editedLabel;
+                            chip.setText(editedLabel.getName());
                             // parseColor throws IllegalArgumentException if the label colour is
                             // not a colour string it accepts.
-                            chip.setChipBackgroundColor(ColorStateList.valueOf(android.graphics.Color.parseColor(labelModel1.getColor())));
-                            parentActivity.refreshUpdatedLabel(labelModel1);
+                            chip.setChipBackgroundColor(ColorStateList.valueOf(android.graphics.Color.parseColor(editedLabel.getColor())));
+                            parentActivity.refreshUpdatedLabel(editedLabel);
                             // The edit is only passed on to iOnExportUserStatusEdited when opened
                             // from a fragment. The activity is always told through
                             // refreshUpdatedLabel.
                             if (isFromFragment) {
-                                iOnExportUserStatusEdited.onEdit(labelModel1);
+                                iOnExportUserStatusEdited.onEdit(editedLabel);
                             }
                         });
                         fragment.show(getChildFragmentManager(), fragment.getTag());
