@@ -353,9 +353,9 @@ public class DomesticUserDetailFragment extends BaseBottomSheetDialogFragment im
                                             // The Firestore user record must exist before
                                             // ChatActivity opens. If it is missing, it is created
                                             // first, and the chat opens from that callback.
-                                            FireStoreUtility.checkIfUserExists(domesticUserData.getFirebase_id(), aBoolean -> {
+                                            FireStoreUtility.checkIfUserExists(domesticUserData.getFirebase_id(), userExists -> {
 
-                                                if (aBoolean) {
+                                                if (userExists) {
                                                     // If user exists open Chat Screen
                                                     Intent intent = new Intent(parentActivity, ChatActivity.class);
                                                     intent.putExtra("fireBaseId", domesticUserData.getFirebase_id());
