@@ -699,8 +699,8 @@ class OtherSupplierOverseaFragment : Hilt_OtherSupplierOverseaFragment(), View.O
                 binding!!.imgSelect.performClick()
             } else {
                 val urlList = ArrayList<String>()
-                for (model1 in imageUriList) {
-                    urlList.add(model1.url)
+                for (image in imageUriList) {
+                    urlList.add(image.url)
                 }
                 val intent = Intent(parentActivity, PostImageViewActivity::class.java)
                 // position is the index last chosen in onSelected, and 1013 brings back any
@@ -757,11 +757,11 @@ class OtherSupplierOverseaFragment : Hilt_OtherSupplierOverseaFragment(), View.O
 
     private fun showCityDialog() {
         val list = ArrayList<String>()
-        for (model1 in countries!!) {
-            list.add(model1.name)
+        for (country in countries!!) {
+            list.add(country.name)
             // Re-syncs countryId with the typed country name before the sheet opens.
-            if (strCountry.lowercase(Locale.getDefault()).trim { it <= ' ' }.equals(model1.name.lowercase(Locale.getDefault()).trim { it <= ' ' }, ignoreCase = true)) {
-                countryId = model1.id
+            if (strCountry.lowercase(Locale.getDefault()).trim { it <= ' ' }.equals(country.name.lowercase(Locale.getDefault()).trim { it <= ' ' }, ignoreCase = true)) {
+                countryId = country.id
             }
         }
         val title = resources.getString(R.string.select_city)
