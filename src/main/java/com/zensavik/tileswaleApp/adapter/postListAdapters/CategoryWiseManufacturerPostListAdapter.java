@@ -247,10 +247,10 @@ public class CategoryWiseManufacturerPostListAdapter extends RecyclerView.Adapte
             // A price with no "." has an empty second part and is shown as it is. A zero
             // fraction is dropped: "450.00" and "450.0" show "450", while "450.50" shows "450.50".
             StringTokenizer stringTokenizer = new StringTokenizer(sellersPostList.get(position).getPost_data().getPrice(), ".");
-            String str1 = stringTokenizer.hasMoreTokens() ? stringTokenizer.nextToken() : "";
-            String str2 = stringTokenizer.hasMoreTokens() ? stringTokenizer.nextToken() : "";
-            String price = str1;
-            if (!str2.equalsIgnoreCase("00") && !str2.equalsIgnoreCase("0")) {
+            String wholePart = stringTokenizer.hasMoreTokens() ? stringTokenizer.nextToken() : "";
+            String decimalPart = stringTokenizer.hasMoreTokens() ? stringTokenizer.nextToken() : "";
+            String price = wholePart;
+            if (!decimalPart.equalsIgnoreCase("00") && !decimalPart.equalsIgnoreCase("0")) {
                 price = sellersPostList.get(position).getPost_data().getPrice();
             }
 
