@@ -130,12 +130,12 @@ public class MfgProfileSellerPostAdapter2 extends RecyclerView.Adapter<MfgProfil
         // The price is split on '.' into whole and decimal parts. A price with no '.' has an
         // empty decimal part and is shown as it is.
         StringTokenizer s = new StringTokenizer(sellerPostList.get(position).getPrice(), ".");
-        String checkSeller = s.hasMoreTokens() ? s.nextToken() : "";
-        String checkSeller1 = s.hasMoreTokens() ? s.nextToken() : "";
+        String wholePart = s.hasMoreTokens() ? s.nextToken() : "";
+        String decimalPart = s.hasMoreTokens() ? s.nextToken() : "";
         // Whole prices drop their decimals: "120.00" or "120.0" shows as "120", while "120.50" is
         // kept as it is.
-        if (checkSeller1.equalsIgnoreCase("00") || checkSeller1.equalsIgnoreCase("0")) {
-            holder.finalPrice = checkSeller;
+        if (decimalPart.equalsIgnoreCase("00") || decimalPart.equalsIgnoreCase("0")) {
+            holder.finalPrice = wholePart;
         } else {
             holder.finalPrice = sellerPostList.get(position).getPrice();
         }
