@@ -513,11 +513,11 @@ public class SuggestionMfgPostListAdapter extends RecyclerView.Adapter<RecyclerV
             // example, "120.00" shows as "120" and "120.50" stays as it is. The array form lets
             // the click lambda below read the result.
             StringTokenizer st = new StringTokenizer(priceValue[0], ".");
-            String zero = st.hasMoreTokens() ? st.nextToken() : "";
-            String next = st.hasMoreTokens() ? st.nextToken() : "";
+            String wholePart = st.hasMoreTokens() ? st.nextToken() : "";
+            String decimalPart = st.hasMoreTokens() ? st.nextToken() : "";
 
-            if (next.equalsIgnoreCase("00") || next.equalsIgnoreCase("0")) {
-                priceValue[0] = zero;
+            if (decimalPart.equalsIgnoreCase("00") || decimalPart.equalsIgnoreCase("0")) {
+                priceValue[0] = wholePart;
             } else {
                 priceValue[0] = sellerPostModel.getPrice();
             }
