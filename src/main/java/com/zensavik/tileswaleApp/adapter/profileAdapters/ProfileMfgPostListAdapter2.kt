@@ -245,9 +245,9 @@ class ProfileMfgPostListAdapter2(
             // shown as it is. For "450.00" the tokens are
             // "450" and "00", so "450" is shown; for "450.50" the full "450.50" is kept.
             var priseOriginal: String = if (st1.hasMoreTokens()) st1.nextToken() else data.price //1st part
-            val beforeDecimalPoint = if (st1.hasMoreTokens()) st1.nextToken() else "00" //2 decimal digits
+            val afterDecimalPoint = if (st1.hasMoreTokens()) st1.nextToken() else "00" //2 decimal digits
             priseOriginal =
-                if (beforeDecimalPoint.equals("00", ignoreCase = true) || beforeDecimalPoint.equals(
+                if (afterDecimalPoint.equals("00", ignoreCase = true) || afterDecimalPoint.equals(
                         "0",
                         ignoreCase = true
                     )
