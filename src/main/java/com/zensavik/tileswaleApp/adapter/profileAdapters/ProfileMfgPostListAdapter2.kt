@@ -240,12 +240,12 @@ class ProfileMfgPostListAdapter2(
             }
 
             //get prices and set
-            val st1 = StringTokenizer(data.price, ".")
+            val priceTokenizer = StringTokenizer(data.price, ".")
             // The price is split on "."; a missing part falls back, so a price with no "." is
             // shown as it is. For "450.00" the tokens are
             // "450" and "00", so "450" is shown; for "450.50" the full "450.50" is kept.
-            var priseOriginal: String = if (st1.hasMoreTokens()) st1.nextToken() else data.price //1st part
-            val afterDecimalPoint = if (st1.hasMoreTokens()) st1.nextToken() else "00" //2 decimal digits
+            var priseOriginal: String = if (priceTokenizer.hasMoreTokens()) priceTokenizer.nextToken() else data.price //1st part
+            val afterDecimalPoint = if (priceTokenizer.hasMoreTokens()) priceTokenizer.nextToken() else "00" //2 decimal digits
             priseOriginal =
                 if (afterDecimalPoint.equals("00", ignoreCase = true) || afterDecimalPoint.equals(
                         "0",
