@@ -431,24 +431,24 @@ public class DomesticUserListAdapter extends RecyclerView.Adapter<DomesticUserLi
         holder.ivDomesticUserListImage.setVisibility(View.GONE);
         holder.tvDomesticUserListNameFirstLetter.setVisibility(View.VISIBLE);
         String firstLetter = "";
-        String str = "";
+        String colorKey = "";
         if (!TextUtils.isEmpty(data.getName()) && data.getName().trim().length() > 1) {
             firstLetter = String.valueOf(data.getName().trim().charAt(0));
-            str = data.getName().trim();
+            colorKey = data.getName().trim();
         } else if (!TextUtils.isEmpty(data.getEmail()) && data.getEmail().trim().length() > 1) {
             firstLetter = String.valueOf(data.getEmail().trim().charAt(0));
-            str = data.getEmail().trim();
+            colorKey = data.getEmail().trim();
         } else if (!TextUtils.isEmpty(data.getMobile()) && data.getMobile().trim().length() > 1) {
             // A leading "+" is stripped only for the displayed letter. The colour key still uses
             // the trimmed mobile with the "+" kept.
             firstLetter = String.valueOf(data.getMobile().replaceAll("\\+", "").trim().charAt(0));
-            str = data.getMobile().trim();
+            colorKey = data.getMobile().trim();
         }
 
         holder.tvDomesticUserListNameFirstLetter.setText(firstLetter);
         // The colour comes from the whole chosen string rather than the letter, so two users
         // sharing an initial can get different colours.
-        holder.tvDomesticUserListNameFirstLetter.setBackgroundTintList(ColorStateList.valueOf(colorGenerator.getColor(str)));
+        holder.tvDomesticUserListNameFirstLetter.setBackgroundTintList(ColorStateList.valueOf(colorGenerator.getColor(colorKey)));
     }
 
     /**
