@@ -202,9 +202,9 @@ class UserDataListAdapter(
     fun addAll(userDataList: List<UserData>) {
         // The old size is the start index of the new range, e.g. 10 existing plus 5 new notifies
         // positions 10 to 14.
-        val i = this.userDataList.size
+        val oldSize = this.userDataList.size
         this.userDataList.addAll(userDataList)
-        notifyItemRangeInserted(i, userDataList.size)
+        notifyItemRangeInserted(oldSize, userDataList.size)
     }
 
     @Suppress("NotifyDataSetChanged")
