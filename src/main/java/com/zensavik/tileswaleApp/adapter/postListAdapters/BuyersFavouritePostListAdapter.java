@@ -352,8 +352,8 @@ public class BuyersFavouritePostListAdapter extends RecyclerView.Adapter<BuyersF
             }
         } else {
             if (buyersFavouriteList.get(position).getMain_type_id().equalsIgnoreCase("3")) {
-                String typemainot = buyersFavouriteList.get(position).getUnit();
-                holder.tvRequirementPostQuantity.setText(buyersFavouriteList.get(position).getTotal_box().concat(" " + typemainot));
+                String unit = buyersFavouriteList.get(position).getUnit();
+                holder.tvRequirementPostQuantity.setText(buyersFavouriteList.get(position).getTotal_box().concat(" " + unit));
 
             } else {
                 holder.tvRequirementPostQuantity.setText(buyersFavouriteList.get(position).getTotal_box().concat(" Container"));
