@@ -97,8 +97,8 @@ class SellerPostWithSegmentPagingAdapter(
 
                 // This holder's binding is built from an inflated view with bind, where the other
                 // branches call inflate.
-                val binding2 = InflaterProjectLeadSubmitBinding.bind(inflater.inflate(R.layout.inflater_project_lead_submit, parent, false))
-                return ProjectLeadSubmitViewHolder(activity,itemSegmentData,binding2)
+                val binding = InflaterProjectLeadSubmitBinding.bind(inflater.inflate(R.layout.inflater_project_lead_submit, parent, false))
+                return ProjectLeadSubmitViewHolder(activity,itemSegmentData,binding)
             }
             "company_data" -> {
                 val binding = InflaterCategoryWisePostListHeaderBinding.inflate(inflater, parent, false)
