@@ -60,8 +60,8 @@ class StoreColorItemAdapter(var context: Context, var companyId:String, var comp
                     CommonUtility.ShowNoInternetDialog(
                         itemView.context,
                         cancel = false,
-                        clickListener = { obj ->
-                            obj.dismiss()
+                        clickListener = { dialog ->
+                            dialog.dismiss()
                         }
                     )
                     return@setOnClickListener
