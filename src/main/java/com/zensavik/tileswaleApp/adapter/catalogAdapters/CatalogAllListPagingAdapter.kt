@@ -210,7 +210,7 @@ class CatalogAllListPagingAdapter(
                                 if (!CommonUtility.isNetworkAvailable(context)) {
                                     CommonUtility.ShowNoInternetDialog(
                                         context, false
-                                    ) { obj: DialogInterface -> obj.dismiss() }
+                                    ) { dialog: DialogInterface -> dialog.dismiss() }
                                     return@setOnClickListener
                                 }
                                 FireBaseUtility.sendFirebaseEvents(
