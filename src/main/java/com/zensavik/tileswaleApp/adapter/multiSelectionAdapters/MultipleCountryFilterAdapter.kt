@@ -40,8 +40,7 @@ class MultipleCountryFilterAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
 
         val binding = InflaterFilterCompanySizeZoneItemBinding.inflate(inflater, parent, false)
-        val viewHolder = ViewHolder(binding)
-        return viewHolder
+        return ViewHolder(binding)
 
     }
 
