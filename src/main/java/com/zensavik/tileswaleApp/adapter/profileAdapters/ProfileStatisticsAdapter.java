@@ -34,8 +34,7 @@ public class ProfileStatisticsAdapter extends RecyclerView.Adapter<ProfileStatis
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.inflater_profile_statistics_list, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override
