@@ -346,7 +346,7 @@ public class CategoryWiseCatalogListAdapter extends RecyclerView.Adapter<Recycle
                     // Moves the shine from its start to the badge width plus its own width, so it
                     // fully leaves the badge. Each pass lasts 1000 ms and repeats forever, easing
                     // at both ends.
-                    Animation animation = new TranslateAnimation((float) 0, (float) (((ViewHolder) holder).llCatalogListFeatured.getWidth() + ((ViewHolder) holder).ivCatalogListShineLayout.getWidth()), (float) 0, (float) 0);
+                    Animation animation = new TranslateAnimation(0, ((ViewHolder) holder).llCatalogListFeatured.getWidth() + ((ViewHolder) holder).ivCatalogListShineLayout.getWidth(), 0, 0);
                     animation.setDuration(1000);
                     animation.setFillAfter(true);
                     animation.setRepeatCount(Animation.INFINITE);
@@ -357,7 +357,7 @@ public class CategoryWiseCatalogListAdapter extends RecyclerView.Adapter<Recycle
             } else if (((ViewHolder) holder).llCatalogListRecommended.getVisibility() == View.VISIBLE) {
 
                 ((ViewHolder) holder).ivCatalogListShineLayout.post(() -> {
-                    Animation animation = new TranslateAnimation((float) 0, (float) (((ViewHolder) holder).llCatalogListRecommended.getWidth() + ((ViewHolder) holder).ivCatalogListShineLayout.getWidth()), (float) 0, (float) 0);
+                    Animation animation = new TranslateAnimation(0, ((ViewHolder) holder).llCatalogListRecommended.getWidth() + ((ViewHolder) holder).ivCatalogListShineLayout.getWidth(), 0, 0);
                     animation.setDuration(1000);
                     animation.setFillAfter(true);
                     animation.setRepeatCount(Animation.INFINITE);
