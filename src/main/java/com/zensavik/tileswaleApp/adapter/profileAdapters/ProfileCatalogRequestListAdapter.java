@@ -72,8 +72,7 @@ public class ProfileCatalogRequestListAdapter extends RecyclerView.Adapter<Profi
                         new IOnSuccessListener() {
                             @Override
                             public void onSuccess(String messageStr) {
-                                // A duration of 0 equals Snackbar.LENGTH_SHORT.
-                                Snackbar.make(holder.rootView, messageStr, 0).show();
+                                Snackbar.make(holder.rootView, messageStr, Snackbar.LENGTH_LONG).show();
                                 // The new flag is the inverse of the value captured at click time,
                                 // matching the !isApprove sent to the server. It is not re-read
                                 // from data when the response arrives, so two quick taps each
@@ -95,7 +94,7 @@ public class ProfileCatalogRequestListAdapter extends RecyclerView.Adapter<Profi
                                 // An empty failure message falls back to the generic error string,
                                 // so the user always sees a message.
                                 if (!TextUtils.isEmpty(messageStr)) {
-                                    Snackbar.make(holder.rootView, messageStr, 0).show();
+                                    Snackbar.make(holder.rootView, messageStr, Snackbar.LENGTH_LONG).show();
                                 } else {
                                     Snackbar.make(holder.rootView, R.string.something_went_wrong, Snackbar.LENGTH_SHORT).show();
                                 }
