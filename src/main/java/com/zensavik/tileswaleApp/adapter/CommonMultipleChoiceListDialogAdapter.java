@@ -97,17 +97,17 @@ public class CommonMultipleChoiceListDialogAdapter extends RecyclerView.Adapter<
      * Case-insensitive substring match on getFilter. An empty or blank query shows all items
      * again. For example, "ma" keeps both "Matt" and "Marble".
      */
-    public void filter(String chartText) {
-        chartText = chartText.toLowerCase(Locale.getDefault()).trim();
+    public void filter(String charText) {
+        charText = charText.toLowerCase(Locale.getDefault()).trim();
         tempFilterDataModelList.clear();
 
-        if (TextUtils.isEmpty(chartText)) {
+        if (TextUtils.isEmpty(charText)) {
             tempFilterDataModelList.addAll(filterDataModelList);
 
         } else {
             for (int i = 0; i < filterDataModelList.size(); i++) {
                 FilterDataModel filterDataModel = filterDataModelList.get(i);
-                if (filterDataModel.getFilter().toLowerCase().contains(chartText)) {
+                if (filterDataModel.getFilter().toLowerCase().contains(charText)) {
                     tempFilterDataModelList.add(filterDataModel);
                 }
             }

@@ -92,17 +92,17 @@ public class MultipleChoiceListDialogAdapter extends RecyclerView.Adapter<Multip
     /**
      * Case-insensitive substring match on getName. A blank query shows every item again.
      */
-    public void filter(String chartText) {
-        chartText = chartText.toLowerCase(Locale.getDefault()).trim();
+    public void filter(String charText) {
+        charText = charText.toLowerCase(Locale.getDefault()).trim();
         tempList.clear();
 
-        if (TextUtils.isEmpty(chartText)) {
+        if (TextUtils.isEmpty(charText)) {
             tempList.addAll(list);
 
         } else {
             for (int i = 0; i < list.size(); i++) {
                 FeaturesModel.Features items = list.get(i);
-                if (items.getName().toLowerCase().contains(chartText)) {
+                if (items.getName().toLowerCase().contains(charText)) {
                     tempList.add(items);
                 }
             }
