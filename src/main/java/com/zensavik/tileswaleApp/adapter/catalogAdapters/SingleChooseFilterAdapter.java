@@ -109,7 +109,7 @@ public class SingleChooseFilterAdapter extends RecyclerView.Adapter<SingleChoose
     }
 
     public interface IOnPositionSelected {
-        void onPosition(int i);
+        void onPosition(int position);
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {
