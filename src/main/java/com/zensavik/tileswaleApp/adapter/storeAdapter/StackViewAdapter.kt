@@ -19,18 +19,18 @@ import com.zensavik.tileswaleApp.model.store.Content
 class StackViewAdapter(var contentList: List<Content>) : PagerAdapter() {
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val inflater = LayoutInflater.from(container.context)
-        val binding = inflater.inflate(R.layout.fragment_flip_image, container, false);
+        val pageView = inflater.inflate(R.layout.fragment_flip_image, container, false);
         // Three stacked pages, horizontal, centred; the floats are passed straight to initStack.
-        binding.findViewById<FlippableStackView>(R.id.flipStackView).initStack(3,
+        pageView.findViewById<FlippableStackView>(R.id.flipStackView).initStack(3,
             StackPageTransformer.Orientation.HORIZONTAL,
             0.8f,
             0.7f,
             1.0f,
             StackPageTransformer.Gravity.CENTER)
-        binding.findViewById<FlippableStackView>(R.id.flipStackView).adapter =
+        pageView.findViewById<FlippableStackView>(R.id.flipStackView).adapter =
             FlipPagerAdapter(contentList)
-        container.addView(binding)
-        return binding;
+        container.addView(pageView)
+        return pageView;
     }
 
     /**
@@ -52,9 +52,9 @@ class StackViewAdapter(var contentList: List<Content>) : PagerAdapter() {
     class FlipPagerAdapter(var contentList: List<Content>) : PagerAdapter() {
         override fun instantiateItem(container: ViewGroup, position: Int): Any {
             val inflater = LayoutInflater.from(container.context)
-            val binding = inflater.inflate(R.layout.raw_flippable_image_item, container, false);
-            container.addView(binding)
-            val productImage = binding.findViewById<AppCompatImageView>(R.id.productImageView)
+            val pageView = inflater.inflate(R.layout.raw_flippable_image_item, container, false);
+            container.addView(pageView)
+            val productImage = pageView.findViewById<AppCompatImageView>(R.id.productImageView)
             // Reads contentList[position] for positions 0 to 2, within the count set by getCount.
             Glide.with(container.context)
                 .load(contentList[position].image_path)
@@ -65,7 +65,7 @@ class StackViewAdapter(var contentList: List<Content>) : PagerAdapter() {
                 container.context.startActivity(
                     Intent(container.context, StoreProductDetailActivity::class.java).putExtra("product_id", contentList[position].id))
             }
-            return binding;
+            return pageView;
         }
 
         override fun isViewFromObject(view: View, obj: Any) = view == obj
