@@ -24,6 +24,7 @@ import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
 import com.google.android.gms.location.LocationSettingsStatusCodes
 import com.google.android.gms.location.SettingsClient
+import com.zensavik.tileswaleApp.Constants.Constant
 import com.zensavik.tileswaleApp.R
 import com.zensavik.tileswaleApp.utilities.FireBaseUtility
 
@@ -193,7 +194,7 @@ open class LocationTrack(var activity: Activity? = null) : Service() {
                 LocationSettingsStatusCodes.RESOLUTION_REQUIRED -> try {
                     // Show the dialog by calling startResolutionForResult()
                     val rae = e as ResolvableApiException
-                    rae.startResolutionForResult(activity!!, 1033)
+                    rae.startResolutionForResult(activity!!, Constant.REQ_CODE_LOCATION_SETTING)
                 } catch (sie: Exception) {
                     FireBaseUtility.recordCrash(sie)
                 }
