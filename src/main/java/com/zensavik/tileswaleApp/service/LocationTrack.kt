@@ -212,7 +212,7 @@ open class LocationTrack(var activity: Activity? = null) : Service() {
     }
 
 
-    override fun onBind(arg0: Intent): IBinder? {
+    override fun onBind(intent: Intent): IBinder? {
         return null
     }
 
