@@ -71,21 +71,21 @@ public class OreoNotification extends ContextWrapper {
     }
 
     @RequiresApi(api = Build.VERSION_CODES.O)
-    public Notification.Builder getOreoNotification(String title, String body, PendingIntent pendingIntent, Uri soundUri, String icon, Bitmap b, boolean type) {
+    public Notification.Builder getOreoNotification(String title, String body, PendingIntent pendingIntent, Uri soundUri, String icon, Bitmap bitmap, boolean type) {
         Notification.Builder builder = new   Notification.Builder(getApplicationContext(), CHANNEL_ID)
                 .setContentIntent(pendingIntent)
                 .setDeleteIntent(null)
                 .setContentTitle(title)
                 .setContentText(body);
 
-        if (b != null) {
+        if (bitmap != null) {
             // true shows the bitmap as large icon, otherwise as big picture
             if (type) {
-                builder.setLargeIcon(b);
+                builder.setLargeIcon(bitmap);
 
             } else {
                 Notification.BigPictureStyle style = new Notification.BigPictureStyle();
-                style.bigPicture(b);
+                style.bigPicture(bitmap);
                 builder.setStyle(style);
             }
 
