@@ -71,7 +71,7 @@ public class OreoNotification extends ContextWrapper {
     }
 
     @RequiresApi(api = Build.VERSION_CODES.O)
-    public Notification.Builder getOreoNotification(String title, String body, PendingIntent pendingIntent, Uri soundUri, String icon, Bitmap bitmap, boolean type) {
+    public Notification.Builder getOreoNotification(String title, String body, PendingIntent pendingIntent, Uri soundUri, String icon, Bitmap bitmap, boolean asLargeIcon) {
         Notification.Builder builder = new   Notification.Builder(getApplicationContext(), CHANNEL_ID)
                 .setContentIntent(pendingIntent)
                 .setDeleteIntent(null)
@@ -80,7 +80,7 @@ public class OreoNotification extends ContextWrapper {
 
         if (bitmap != null) {
             // true shows the bitmap as large icon, otherwise as big picture
-            if (type) {
+            if (asLargeIcon) {
                 builder.setLargeIcon(bitmap);
 
             } else {
