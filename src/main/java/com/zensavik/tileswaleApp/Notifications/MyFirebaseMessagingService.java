@@ -651,9 +651,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             connection.setDoInput(true);
             connection.connect();
             InputStream inputStream = connection.getInputStream();
-            Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
-
-            return bitmap;
+            return BitmapFactory.decodeStream(inputStream);
 
         }
         catch (IOException e)
