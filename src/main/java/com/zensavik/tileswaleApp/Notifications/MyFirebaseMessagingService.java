@@ -190,8 +190,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     builder[0] = oreoNotification.getOreoNotification(title, body, finalPendingIntent,
                             defaultSound, icon,((BitmapDrawable) drawable).getBitmap(), type.equalsIgnoreCase("subscribe_user"));
 
-                    int i = 0;
-                    Objects.requireNonNull(oreoNotification.getManager()).notify(i, builder[0].build());
+                    Objects.requireNonNull(oreoNotification.getManager()).notify(0, builder[0].build());
                     return null;
                 }
             });
@@ -200,8 +199,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             builder[0] = oreoNotification.getOreoNotification(title, body, pendingIntent,
                     defaultSound, icon,null, type.equalsIgnoreCase("subscribe_user"));
 
-            int i = 0;
-            Objects.requireNonNull(oreoNotification.getManager()).notify(i, builder[0].build());
+            Objects.requireNonNull(oreoNotification.getManager()).notify(0, builder[0].build());
         }
 
 
@@ -300,9 +298,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         builder.setStyle(new NotificationCompat.BigPictureStyle().bigPicture(((BitmapDrawable)drawable).getBitmap()));
                         builder.setSound(defaultSound);
                         builder.setContentIntent(finalPendingIntent);
-                        int i = 0;
                         NotificationManager nm = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
-                        nm.notify(i, builder.build());
+                        nm.notify(0, builder.build());
                         return null;
                     }
                 });
@@ -313,9 +310,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 builder.setAutoCancel(true);
                 builder.setSound(defaultSound);
                 builder.setContentIntent(pendingIntent);
-                int i = 0;
                 NotificationManager nm = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
-                nm.notify(i, builder.build());
+                nm.notify(0, builder.build());
             }
         }
         catch (Exception e)
@@ -350,8 +346,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     builder[0] = oreoNotification.getOreoNotification(title, body, pendingIntent,
                             defaultSound, icon,((BitmapDrawable)drawable).getBitmap(), false);
 
-                    int i = 0;
-                    Objects.requireNonNull(oreoNotification.getManager()).notify(i, builder[0].build());
+                    Objects.requireNonNull(oreoNotification.getManager()).notify(0, builder[0].build());
                     return null;
                 }
             });
@@ -360,8 +355,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             builder[0] = oreoNotification.getOreoNotification(title, body, pendingIntent,
                     defaultSound, icon,null, false);
 
-            int i = 0;
-            Objects.requireNonNull(oreoNotification.getManager()).notify(i, builder[0].build());
+            Objects.requireNonNull(oreoNotification.getManager()).notify(0, builder[0].build());
         }
     }
 
