@@ -375,23 +375,23 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
             String numbers;
 
-            int i;
+            int notificationId;
             if (j == 10) {
                 numbers = user.substring(0,3);
                 numbers = numbers.replaceAll("[\\D]", "");
-                i = Integer.parseInt(numbers);
+                notificationId = Integer.parseInt(numbers);
             }
 
             else {
                 numbers = user.replaceAll("[\\D]", "");
-                i =Integer.parseInt(numbers);
+                notificationId =Integer.parseInt(numbers);
             }
 
             Intent intent = new Intent(MyFirebaseMessagingService.this, ChatActivity.class);
             intent.putExtra("fireBaseId", user);
 
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            PendingIntent pendingIntent = PendingIntent.getActivity(MyFirebaseMessagingService.this, i, intent, CommonUtility.flagOneShotMutable());
+            PendingIntent pendingIntent = PendingIntent.getActivity(MyFirebaseMessagingService.this, notificationId, intent, CommonUtility.flagOneShotMutable());
             Uri defaultSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             NotificationCompat.Builder builder = new NotificationCompat.Builder(this, CHANNEL_ID);
             if (!TextUtils.isEmpty(image)){
@@ -411,7 +411,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         builder.setDeleteIntent(pendingIntent);
 
                         NotificationManager nm = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
-                        nm.notify(i <= 0 ? 0 : i, builder.build());
+                        nm.notify(notificationId <= 0 ? 0 : notificationId, builder.build());
                         return null;
                     }
                 });
@@ -426,7 +426,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 builder.setDeleteIntent(pendingIntent);
 
                 NotificationManager nm = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
-                nm.notify(i > 0 ? i : 0, builder.build());
+                nm.notify(notificationId > 0 ? notificationId : 0, builder.build());
 
 
             }
