@@ -371,12 +371,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             String body = remoteMessage.getData().get("body");
             String image = remoteMessage.getData().get("image");
 
-            int j = user.length();
-
             String numbers;
 
             int notificationId;
-            if (j == 10) {
+            if (user.length() == 10) {
                 numbers = user.substring(0,3);
                 numbers = numbers.replaceAll("[\\D]", "");
                 notificationId = Integer.parseInt(numbers);
