@@ -79,7 +79,7 @@ class FCMService: FirebaseMessagingService() {
                 }
             }
         }
-        val intent1: Intent? = when (type) {
+        val intent: Intent? = when (type) {
             "dealer" -> Intent(this, DetailsDealerActivity::class.java).putExtra("id", fcmModel.id).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             "manufactuer" -> Intent(this, if (fcmModel.mainTypeId.equals("3", ignoreCase = true)) OtherSupplierDetailActivity::class.java else MFgDetailActivity::class.java).putExtra(
                 "id", fcmModel.id ?: ""
@@ -115,7 +115,7 @@ class FCMService: FirebaseMessagingService() {
                 else Intent(this, SplashActivity::class.java)
         }
         // Web links open in the browser when the notification is tapped
-        val pendingIntent = intent1?.let { PendingIntent.getActivity(this, System.currentTimeMillis().toInt(), it, CommonUtility.flagOneShotMutable()) }
+        val pendingIntent = intent?.let { PendingIntent.getActivity(this, System.currentTimeMillis().toInt(), it, CommonUtility.flagOneShotMutable()) }
         val channelId = getString(R.string.exo_download_notification_channel_name)
         val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
         val notificationBuilder = NotificationCompat.Builder(this, channelId)
