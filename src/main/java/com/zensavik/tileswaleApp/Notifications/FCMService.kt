@@ -130,9 +130,9 @@ class FCMService: FirebaseMessagingService() {
         if (!fcmModel.image.isNullOrEmpty()) {
             try {
                 val futureTarget = Glide.with(this).asBitmap().load(fcmModel.image).submit()
-                val bitmapList = futureTarget.get()
-                if (fcmModel.type.equals("subscribe_user", ignoreCase = true)) notificationBuilder.setLargeIcon(bitmapList)
-                notificationBuilder.setStyle(NotificationCompat.BigPictureStyle().bigPicture(bitmapList).bigLargeIcon(null as android.graphics.Bitmap?))
+                val bitmap = futureTarget.get()
+                if (fcmModel.type.equals("subscribe_user", ignoreCase = true)) notificationBuilder.setLargeIcon(bitmap)
+                notificationBuilder.setStyle(NotificationCompat.BigPictureStyle().bigPicture(bitmap).bigLargeIcon(null as android.graphics.Bitmap?))
             } catch (e: java.lang.Exception) {
                 System.out.print(e.printStackTrace())
             }
