@@ -47,9 +47,9 @@ fun viewPagerAdapter(viewPager2: ViewPager2, viewPagerAdapter2 : ViewPagerAdapte
 }
 
 @BindingAdapter("app:states")
-fun addStates(c: ChipGroup, states: ArrayList<RegionListItem>?){
+fun addStates(chipGroup: ChipGroup, states: ArrayList<RegionListItem>?){
     // Cleared first so that rebinding replaces the chips instead of appending to them.
-    c.removeAllViews()
+    chipGroup.removeAllViews()
     states?.let{
         // At most four chips are shown, whatever the list size; an empty list leaves the group
         // empty.
@@ -59,7 +59,7 @@ fun addStates(c: ChipGroup, states: ArrayList<RegionListItem>?){
             4
         }
         for (x in 0 until size){
-            val child = LayoutInflater.from(c.context).inflate(R.layout.button_view, null)
+            val child = LayoutInflater.from(chipGroup.context).inflate(R.layout.button_view, null)
             val btnState = child.findViewById<AppCompatTextView>(R.id.btnState)
             btnState.backgroundTintList = when(x) {
                 0 -> ColorStateList.valueOf(Color.parseColor("#FFE963"))
@@ -74,7 +74,7 @@ fun addStates(c: ChipGroup, states: ArrayList<RegionListItem>?){
             } else {
                 it[x].shortName?:""
             }
-            c.addView(child, ViewGroup.LayoutParams(
+            chipGroup.addView(child, ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
             ))
