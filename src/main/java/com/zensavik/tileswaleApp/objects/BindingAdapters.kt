@@ -58,10 +58,10 @@ fun addStates(chipGroup: ChipGroup, states: ArrayList<RegionListItem>?){
         } else {
             4
         }
-        for (x in 0 until size){
+        for (index in 0 until size){
             val child = LayoutInflater.from(chipGroup.context).inflate(R.layout.button_view, null)
             val btnState = child.findViewById<AppCompatTextView>(R.id.btnState)
-            btnState.backgroundTintList = when(x) {
+            btnState.backgroundTintList = when(index) {
                 0 -> ColorStateList.valueOf(Color.parseColor("#FFE963"))
                 1 -> ColorStateList.valueOf(Color.parseColor("#82D7D4"))
                 2 -> ColorStateList.valueOf(Color.parseColor("#EBAFBB"))
@@ -69,10 +69,10 @@ fun addStates(chipGroup: ChipGroup, states: ArrayList<RegionListItem>?){
             }
             // The fourth chip shows "+" in place of the fourth region's name, so three names at
             // most are ever displayed.
-            btnState.text = if (x == 3){
+            btnState.text = if (index == 3){
                 "+"
             } else {
-                it[x].shortName?:""
+                it[index].shortName?:""
             }
             chipGroup.addView(child, ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,
