@@ -155,7 +155,7 @@ public class LocationSessionModel {
                 cursor.close();
                 db.close();
             }
-            return new StringBuffer(majorJSON.toString()).toString();
+            return majorJSON.toString();
         }
 
 
