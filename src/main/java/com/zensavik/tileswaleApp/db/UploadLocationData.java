@@ -68,7 +68,7 @@ public class UploadLocationData {
         json.put("longitude", longitude);
         json.put("current_utc", CommonUtility.getCurrentUtcTime().getTime() + "");
         json.put("mobile_time", System.currentTimeMillis() + "");
-        json.put("logIntervalTime", timerData + "");
+        json.put("logIntervalTime", timerData);
         return json.toString();
     }
 
