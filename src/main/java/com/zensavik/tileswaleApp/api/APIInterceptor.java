@@ -16,7 +16,6 @@ public class APIInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
-        Response response;
         // Throws a NullPointerException if the stored language is null.
         String Language_API = Session.INSTANCE.getAPPLANGUAGE();
 
@@ -29,7 +28,7 @@ public class APIInterceptor implements Interceptor {
 
         // addHeader appends rather than replaces, so a header already set on the request ends up
         // duplicated.
-        response = chain.proceed(request.newBuilder()
+        return chain.proceed(request.newBuilder()
                 .addHeader("User-Agent", "android")
                 .addHeader("twAppVersion", "1.90")
                 .addHeader("twApiVersion", "v27")
@@ -41,7 +40,5 @@ public class APIInterceptor implements Interceptor {
                 .addHeader("twToken", Session.INSTANCE.getTwToken())
                 .addHeader("twLanguage", Language_API)
                 .build());
-
-        return response;
     }
 }
