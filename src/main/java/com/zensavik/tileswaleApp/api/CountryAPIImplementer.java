@@ -50,8 +50,8 @@ public class CountryAPIImplementer {
             ionLocationFetch.onFetch(stateList);
         } else {
             APIInterface apiInterface = APIClient.getClient(context).create(APIInterface.class);
-            Call<StateModel> stateList = apiInterface.StateListByLocationSearchApi("listing");
-            stateList.enqueue(new Callback<StateModel>() {
+            Call<StateModel> stateListCall = apiInterface.StateListByLocationSearchApi("listing");
+            stateListCall.enqueue(new Callback<StateModel>() {
                 @Override
                 public void onResponse(Call<StateModel> call, Response<StateModel> response) {
                     // An error response has a null body; the listener then gets null, as on failure.
@@ -90,8 +90,8 @@ public class CountryAPIImplementer {
             iOnCountryFetch.onFetch(countryCodeList);
         } else {
             APIInterface apiInterface = APIClient.getClient(context).create(APIInterface.class);
-            Call<CountryCodeModel> countryCodeList = apiInterface.getCountry("listing");
-            countryCodeList.enqueue(new Callback<CountryCodeModel>() {
+            Call<CountryCodeModel> countryListCall = apiInterface.getCountry("listing");
+            countryListCall.enqueue(new Callback<CountryCodeModel>() {
                 @Override
                 public void onResponse(Call<CountryCodeModel> call, Response<CountryCodeModel> response) {
                     // A null body, for example on an HTTP error, is reported to the listener as null.
@@ -120,8 +120,8 @@ public class CountryAPIImplementer {
      */
     public static void getCountryListForExportUser(Context context, IOnCountryFetch iOnCountryFetch) {
         APIInterface apiInterface = APIClient.getClient(context).create(APIInterface.class);
-        Call<CountryCodeModel> countryCodeList = apiInterface.getExportCountryApi("listing", "1");
-        countryCodeList.enqueue(new Callback<CountryCodeModel>() {
+        Call<CountryCodeModel> countryListCall = apiInterface.getExportCountryApi("listing", "1");
+        countryListCall.enqueue(new Callback<CountryCodeModel>() {
             @Override
             public void onResponse(Call<CountryCodeModel> call, Response<CountryCodeModel> response) {
                 try {
