@@ -218,12 +218,12 @@ open class CatalogAPIImplementer {
                 override fun onResponse(call: Call<CommonResponseModel>, response: Response<CommonResponseModel>) {
                     try {
                         if (response.code() == 200) {
-                            val catalogueBookmarkModel = response.body()
-                            if (catalogueBookmarkModel != null) {
-                                if (catalogueBookmarkModel.results.status.equals("1", true)) {
-                                    iOnSuccessListener!!.onSuccess(catalogueBookmarkModel.results.message)
+                            val responseModel = response.body()
+                            if (responseModel != null) {
+                                if (responseModel.results.status.equals("1", true)) {
+                                    iOnSuccessListener!!.onSuccess(responseModel.results.message)
                                 } else {
-                                    iOnSuccessListener!!.onFailed(catalogueBookmarkModel.results.message)
+                                    iOnSuccessListener!!.onFailed(responseModel.results.message)
                                 }
                             } else {
                                 iOnSuccessListener!!.onFailed(null)
