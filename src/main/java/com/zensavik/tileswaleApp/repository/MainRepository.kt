@@ -439,9 +439,7 @@ public class MainRepository @Inject constructor(private val apiHelper: APIHelper
                             val data = Gson().fromJson(
                                 Gson().toJsonTree(results.data).asJsonObject, t
                             )
-                            // Gson already returns T for class t, so this cast changes nothing; a
-                            // null data payload already failed at asJsonObject above.
-                            result(Resource.success(data as T))
+                            result(Resource.success(data))
                         }
                     } else {
                         // A 2xx reply with no results is still reported as an error, carrying the
