@@ -44,9 +44,9 @@ public class UserData {
             return false;
         }
 
-        UserData c = (UserData) o;
+        UserData that = (UserData) o;
 
         // Equal only when post data, type and ad data all match
-        return Objects.equals(post_data, c.post_data) && Objects.equals(type, c.type) && Objects.equals(adData, c.adData);
+        return Objects.equals(post_data, that.post_data) && Objects.equals(type, that.type) && Objects.equals(adData, that.adData);
     }
 }
