@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
+import android.text.format.DateUtils;
 
 import com.zensavik.tileswaleApp.Common.ForegroundCheckTask;
 import com.zensavik.tileswaleApp.db.UploadLocationData;
@@ -69,7 +70,7 @@ public class UserSessionService extends Service {
         }
         if (interValTime == 0) interValTime = 5;
         // interval is configured in minutes; convert to milliseconds
-        interValTime = interValTime * 60000L;
+        interValTime = interValTime * DateUtils.MINUTE_IN_MILLIS;
         handler = new Handler(Looper.getMainLooper());
         handler.post(runnable);
         handlerCheckBackground = new Handler(Looper.getMainLooper());
