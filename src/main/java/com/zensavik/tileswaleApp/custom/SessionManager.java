@@ -183,16 +183,16 @@ public class SessionManager {
         return preferences.getString(CITY, "");
     }
 
-    public void setCity(String username) {
-        editor.putString(CITY, username).apply();
+    public void setCity(String city) {
+        editor.putString(CITY, city).apply();
     }
 
     public String getState() {
         return preferences.getString(STATE, "");
     }
 
-    public void setState(String email) {
-        editor.putString(STATE, email).apply();
+    public void setState(String state) {
+        editor.putString(STATE, state).apply();
     }
     /**
      * Defaults to null, unlike most getters here, so callers must handle a missing value
@@ -202,16 +202,16 @@ public class SessionManager {
         return preferences.getString(CITYNAME, null);
     }
 
-    public void setCityName(String id) {
-        editor.putString(CITYNAME, id).apply();
+    public void setCityName(String cityName) {
+        editor.putString(CITYNAME, cityName).apply();
     }
 
     public String getWhatsappNumberCountryCode() {
         return preferences.getString(WHATSAPP_NUMBER_COUNTRY_CODE, "");
     }
 
-    public void setWhatsappNumberCountryCode(String whatsappnumber) {
-        editor.putString(WHATSAPP_NUMBER_COUNTRY_CODE, whatsappnumber).apply();
+    public void setWhatsappNumberCountryCode(String countryCode) {
+        editor.putString(WHATSAPP_NUMBER_COUNTRY_CODE, countryCode).apply();
     }
 
     public String getWhatsappNumberCountryName() {
@@ -219,8 +219,8 @@ public class SessionManager {
     }
 
 
-    public void setWhatsappNumberCountryName(String code) {
-        editor.putString(WHATSAPP_NUMBER_COUNTRY_NAME, code).apply();
+    public void setWhatsappNumberCountryName(String countryName) {
+        editor.putString(WHATSAPP_NUMBER_COUNTRY_NAME, countryName).apply();
     }
 
 
@@ -228,8 +228,8 @@ public class SessionManager {
         return preferences.getString(USER_FILTER_CITY, "");
     }
 
-    public void setUserFilterCity(String emailId) {
-        editor.putString(USER_FILTER_CITY, emailId).apply();
+    public void setUserFilterCity(String city) {
+        editor.putString(USER_FILTER_CITY, city).apply();
     }
 
 
@@ -241,8 +241,8 @@ public class SessionManager {
         return preferences.getString(WHATSAPP_NUMBER_COUNTRY_FLAG, "");
     }
 
-    public void setWhatsappNumberCountryFlag(String username) {
-        editor.putString(WHATSAPP_NUMBER_COUNTRY_FLAG, username).apply();
+    public void setWhatsappNumberCountryFlag(String flag) {
+        editor.putString(WHATSAPP_NUMBER_COUNTRY_FLAG, flag).apply();
     }
 
 
@@ -341,12 +341,12 @@ public class SessionManager {
         return preferences.getString(NOTIFICATION_SOUND, "");
     }
 
-    public void setNotificationSound(String img) {
-        editor.putString(NOTIFICATION_SOUND, img).apply();
+    public void setNotificationSound(String sound) {
+        editor.putString(NOTIFICATION_SOUND, sound).apply();
     }
 
-    public void setIsUserLoginOrNot(String img) {
-        editor.putString(IS_USER_LOGIN_OR_NOT, img).apply();
+    public void setIsUserLoginOrNot(String loginStatus) {
+        editor.putString(IS_USER_LOGIN_OR_NOT, loginStatus).apply();
     }
     /**
      * Returns "" until setIsUserLoginOrNot() has stored a value; the stored string is returned as
@@ -394,8 +394,8 @@ public class SessionManager {
         return preferences.getString(USER_CITY_ID, "");
     }
 
-    public void setUserCityId(String userCity) {
-        editor.putString(USER_CITY_ID, userCity).apply();
+    public void setUserCityId(String cityId) {
+        editor.putString(USER_CITY_ID, cityId).apply();
     }
     public String getUserStateId() {
         return preferences.getString(USER_STATE_ID, "");
@@ -452,8 +452,8 @@ public class SessionManager {
         return preferences.getString(TW_TOKEN, "");
     }
 
-    public void setTwToken(String userType) {
-        editor.putString(TW_TOKEN, userType).apply();
+    public void setTwToken(String token) {
+        editor.putString(TW_TOKEN, token).apply();
     }
 
     public String getGstNumber() {
@@ -476,23 +476,23 @@ public class SessionManager {
         return preferences.getString(USER_ROLE, "");
     }
 
-    public void setUserRole(String gstNumber) {
-        editor.putString(USER_ROLE, gstNumber).apply();
+    public void setUserRole(String role) {
+        editor.putString(USER_ROLE, role).apply();
     }
 
     public String getUserRoleName() {
         return preferences.getString(USER_ROLE_NAME, "");
     }
 
-    public void setUserRoleName(String gstNumber) {
-        editor.putString(USER_ROLE_NAME, gstNumber).apply();
+    public void setUserRoleName(String roleName) {
+        editor.putString(USER_ROLE_NAME, roleName).apply();
     }
     public String getOtherSubRoleName() {
         return preferences.getString(OTHER_SUB_ROLE_NAME, "");
     }
 
-    public void setOtherSubRoleName(String gstNumber) {
-        editor.putString(OTHER_SUB_ROLE_NAME, gstNumber).apply();
+    public void setOtherSubRoleName(String subRoleName) {
+        editor.putString(OTHER_SUB_ROLE_NAME, subRoleName).apply();
     }
 
     /**
@@ -511,8 +511,8 @@ public class SessionManager {
         return preferences.getString(PROOF_TYPE, "");
     }
 
-    public void setProofType(String gstNumber) {
-        editor.putString(PROOF_TYPE, gstNumber).apply();
+    public void setProofType(String proofType) {
+        editor.putString(PROOF_TYPE, proofType).apply();
     }
 
     public String getProofPhoto() {
@@ -603,8 +603,8 @@ public class SessionManager {
     public void setSellerFilterShowCase(boolean firstRun) {
         editor.putBoolean(SELLER_MARKETPLACE_FILTER_TAP_TARGET, firstRun).apply();
     }
-    public void setHelperVideoShowedStatus(boolean b) {
-        editor.putBoolean(HELPER_VIDEO_ALREADY_SHOWED, b).apply();
+    public void setHelperVideoShowedStatus(boolean showed) {
+        editor.putBoolean(HELPER_VIDEO_ALREADY_SHOWED, showed).apply();
     }
     public boolean isHelperVideoAlreadyShowed() {
         return preferences.getBoolean(HELPER_VIDEO_ALREADY_SHOWED, false);
