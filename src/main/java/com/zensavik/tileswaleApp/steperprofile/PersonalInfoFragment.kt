@@ -590,7 +590,7 @@ class PersonalInfoFragment : SteeperFragment(), View.OnClickListener, TextWatche
             // Linear search by country id; the loop ends when a match is found or every index has
             // been tried, so an unknown id leaves the country fields as they were.
             var i = 0
-            val i1 = countryCodeList!!.size - 1
+            val lastIndex = countryCodeList!!.size - 1
             while (true) {
                 val dpItem = countryCodeList!![i]
                 if (countryId.equals(dpItem.id, ignoreCase = true)) {
@@ -631,7 +631,7 @@ class PersonalInfoFragment : SteeperFragment(), View.OnClickListener, TextWatche
                         whatsCountryCode = countryCodeList!![i].phonecode
                     }
                     break
-                } else if (++i > i1) {
+                } else if (++i > lastIndex) {
                     break
                 }
             }
@@ -793,10 +793,10 @@ class PersonalInfoFragment : SteeperFragment(), View.OnClickListener, TextWatche
                     // surrounding spaces.
                     if (TextUtils.isEmpty(whatsCountryID) && !TextUtils.isEmpty(sessionManager.whatsappNumberCountryName)) {
                         var i = 0
-                        val i1 = countryCodeList!!.size - 1
-                        // An empty list gives i1 = -1, so the loop is skipped rather than reading
+                        val lastIndex = countryCodeList!!.size - 1
+                        // An empty list gives lastIndex = -1, so the loop is skipped rather than reading
                         // index 0.
-                        if (i1 >= 0) {
+                        if (lastIndex >= 0) {
                             while (true) {
                                 val whatsCountryName = sessionManager.whatsappNumberCountryName.trim()
                                 if (whatsCountryName.equals(
@@ -812,7 +812,7 @@ class PersonalInfoFragment : SteeperFragment(), View.OnClickListener, TextWatche
                                         .placeholder(R.drawable.ic_location_on_black_24dp)
                                         .into(WhatsAppCountryFlagTarget(this@PersonalInfoFragment))
                                     break
-                                } else if (++i > i1) {
+                                } else if (++i > lastIndex) {
                                     break
                                 }
                             }
@@ -854,8 +854,8 @@ class PersonalInfoFragment : SteeperFragment(), View.OnClickListener, TextWatche
                 // country picked before the response arrives is not overwritten.
                 if (TextUtils.isEmpty(countryID) && !TextUtils.isEmpty(sessionManager.userCountry)) {
                     var i = 0
-                    val i1 = countryCodeList!!.size - 1
-                    if (i1 >= 0) {
+                    val lastIndex = countryCodeList!!.size - 1
+                    if (lastIndex >= 0) {
                         while (true) {
                             val userCountry = sessionManager.userCountry
                             if (userCountry.equals(countryCodeList!![i].name, ignoreCase = true)) {
@@ -872,7 +872,7 @@ class PersonalInfoFragment : SteeperFragment(), View.OnClickListener, TextWatche
                                     whatsCountryCode = countryCodeList!![i].phonecode
                                 }
                                 break
-                            } else if (++i > i1) {
+                            } else if (++i > lastIndex) {
                                 break
                             }
                         }
@@ -913,7 +913,7 @@ class PersonalInfoFragment : SteeperFragment(), View.OnClickListener, TextWatche
                                 // exists. A match sets stateID and loads its cities.
                                 if (TextUtils.isEmpty(sessionManager.userCity).not()) {
                                     var i = 0
-                                    val i1 = stateArrayList.size - 1
+                                    val lastIndex = stateArrayList.size - 1
                                     // The list is known to be non-empty here, so starting the
                                     // index at 0 is safe.
                                     while (true) {
@@ -929,7 +929,7 @@ class PersonalInfoFragment : SteeperFragment(), View.OnClickListener, TextWatche
                                                 )
                                             getCityList()
                                             break
-                                        } else if (++i > i1) {
+                                        } else if (++i > lastIndex) {
                                             break
                                         }
                                     }
