@@ -553,7 +553,7 @@ class PersonalInfoFragment : SteeperFragment(), View.OnClickListener, TextWatche
                     .setAlwaysShowAccountPicker(true)
                     .setAllowableAccountsTypes(listOf("com.google"))
                     .build()
-            ), 1031
+            ), Constant.REQ_CODE_SIGN_IN
         )
     }
 
@@ -561,12 +561,12 @@ class PersonalInfoFragment : SteeperFragment(), View.OnClickListener, TextWatche
         super.onActivityResult(requestCode, resultCode, data)
         // Request code used by signIn for the Google account picker; "authAccount" holds the
         // chosen account name, which becomes the email.
-        if (requestCode == 1031) {
+        if (requestCode == Constant.REQ_CODE_SIGN_IN) {
             if (resultCode == Activity.RESULT_OK && data != null && data.hasExtra("authAccount")) {
                 binding!!.tilProfileInfoEmail.editText!!
                     .setText(data.getStringExtra("authAccount"))
             }
-        } else if (requestCode == 203) {
+        } else if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             val result = CropImage.getActivityResult(data)
             when (resultCode) {
                 Activity.RESULT_OK -> {
@@ -577,7 +577,7 @@ class PersonalInfoFragment : SteeperFragment(), View.OnClickListener, TextWatche
                     FireBaseUtility.recordCrash(result?.error)
                 }
             }
-        } else if (1016 == requestCode && resultCode == Activity.RESULT_OK) {
+        } else if (Constant.REQ_CODE_VERIFY_MOBILE == requestCode && resultCode == Activity.RESULT_OK) {
             val countryId = data!!.getStringExtra("countryId")
             tempSessionVerifyNumber = data.getStringExtra("verifiedMobileNumber")!!
             binding!!.tilProfileInfoMobile.editText!!.setText(tempSessionVerifyNumber)
@@ -668,7 +668,7 @@ class PersonalInfoFragment : SteeperFragment(), View.OnClickListener, TextWatche
             checkPermission()
         } else if (v === binding!!.btnVerifyMobile) {
             // Checks with the server whether this number already belongs to the account. If not,
-            // the OTP screen opens with request code 1016; if it does, the number is marked as
+            // the OTP screen opens with request code REQ_CODE_VERIFY_MOBILE; if it does, the number is marked as
             // accepted and no verification is asked for.
             if (CommonUtility.validateUsingLibPhoneNumber(countryCode, binding!!.etProfileInfoMobile.text.toString())) {
                 try {
@@ -685,7 +685,7 @@ class PersonalInfoFragment : SteeperFragment(), View.OnClickListener, TextWatche
                                         Intent(activity, MobileNumberActivity::class.java).putExtra(
                                             "strFrom", "update"
                                         ).putExtra("mobile", binding!!.etProfileInfoMobile.text.toString()),
-                                        1016
+                                        Constant.REQ_CODE_VERIFY_MOBILE
                                     )
                                 } else {
                                     binding!!.tilProfileInfoMobile.setEndIconDrawable(R.drawable.custom_right_blue)
