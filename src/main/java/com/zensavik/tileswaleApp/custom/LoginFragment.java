@@ -38,6 +38,7 @@ import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.auth.GoogleAuthProvider;
 import com.google.gson.Gson;
 import com.zensavik.tileswaleApp.Activity.MobileNumberActivity;
+import com.zensavik.tileswaleApp.Constants.Constant;
 import com.zensavik.tileswaleApp.R;
 import com.zensavik.tileswaleApp.api.LoginAPIImplementer;
 import com.zensavik.tileswaleApp.databinding.FragmentLoginBinding;
@@ -197,7 +198,7 @@ public class LoginFragment extends BottomSheetDialogFragment implements View.OnC
 
     private void signIn() {
         Intent signInIntent = mGoogleSignInClient.getSignInIntent();
-        startActivityForResult(signInIntent, 1031);
+        startActivityForResult(signInIntent, Constant.REQ_CODE_SIGN_IN);
     }
 
     /**
@@ -211,8 +212,7 @@ public class LoginFragment extends BottomSheetDialogFragment implements View.OnC
         if (callbackManager != null)
             callbackManager.onActivityResult(requestCode, resultCode, data);
 
-        // 1031 must match the request code used in signIn().
-        if (requestCode == 1031) {
+        if (requestCode == Constant.REQ_CODE_SIGN_IN) {
             if (progressDialog != null) {
                 progressDialog.show();
             }
