@@ -9,9 +9,11 @@ import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.InstallState
 import com.google.android.play.core.install.InstallStateUpdatedListener
+import com.google.android.play.core.install.model.ActivityResult
 import com.google.android.play.core.install.model.InstallStatus
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.UpdateAvailability
+import com.zensavik.tileswaleApp.Constants.Constant
 import com.zensavik.tileswaleApp.R
 
 /**
@@ -50,12 +52,12 @@ object AppUpdateUtility {
                             }
                         }
                         appUpdateManager.registerListener(installListener)
-                        // 1006 is the request code checked in handleImmediateUpdate
+                        // The request code is checked in handleImmediateUpdate
                         appUpdateManager.startUpdateFlowForResult(
                             appUpdateInfo,
                             AppUpdateType.FLEXIBLE,
                             activity,
-                            1006
+                            Constant.REQ_APP_UPDATE
                         )
                     } catch (e: Exception) {
                         FireBaseUtility.recordCrash(e)
@@ -71,12 +73,11 @@ object AppUpdateUtility {
      * Must be called from onActivityResult; results for other request codes are ignored.
      */
     fun handleImmediateUpdate(activity: Activity?, requestCode: Int, resultCode: Int, data: Intent?) {
-        if (requestCode == 1006) {
+        if (requestCode == Constant.REQ_APP_UPDATE) {
             // RESULT_OK needs no action since the flexible download continues in the background.
             if (resultCode != RESULT_OK) {
                 try {
-                    // 1 means the in-app update failed
-                    if (resultCode == 1) {
+                    if (resultCode == ActivityResult.RESULT_IN_APP_UPDATE_FAILED) {
                         MaterialAlertDialogBuilder(activity!!)
                             .setTitle(R.string.error)
                             .setCancelable(false)
@@ -96,7 +97,7 @@ object AppUpdateUtility {
                             }
                             .create().show()
                     } else {
-                        // Any result other than OK and 1, such as the user cancelling, offers the
+                        // Any result other than OK and a failed update, such as the user cancelling, offers the
                         // update again instead of an error.
                         MaterialAlertDialogBuilder(activity!!)
                             .setTitle(R.string.update_cancelled)
