@@ -5,9 +5,9 @@ import android.text.TextWatcher
 
 internal class SubRoleTextWatcher(private val fragment: CompanyInfoFragment) : TextWatcher {
 
-    override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
+    override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
 
-    override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
+    override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
         // Clears the sub-role error as soon as the user edits the field, so a stale validation
         // message does not stay on screen.
         fragment.binding!!.tilEditUserProfileSelectSubRole.error = ""

@@ -175,12 +175,12 @@ class VerificationInfoFragment : SteeperFragment() {
             documentId = items!!.first { it.name == adapterView.getItemAtPosition(i) }.id
         }
         binding!!.actvDocumentType.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
+            override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
 
             }
 
             // Any edit clears the proof type error shown on the input layout.
-            override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 binding!!.tilProofType.error = ""
             }
 
