@@ -171,8 +171,8 @@ class VerificationInfoFragment : SteeperFragment() {
         )
         binding!!.actvDocumentType.setAdapter(adapter)
         // The picked name is looked up in items, since the position refers to the filtered list.
-        binding!!.actvDocumentType.setOnItemClickListener { adapterView, view, i, l ->
-            documentId = items!!.first { it.name == adapterView.getItemAtPosition(i) }.id
+        binding!!.actvDocumentType.setOnItemClickListener { adapterView, view, position, id ->
+            documentId = items!!.first { it.name == adapterView.getItemAtPosition(position) }.id
         }
         binding!!.actvDocumentType.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
