@@ -288,13 +288,13 @@ class CompanyInfoFragment : SteeperFragment() {
     /**
      * Builds {"data":[{"main_type_id":..,"sub_data":[category ids..]}]} from the given list. For
      * example, two groups with 3 and 1 ids give two entries in "data". An empty list gives "". A
-     * JSONException inside one group skips that group. A failure on the outer "data" key leaves j
+     * JSONException inside one group skips that group. A failure on the outer "data" key leaves json
      * as "".
      */
     private fun setSelectItemServer(value: ArrayList<ManufacturingInfoModel.Data>): String {
-        var j = ""
+        var json = ""
         try {
-            j = if (value.size > 0) {
+            json = if (value.size > 0) {
                 val mainObject = JSONObject()
                 val mainArray = JSONArray()
 
@@ -328,10 +328,10 @@ class CompanyInfoFragment : SteeperFragment() {
 
         // The first non-empty build fills both strings with the same value, so on first load they
         // are equal and valid() sees no category change. Later calls leave both untouched while
-        // they hold a value. An empty j leaves them empty, so the next build fills both again.
-        if (jsonSelectItemFromServer.isEmpty()) jsonSelectItemFromServer = j
-        if (jsonStringSelectItem.isEmpty())  jsonStringSelectItem = j
-        return j
+        // they hold a value. An empty json leaves them empty, so the next build fills both again.
+        if (jsonSelectItemFromServer.isEmpty()) jsonSelectItemFromServer = json
+        if (jsonStringSelectItem.isEmpty())  jsonStringSelectItem = json
+        return json
     }
 
     /**
