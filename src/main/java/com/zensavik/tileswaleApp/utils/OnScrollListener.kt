@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
  */
 abstract class OnScrollListener(
     private val mLayoutManager: RecyclerView.LayoutManager,
-    private var b: Boolean
+    private var isForward: Boolean
 ) : RecyclerView.OnScrollListener() {
     var previousTotal = 0
     private var mLoading = true
@@ -122,7 +122,7 @@ abstract class OnScrollListener(
     }
 
     init {
-        forward = b
+        forward = isForward
     }
 
     abstract fun onLoadMore()
