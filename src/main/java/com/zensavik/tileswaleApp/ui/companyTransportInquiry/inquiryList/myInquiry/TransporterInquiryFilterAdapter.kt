@@ -75,11 +75,11 @@ class TransporterInquiryFilterAdapter(
     override fun getItemCount(): Int = list.size
 
     @SuppressLint("NotifyDataSetChanged")
-    private fun clickData(i: Int) {
+    private fun clickData(position: Int) {
         // Tapping the already-selected chip still fires click but leaves the flags unchanged and
         // skips the rebind.
-        if (this.pos == i) return
-        this.pos = i
+        if (this.pos == position) return
+        this.pos = position
         // Clears every flag before setting one, so at most one item stays selected; the
         // DateFilterModel objects are mutated in place.
         list.forEach { it.isSelected = false }
