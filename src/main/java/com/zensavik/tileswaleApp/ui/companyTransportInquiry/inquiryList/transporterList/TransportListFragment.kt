@@ -92,16 +92,16 @@ class TransportListFragment : Hilt_TransportListFragment(R.layout.fragment_trans
             // surrounding layout.
             rvData.isNestedScrollingEnabled = false
             rvFilters.layoutManager = LinearLayoutManager(activityBase, RecyclerView.HORIZONTAL, false)
-            transporterListFilterAdapter = TransporterListFilterAdapter { data, i ->
+            transporterListFilterAdapter = TransporterListFilterAdapter { data, position ->
                 if (!data.data.isNullOrEmpty()) {
                     // Only filters with index "0" open the generic dialog; "Other" gets its own
                     // single-choice picker.
                     if (data.index.equals("0", true)) {
-                        // The applied selection replaces the filter at position i so the chip list
+                        // The applied selection replaces the filter at that position so the chip list
                         // and the query use the same data.
                         CommonFilterDialog(activityBase, data.name, data.data, data.isRadio, applyClick = {
                             data.data = it
-                            filter[i] = data
+                            filter[position] = data
                             setFilter(data)
                         }).openDialog()
                     } else if (data.name.equals("Other", true)) {
