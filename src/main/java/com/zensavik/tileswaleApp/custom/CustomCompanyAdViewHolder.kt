@@ -185,8 +185,8 @@ class CustomCompanyAdViewHolder(
                         redirectToWhatsapp()
                     }
 
-                    override fun onAdFailedToLoad(i: Int) {
-                        super.onAdFailedToLoad(i)
+                    override fun onAdFailedToLoad(errorCode: Int) {
+                        super.onAdFailedToLoad(errorCode)
                         redirectToWhatsapp()
                     }
                 }
