@@ -115,11 +115,11 @@ class PromotionViewHolder(val context: Context, dataModel: MultipleSegmentDataMo
 
     }
 
-    override fun onClick(p0: View) {
+    override fun onClick(view: View) {
         if (!CommonUtility.isNetworkAvailable(context)) {
             CommonUtility.ShowNoInternetDialog(context, false) { dialog -> dialog.dismiss() }
         } else {
-            when(p0.id) {
+            when(view.id) {
                 R.id.btnPromotionSubmit ->{
                     // A userId of "skip" (any case) marks a user who has not logged in; they are
                     // sent to LoginActivity instead of submitting.
