@@ -523,7 +523,7 @@ object CommonUtility {
 
                         override fun onPermissionDenied(response: PermissionDeniedResponse?) = makeCall(activity, number)
 
-                        override fun onPermissionRationaleShouldBeShown(p0: PermissionRequest?, token: PermissionToken?) {
+                        override fun onPermissionRationaleShouldBeShown(permission: PermissionRequest?, token: PermissionToken?) {
                             token?.continuePermissionRequest()
                         }
                     }).check()
