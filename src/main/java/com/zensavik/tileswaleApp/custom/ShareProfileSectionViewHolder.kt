@@ -77,14 +77,14 @@ class ShareProfileSectionViewHolder(private val context: Context, title: String?
 
             // A second intent aimed at the business variant is added as an initial chooser entry,
             // so both WhatsApp apps can be offered.
-            val intent2 = Intent()
-            intent2.action = Intent.ACTION_SEND
-            intent2.type = "text/plain"
-            intent2.setPackage(Constant.WHATSAPP_BUSINESS_PACKAGE_NAME)
-            intent2.putExtra(Intent.EXTRA_TEXT, sharingContent)
+            val businessIntent = Intent()
+            businessIntent.action = Intent.ACTION_SEND
+            businessIntent.type = "text/plain"
+            businessIntent.setPackage(Constant.WHATSAPP_BUSINESS_PACKAGE_NAME)
+            businessIntent.putExtra(Intent.EXTRA_TEXT, sharingContent)
 
             val chooserIntent = Intent.createChooser(intent, context.getString(R.string.open_with))
-            chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, arrayOf(intent2))
+            chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, arrayOf(businessIntent))
             context.startActivity(chooserIntent)
         }
         else if (view == binding.ivUserProfileShareEmail)
