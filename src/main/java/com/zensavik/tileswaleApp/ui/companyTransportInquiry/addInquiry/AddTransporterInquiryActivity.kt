@@ -1,7 +1,5 @@
 package com.zensavik.tileswaleApp.ui.companyTransportInquiry.addInquiry
 
-import android.app.Activity
-import android.content.Context
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -79,12 +77,12 @@ class AddTransporterInquiryActivity :
         }
         // These calls chain the IME action from each field to the next: origin, origin address,
         // destination, unloading address, weight, comments.
-        binding.acTvCompanyTransportInqSelectOrigin.setOnEditorActionListener(activityBase as Activity, binding.acTvCompanyTransportInqSelectOriginAddress)
-        binding.acTvCompanyTransportInqSelectOriginAddress.setOnEditorActionListener(activityBase as Activity, binding.acTvCompanyTransportInqSelectDestination)
-        binding.acTvCompanyTransportInqSelectDestination.setOnEditorActionListener(activityBase as Activity, binding.acTvCompanyTransportInqSelectUnloadingAddress)
-        binding.acTvCompanyTransportInqSelectUnloadingAddress.setOnEditorActionListener(activityBase as Activity, binding.acTvCompanyTransportInqTon)
-        binding.acTvCompanyTransportInqTon.setOnEditorActionListener(activityBase as Activity, binding.tilTransportComments)
-        binding.tilTransportComments.setOnEditorActionListener(activityBase as Activity)
+        binding.acTvCompanyTransportInqSelectOrigin.setOnEditorActionListener(activityBase, binding.acTvCompanyTransportInqSelectOriginAddress)
+        binding.acTvCompanyTransportInqSelectOriginAddress.setOnEditorActionListener(activityBase, binding.acTvCompanyTransportInqSelectDestination)
+        binding.acTvCompanyTransportInqSelectDestination.setOnEditorActionListener(activityBase, binding.acTvCompanyTransportInqSelectUnloadingAddress)
+        binding.acTvCompanyTransportInqSelectUnloadingAddress.setOnEditorActionListener(activityBase, binding.acTvCompanyTransportInqTon)
+        binding.acTvCompanyTransportInqTon.setOnEditorActionListener(activityBase, binding.tilTransportComments)
+        binding.tilTransportComments.setOnEditorActionListener(activityBase)
 
         callMethod {
             viewModel.getAllCompanyWiseStateCity(companyId)
@@ -146,7 +144,7 @@ class AddTransporterInquiryActivity :
             setText(pointsArray[0], false)
             setAdapter(
                 ArrayAdapter(
-                    activityBase as Context,
+                    activityBase,
                     android.R.layout.simple_dropdown_item_1line,
                     pointsArray
                 )
@@ -156,7 +154,7 @@ class AddTransporterInquiryActivity :
             setText(pointsArray[0], false)
             setAdapter(
                 ArrayAdapter(
-                    activityBase as Context,
+                    activityBase,
                     android.R.layout.simple_dropdown_item_1line,
                     pointsArray
                 )
@@ -165,7 +163,7 @@ class AddTransporterInquiryActivity :
     }
 
     private fun initDialog() {
-        confirmDialog = ConfirmInquiryDialog(activityBase as Activity) {
+        confirmDialog = ConfirmInquiryDialog(activityBase) {
             // The confirm dialog is closed first so a second tap cannot start another link request
             // from it.
             confirmDialog?.finishDialog()
@@ -183,7 +181,7 @@ class AddTransporterInquiryActivity :
                 // produced no request goes out. The link carries the current user id and opens
                 // MfgProfileTwoActivity with type "userProfile".
                 FireBaseUtility.createDynamicLink(
-                    activityBase as Context,
+                    activityBase,
                     queryParams,
                 ) { link ->
                     viewModel.addTransporterInquiry(
@@ -216,7 +214,7 @@ class AddTransporterInquiryActivity :
                                 openSuccessDialog(rs.message)
                             } else {
                                 rs.message?.let { msg ->
-                                    msg.showToast(activityBase as Context)
+                                    msg.showToast(activityBase)
                                 }
                             }
                         }
@@ -301,7 +299,7 @@ class AddTransporterInquiryActivity :
         autoCompleteTextView.threshold = 1
         autoCompleteTextView.setAdapter(
             AutoCompleteAdapter(
-                activityBase as Context,
+                activityBase,
                 R.layout.inflater_transport_city,
                 R.id.tv_search_city_name,
                 cityListModel?.results ?: ArrayList<CityListByCompanyIdModel.Results>()
@@ -407,7 +405,7 @@ class AddTransporterInquiryActivity :
         // is ever shown.
         successDialog?.finishDialog()
         successDialog = null
-        successDialog = SuccessInquiryDialog(activityBase as Activity, msg) {
+        successDialog = SuccessInquiryDialog(activityBase, msg) {
             successDialog?.finishDialog()
             // Posting the flag on the app session lets other screens see that an inquiry was
             // added; the activity closes only after this dialog is dismissed.
