@@ -1,7 +1,5 @@
 package com.zensavik.tileswaleApp.custom.camera
 
-import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
 import com.karumi.dexter.MultiplePermissionsReport
@@ -19,7 +17,7 @@ class ActivityPermissionListener(private val activity: FragmentActivity, private
     override fun onPermissionsChecked(multiplePermissionsReport: MultiplePermissionsReport) {
         if (multiplePermissionsReport.areAllPermissionsGranted()) {
             val intent = Intent(
-                activity as Context,
+                activity,
                 CustomCameraGalleryActivity::class.java
             )
             // The key "options" carries the whole Options object, which must be Parcelable or
@@ -28,9 +26,9 @@ class ActivityPermissionListener(private val activity: FragmentActivity, private
             activity.startActivityForResult(intent, options.requestCode)
         } else if (multiplePermissionsReport.isAnyPermissionPermanentlyDenied) {
             // Both denial branches show the same dialog with the same flags.
-            CommonUtility.showSettingsDialog(activity as Activity, false, false)
+            CommonUtility.showSettingsDialog(activity, false, false)
         } else {
-            CommonUtility.showSettingsDialog(activity as Activity, false, false)
+            CommonUtility.showSettingsDialog(activity, false, false)
         }
     }
 
