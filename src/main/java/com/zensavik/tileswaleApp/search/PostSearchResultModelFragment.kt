@@ -1,7 +1,6 @@
 package com.zensavik.tileswaleApp.search
 
 import android.annotation.SuppressLint
-import android.app.Activity
 import android.app.Activity.RESULT_OK
 import android.content.Context
 import android.content.Intent
@@ -525,7 +524,7 @@ class PostSearchResultModelFragment : BaseFragment(), IOnBuyerClickListener,
                             resources.getString(R.string.error)
                         }
                         CommonUtility.showDialog(
-                            (parentActivity as Activity),
+                            parentActivity,
                             title,
                             message,
                             true,
