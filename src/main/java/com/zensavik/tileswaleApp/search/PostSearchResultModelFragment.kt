@@ -486,7 +486,7 @@ class PostSearchResultModelFragment : BaseFragment(), IOnBuyerClickListener,
             )
         } else {
             val loginFragment =
-                LoginFragment.newInstance(parentActivity as AppCompatActivity)
+                LoginFragment.newInstance(parentActivity)
             loginFragment.show(parentActivity.supportFragmentManager, loginFragment.tag)
         }
     }
@@ -556,7 +556,7 @@ class PostSearchResultModelFragment : BaseFragment(), IOnBuyerClickListener,
         if (!TextUtils.isEmpty(companyId)) {
             if (parentActivity.sessionManager.userId.equals("skip", true)){
                 selectedCompanyId = companyId
-                val loginFragment = LoginFragment.newInstance(parentActivity as AppCompatActivity)
+                val loginFragment = LoginFragment.newInstance(parentActivity)
                 loginFragment.show(parentActivity.supportFragmentManager, loginFragment.tag)
             } else startActivity(
                 Intent(
