@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 
 import com.zensavik.tileswaleApp.Activity.PostCatalogActivity
+import com.zensavik.tileswaleApp.Constants.Constant
 import com.zensavik.tileswaleApp.databinding.InflaterAddCatalogBinding
 import com.zensavik.tileswaleApp.utilities.CommonUtility
 import com.zensavik.tileswaleApp.utilities.FireBaseUtility
@@ -27,7 +28,7 @@ class AddCatalogViewHolder(private val context: Context, title: String?, descrip
             }
 
             FireBaseUtility.sendFirebaseEvents(context, "DashboardAddCatalogSegmentClick", Bundle())
-            (context as AppCompatActivity).startActivityForResult(Intent(context, PostCatalogActivity::class.java),1024)
+            (context as AppCompatActivity).startActivityForResult(Intent(context, PostCatalogActivity::class.java),Constant.REQ_CODE_ADD_CATALOG)
         }
         binding.tvAddCatalogTitle.text = title
         binding.tvAddCatalogDescription.text = description
