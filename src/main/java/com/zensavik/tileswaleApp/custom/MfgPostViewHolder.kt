@@ -51,55 +51,53 @@ class MfgPostViewHolder(private val context: Context, private val sellerPostMode
 
     private var finalPrice: String = ""
     fun bindData() {
-        val binding = binding
-        val temp = sellerPostModel
         // The gallery is left untouched when there are no image paths, so it keeps whatever a
         // previous bind gave it.
-        if (temp.all_image_path != null && temp.all_image_path.size > 0) {
-            binding.cgvManufacturerPostImageGallery.setImagesPath(temp.all_image_path)
-            binding.cgvManufacturerPostImageGallery.setSellerModel(temp)
+        if (sellerPostModel.all_image_path != null && sellerPostModel.all_image_path.size > 0) {
+            binding.cgvManufacturerPostImageGallery.setImagesPath(sellerPostModel.all_image_path)
+            binding.cgvManufacturerPostImageGallery.setSellerModel(sellerPostModel)
         }
 
         // "0" or an empty count hides the link; otherwise it reads like "+5 more post".
-        if (!TextUtils.isEmpty(temp.totUserPostCount) && !temp.totUserPostCount.equals("0", ignoreCase = true)) {
-            binding.tvManufacturerPostViewMorePost.text = "+" + (temp.totUserPostCount) + " " + context.getString(R.string.more_post)
+        if (!TextUtils.isEmpty(sellerPostModel.totUserPostCount) && !sellerPostModel.totUserPostCount.equals("0", ignoreCase = true)) {
+            binding.tvManufacturerPostViewMorePost.text = "+" + (sellerPostModel.totUserPostCount) + " " + context.getString(R.string.more_post)
             binding.tvManufacturerPostViewMorePost.visibility = View.VISIBLE
         } else {
             binding.tvManufacturerPostViewMorePost.visibility = View.GONE
         }
 
-        if (!TextUtils.isEmpty(temp.grade)) {
-            binding.tvManufacturerPostGrade.text = temp.grade
+        if (!TextUtils.isEmpty(sellerPostModel.grade)) {
+            binding.tvManufacturerPostGrade.text = sellerPostModel.grade
         }
 
-        binding.tvManufacturerPostTileSanitaryCategory.text = temp.category
+        binding.tvManufacturerPostTileSanitaryCategory.text = sellerPostModel.category
 
-        if (temp.main_type_id.equals("2", ignoreCase = true)) {
+        if (sellerPostModel.main_type_id.equals("2", ignoreCase = true)) {
             binding.tvManufacturerPostTileSize.visibility = View.GONE
         } else {
             // A null or blank size hides the label rather than leaving an empty gap.
-            binding.tvManufacturerPostTileSize.visibility = temp.size?.isBlank()?.not()?.let { if (it) View.VISIBLE else View.GONE } ?: View.GONE
-            binding.tvManufacturerPostTileSize.text = temp.size
+            binding.tvManufacturerPostTileSize.visibility = sellerPostModel.size?.isBlank()?.not()?.let { if (it) View.VISIBLE else View.GONE } ?: View.GONE
+            binding.tvManufacturerPostTileSize.text = sellerPostModel.size
         }
-        if (!TextUtils.isEmpty(temp.username)) {
-            binding.tvManufacturerPostUserName.text = temp.username
+        if (!TextUtils.isEmpty(sellerPostModel.username)) {
+            binding.tvManufacturerPostUserName.text = sellerPostModel.username
         } else {
             binding.tvManufacturerPostUserName.text = context.getString(R.string.tiles_wale_user)
         }
 
         // A company name of "[]" is treated as empty and hidden.
-        if (TextUtils.isEmpty(temp.company_name) || temp.company_name.equals("[]")) {
+        if (TextUtils.isEmpty(sellerPostModel.company_name) || sellerPostModel.company_name.equals("[]")) {
             binding.tvManufacturerPostUserCompanyName.visibility = View.GONE
         } else {
             binding.tvManufacturerPostUserCompanyName.visibility = View.VISIBLE
-            binding.tvManufacturerPostUserCompanyName.text = temp.company_name
+            binding.tvManufacturerPostUserCompanyName.text = sellerPostModel.company_name
         }
 
-        Glide.with(context).load(temp.profile_img).placeholder(R.drawable.guest).circleCrop().into(binding.ivManufacturerPostUserProfile)
-        binding.ivManufacturerPostUserVerified.visibility = if (temp.isUserVerified) View.VISIBLE else View.GONE
+        Glide.with(context).load(sellerPostModel.profile_img).placeholder(R.drawable.guest).circleCrop().into(binding.ivManufacturerPostUserProfile)
+        binding.ivManufacturerPostUserVerified.visibility = if (sellerPostModel.isUserVerified) View.VISIBLE else View.GONE
 
         // Drop a zero fraction ("0" or "00") from the price
-        val tokenizer = StringTokenizer(temp.price ?: "", ".")
+        val tokenizer = StringTokenizer(sellerPostModel.price ?: "", ".")
         // StringTokenizer skips empty tokens, so "120.00" gives "120" and "00". A missing token
         // reads as empty, so a price without a fraction is shown as it is.
         val priceOne: String = if (tokenizer.hasMoreTokens()) tokenizer.nextToken() else ""
@@ -110,7 +108,7 @@ class MfgPostViewHolder(private val context: Context, private val sellerPostMode
         if (priceTwo.equals("00", ignoreCase = true) || priceTwo.equals("0", ignoreCase = true)) {
             finalPriceToShow = priceOne
         }
-        if (!temp.isVisiblePrice)
+        if (!sellerPostModel.isVisiblePrice)
             binding.tvManufacturerPostPrice.text = Html.fromHtml("<font color='#F4511E'><u>" + context.resources.getString(R.string.see_price) + "</u></font>")
         else
             binding.tvManufacturerPostPrice.text = finalPriceToShow
@@ -119,49 +117,49 @@ class MfgPostViewHolder(private val context: Context, private val sellerPostMode
         // the "see price" link.
         finalPrice = finalPriceToShow
         // Country wins over state; a state alone is shown with ", India" appended.
-        if (!TextUtils.isEmpty(temp.country)) {
+        if (!TextUtils.isEmpty(sellerPostModel.country)) {
             binding.tvManufacturerPostIsOverseasUser.visibility = View.VISIBLE
-            binding.tvManufacturerPostIsOverseasUser.text = temp.country + " "
-        } else if (!TextUtils.isEmpty(temp.state)) {
+            binding.tvManufacturerPostIsOverseasUser.text = sellerPostModel.country + " "
+        } else if (!TextUtils.isEmpty(sellerPostModel.state)) {
             binding.tvManufacturerPostIsOverseasUser.visibility = View.VISIBLE
-            binding.tvManufacturerPostIsOverseasUser.text = temp.state + ", India "
+            binding.tvManufacturerPostIsOverseasUser.text = sellerPostModel.state + ", India "
         } else {
             binding.tvManufacturerPostIsOverseasUser.visibility = View.GONE
         }
 
-        if (!TextUtils.isEmpty(temp.countryFlag)) {
+        if (!TextUtils.isEmpty(sellerPostModel.countryFlag)) {
             binding.ivManufacturerPostCountryFlag.visibility = View.VISIBLE
-            Glide.with(context).load(temp.countryFlag).into(binding.ivManufacturerPostCountryFlag)
+            Glide.with(context).load(sellerPostModel.countryFlag).into(binding.ivManufacturerPostCountryFlag)
         } else {
             binding.ivManufacturerPostCountryFlag.visibility = View.GONE
         }
 
-        binding.tvManufacturerPostDate.text = if (!TextUtils.isEmpty(temp.adate)) temp.adate + " " else ""
+        binding.tvManufacturerPostDate.text = if (!TextUtils.isEmpty(sellerPostModel.adate)) sellerPostModel.adate + " " else ""
 
         // Type "2" is priced per piece and type "3" per its own unit; otherwise "Box" posts read
         // per box and the rest "per <unit>". Every branch switches between basic and tax-paid
         // wording on price_type.
-        if (temp.main_type_id?.equals("2", ignoreCase = true) == true) {
-            binding.tvManufacturerPostPriceDescription.text = if (temp.price_type.equals("Basic Rate", ignoreCase = true)) context.getString(R.string.per_piece_basic) else context.getString(R.string.per_piece_tax_paid)
-        } else if (temp.main_type_id.equals("3", ignoreCase = true)) {
-            binding.tvManufacturerPostPriceDescription.text = if (temp.price_type.equals("Basic Rate", ignoreCase = true)) temp.unit + " " + context.getString(R.string.basic_with_counce) else temp.unit + " " + context.getString(R.string.text_paid)
-        } else if (temp.ptype == "Box") {
-            binding.tvManufacturerPostPriceDescription.text = if (temp.price_type.equals("Basic Rate", ignoreCase = true)) context.getString(R.string.per_box_basic) else context.getString(R.string.per_box_tax_paid)
+        if (sellerPostModel.main_type_id?.equals("2", ignoreCase = true) == true) {
+            binding.tvManufacturerPostPriceDescription.text = if (sellerPostModel.price_type.equals("Basic Rate", ignoreCase = true)) context.getString(R.string.per_piece_basic) else context.getString(R.string.per_piece_tax_paid)
+        } else if (sellerPostModel.main_type_id.equals("3", ignoreCase = true)) {
+            binding.tvManufacturerPostPriceDescription.text = if (sellerPostModel.price_type.equals("Basic Rate", ignoreCase = true)) sellerPostModel.unit + " " + context.getString(R.string.basic_with_counce) else sellerPostModel.unit + " " + context.getString(R.string.text_paid)
+        } else if (sellerPostModel.ptype == "Box") {
+            binding.tvManufacturerPostPriceDescription.text = if (sellerPostModel.price_type.equals("Basic Rate", ignoreCase = true)) context.getString(R.string.per_box_basic) else context.getString(R.string.per_box_tax_paid)
         } else {
-            binding.tvManufacturerPostPriceDescription.text = if (temp.price_type.equals("Basic Rate", ignoreCase = true)) context.getString(R.string.per) + " " + temp.unit + " " + context.getString(R.string.basic_with_counce) else context.getString(R.string.per) + " " + temp.unit + " " + context.getString(R.string.text_paid)
+            binding.tvManufacturerPostPriceDescription.text = if (sellerPostModel.price_type.equals("Basic Rate", ignoreCase = true)) context.getString(R.string.per) + " " + sellerPostModel.unit + " " + context.getString(R.string.basic_with_counce) else context.getString(R.string.per) + " " + sellerPostModel.unit + " " + context.getString(R.string.text_paid)
         }
 
-        binding.llManufacturerPostRecommended.visibility = if (temp.dealer_post_match) View.VISIBLE else View.GONE
-        binding.llCategoryWisePostFeatured.visibility = if (temp.isFeatured) View.VISIBLE else View.GONE
-        if (!TextUtils.isEmpty(temp.user_role)) {
+        binding.llManufacturerPostRecommended.visibility = if (sellerPostModel.dealer_post_match) View.VISIBLE else View.GONE
+        binding.llCategoryWisePostFeatured.visibility = if (sellerPostModel.isFeatured) View.VISIBLE else View.GONE
+        if (!TextUtils.isEmpty(sellerPostModel.user_role)) {
             binding.cvManufacturerPostIsManufacturer.visibility = View.VISIBLE
-            binding.tvManufacturerPostUserRole.text = temp.user_role
+            binding.tvManufacturerPostUserRole.text = sellerPostModel.user_role
         } else {
             binding.cvManufacturerPostIsManufacturer.visibility = View.GONE
         }
 
         // update favourite view
-        binding.animationView.progress = if (temp.isFavorite == true) 1f else 0f
+        binding.animationView.progress = if (sellerPostModel.isFavorite == true) 1f else 0f
         // Guests ("skip") and the post's own author get no favourite control. This check is
         // case-sensitive for "skip", unlike the ones in onClick. Nothing here makes the view
         // visible again, so a recycled holder relies on its layout default.
@@ -175,8 +173,6 @@ class MfgPostViewHolder(private val context: Context, private val sellerPostMode
      * views.
      */
     override fun onClick(view: View) {
-        val binding = binding
-        val sellerPostModel = sellerPostModel
         if (view === binding.animationView) {
             // The state is captured before the request so the reply handlers flip or restore from
             // the value the tap started with, not a later one.
