@@ -41,8 +41,6 @@ class CustomCompanyAdViewHolder(
     }
 
     fun bindAdData() {
-        val binding = binding
-        val adData = adData
         if (adData != null) {
             if (!adData.isAdLoaded) {
                 rootView.visibility = View.VISIBLE
