@@ -26,7 +26,7 @@ class MaskUtil {
             val matcher = pattern.matcher(message!!)
             // Matches ten digits in a row, optionally after the literal "0/91"; a longer run of
             // digits yields one match per full block of ten.
-            val matcher1 = Pattern.compile("(0/91)?[0-9][0-9]{9}").matcher(message)
+            val mobileMatcher = Pattern.compile("(0/91)?[0-9][0-9]{9}").matcher(message)
             while (matcher.find()) {
                 val maskUtil = MaskUtil()
                 // Offsets come from indexOf of the matched text, so a repeated address always gets
@@ -39,13 +39,13 @@ class MaskUtil {
                 maskUtil.type = EMAIL
                 maskUtilList.add(maskUtil)
             }
-            while (matcher1.find()) {
+            while (mobileMatcher.find()) {
                 val maskUtil = MaskUtil()
-                val indexFirst = message.indexOf(matcher1.group())
-                val indexLast = indexFirst + matcher1.group().length
+                val indexFirst = message.indexOf(mobileMatcher.group())
+                val indexLast = indexFirst + mobileMatcher.group().length
                 maskUtil.startPosition = indexFirst
                 maskUtil.endPosition = indexLast
-                maskUtil.mailOrNumber = matcher1.group()
+                maskUtil.mailOrNumber = mobileMatcher.group()
                 maskUtil.type = MOBILE
                 maskUtilList.add(maskUtil)
             }
@@ -85,7 +85,7 @@ class MaskUtil {
             val maskUtilList = ArrayList<MaskUtil>()
             val pattern = Pattern.compile("[a-zA-Z0-9_.+-]+@[a-zA-Z0-9-]+\\.[a-zA-Z0-9-.]+")
             val matcher = pattern.matcher(message)
-            val matcher1 = Pattern.compile("(0/91)?[0-9][0-9]{9}").matcher(message)
+            val mobileMatcher = Pattern.compile("(0/91)?[0-9][0-9]{9}").matcher(message)
             while (matcher.find()) {
                 val maskUtil = MaskUtil()
                 val indexFirst = message.indexOf(matcher.group())
@@ -96,13 +96,13 @@ class MaskUtil {
                 maskUtil.type = EMAIL
                 maskUtilList.add(maskUtil)
             }
-            while (matcher1.find()) {
+            while (mobileMatcher.find()) {
                 val maskUtil = MaskUtil()
-                val indexFirst = message.indexOf(matcher1.group())
-                val indexLast = indexFirst + matcher1.group().length
+                val indexFirst = message.indexOf(mobileMatcher.group())
+                val indexLast = indexFirst + mobileMatcher.group().length
                 maskUtil.startPosition = indexFirst
                 maskUtil.endPosition = indexLast
-                maskUtil.mailOrNumber = matcher1.group()
+                maskUtil.mailOrNumber = mobileMatcher.group()
                 maskUtil.type = MOBILE
                 maskUtilList.add(maskUtil)
             }
