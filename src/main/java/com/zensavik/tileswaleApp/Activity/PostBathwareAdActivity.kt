@@ -28,6 +28,7 @@ import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener
 import com.zensavik.tileswaleApp.Bean.SelectedImagesModel
 import com.zensavik.tileswaleApp.Constants.APIConstant
+import com.zensavik.tileswaleApp.Constants.Constant
 import com.zensavik.tileswaleApp.Constants.IntentConstant
 import com.zensavik.tileswaleApp.R
 import com.zensavik.tileswaleApp.adapter.SelectedImagesListAdapter
@@ -447,7 +448,7 @@ class PostBathwareAdActivity : Hilt_PostBathwareAdActivity(), View.OnClickListen
         super.onActivityResult(requestCode, resultCode, data)
 
         // If, user has selected image(s) in the Custom Camera & Gallery screen
-        if (requestCode == 79 && resultCode == Activity.RESULT_OK && data != null) {
+        if (requestCode == Constant.REQ_CODE_CUSTOM_CAMERA && resultCode == Activity.RESULT_OK && data != null) {
             if (data.getStringArrayListExtra(IntentConstant.SELECTED_IMAGE_PATH_RESULTS) != null) {
                 val paths = data.getStringArrayListExtra(IntentConstant.SELECTED_IMAGE_PATH_RESULTS)
                 for (i in paths!!.indices) {
@@ -470,7 +471,7 @@ class PostBathwareAdActivity : Hilt_PostBathwareAdActivity(), View.OnClickListen
                         // The custom camera/gallery screen is opened only when all three
                         // permissions are granted. Any denial sends the user to the settings
                         // dialog instead.
-                        CustomCameraGalleryActivity.start(this@PostBathwareAdActivity, 79)
+                        CustomCameraGalleryActivity.start(this@PostBathwareAdActivity, Constant.REQ_CODE_CUSTOM_CAMERA)
                     }
                     // Redirect user to Settings page to grant permission manually
                     else {

@@ -666,8 +666,8 @@ class PostCeramicAdActivity : BaseActivity(), SelectedImagesListAdapter.IOnImage
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 79 is the request code used when opening the camera/gallery picker
-        if (requestCode == 79 && resultCode == RESULT_OK) {
+        // REQ_CODE_CUSTOM_CAMERA is the request code used when opening the camera/gallery picker
+        if (requestCode == Constant.REQ_CODE_CUSTOM_CAMERA && resultCode == RESULT_OK) {
             if (data != null && data.getStringArrayListExtra(
                     IntentConstant.SELECTED_IMAGE_PATH_RESULTS) != null) {
                 val pathList = data.getStringArrayListExtra(
@@ -1149,9 +1149,9 @@ class PostCeramicAdActivity : BaseActivity(), SelectedImagesListAdapter.IOnImage
             .withListener(object : MultiplePermissionsListener {
                 override fun onPermissionsChecked(report: MultiplePermissionsReport) {
                     if (report.areAllPermissionsGranted()) {
-                        // Request code 79 must match the check in onActivityResult that reads the
+                        // Request code REQ_CODE_CUSTOM_CAMERA must match the check in onActivityResult that reads the
                         // picked paths.
-                        CustomCameraGalleryActivity.start(this@PostCeramicAdActivity, 79)
+                        CustomCameraGalleryActivity.start(this@PostCeramicAdActivity, Constant.REQ_CODE_CUSTOM_CAMERA)
                     } else {
                         CommonUtility.showSettingsDialog(this@PostCeramicAdActivity,
                             true,

@@ -30,6 +30,7 @@ import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener
 import com.zensavik.tileswaleApp.Bean.SelectedImagesModel
 import com.zensavik.tileswaleApp.Constants.APIConstant
+import com.zensavik.tileswaleApp.Constants.Constant
 import com.zensavik.tileswaleApp.Constants.Constant.DialogType
 import com.zensavik.tileswaleApp.Constants.IntentConstant
 import com.zensavik.tileswaleApp.R
@@ -244,7 +245,7 @@ class PostSanitaryAdActivity : BaseActivity(), FeatureAdapter.IOnFeatureCheckedL
                     if (multiplePermissionsReport.areAllPermissionsGranted()) {
                         CustomCameraGalleryActivity.start(
                             this@PostSanitaryAdActivity,
-                            79
+                            Constant.REQ_CODE_CUSTOM_CAMERA
                         )
                     } else {
                         CommonUtility.showSettingsDialog(
@@ -478,12 +479,12 @@ class PostSanitaryAdActivity : BaseActivity(), FeatureAdapter.IOnFeatureCheckedL
     }
 
     /**
-     * 79 is the request code passed to CustomCameraGalleryActivity.start in selectImages; both
+     * REQ_CODE_CUSTOM_CAMERA is the request code passed to CustomCameraGalleryActivity.start in selectImages; both
      * places must stay in step.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 79 && resultCode == RESULT_OK && data != null) {
+        if (requestCode == Constant.REQ_CODE_CUSTOM_CAMERA && resultCode == RESULT_OK && data != null) {
             val filePaths = data.getStringArrayListExtra(IntentConstant.SELECTED_IMAGE_PATH_RESULTS)
             if (filePaths == null) {
                 return
