@@ -32,6 +32,7 @@ import com.karumi.dexter.PermissionToken
 import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener
 import com.zensavik.tileswaleApp.Common.SingleWork
+import com.zensavik.tileswaleApp.Constants.Constant
 import com.zensavik.tileswaleApp.R
 import com.zensavik.tileswaleApp.adapter.CityAdapter
 import com.zensavik.tileswaleApp.api.APIClient
@@ -390,12 +391,11 @@ class LocationSelectActivity : Hilt_LocationSelectActivity(), View.OnClickListen
             .addOnFailureListener(this) { e ->
                 when ((e as ApiException).statusCode) {
                     // The system dialog for changing location settings is started with request
-                    // code 1033. onActivityResult matches that code: OK retries, and cancel
+                    // code REQ_CODE_LOCATION_SETTING. onActivityResult matches that code: OK retries, and cancel
                     // dismisses the progress dialog.
                     LocationSettingsStatusCodes.RESOLUTION_REQUIRED -> try {
                         val resolvable = e as ResolvableApiException
-                        // 1033: request code for the location settings resolution
-                        resolvable.startResolutionForResult(this, 1033)
+                        resolvable.startResolutionForResult(this, Constant.REQ_CODE_LOCATION_SETTING)
                     } catch (t: Exception) {
                         FireBaseUtility.recordCrash(t)
                     }
@@ -477,7 +477,7 @@ class LocationSelectActivity : Hilt_LocationSelectActivity(), View.OnClickListen
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
-            1033 ->
+            Constant.REQ_CODE_LOCATION_SETTING ->
                 when (resultCode) {
                     Activity.RESULT_OK -> startLocationUpdates()
                     Activity.RESULT_CANCELED -> if (progressDialog != null && progressDialog!!.isShowing) {

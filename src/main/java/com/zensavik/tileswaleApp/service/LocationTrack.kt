@@ -181,7 +181,7 @@ open class LocationTrack(var activity: Activity? = null) : Service() {
 
     /**
      * Results from the resolution dialog arrive in the activity's onActivityResult with request
-     * code 1033.
+     * code REQ_CODE_LOCATION_SETTING.
      */
     fun turnGPSOn() {
         buildLocationSettingsRequest()
