@@ -598,11 +598,11 @@ class DashboardActivity : Hilt_DashboardActivity(), SwipeRefreshLayout.OnRefresh
         // The immediate-update result is handed off before the result-code check, so it is
         // processed even when the result is not RESULT_OK.
         if (resultCode == RESULT_OK) {
-            // Request code 1014 refreshes the home feed; 1024 opens profile tab "3" for signed-in
+            // Request code 1014 refreshes the home feed; REQ_CODE_ADD_CATALOG opens profile tab "3" for signed-in
             // users, the same action catalogResultLauncher takes.
             if (requestCode == 1014) {
                 topPicksFragment?.onRefresh()
-            } else if (requestCode == 1024) {
+            } else if (requestCode == Constant.REQ_CODE_ADD_CATALOG) {
                 if (!sessionManager.userId.equals("skip", ignoreCase = true)) {
                     startActivity(Intent(this@DashboardActivity, ProfileTwoActivity::class.java).putExtra("no", "3"))
                 }
