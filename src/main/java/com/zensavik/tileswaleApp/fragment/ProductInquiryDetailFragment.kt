@@ -445,18 +445,18 @@ class ProductInquiryDetailFragment : Hilt_ProductInquiryDetailFragment(), View.O
             // inquiryUserList.
             val fragment = InquiryLeadStatusFragment.newInstance(
                 recordId, position, true, parentActivity!!.inquiryLabelList,
-                { position, inquiryUserData ->
-                    parentActivity!!.inquiryUserList.set(position, inquiryUserData)
+                { position, inquiryData ->
+                    parentActivity!!.inquiryUserList.set(position, inquiryData)
                     parentActivity!!.inquiryUserListAdapter!!.notifyItemChanged(position)
                     // Nothing is copied when the detail response had no inquiry_lead_status and
                     // inquiryLeadStatus stays null.
-                    inquiryLeadStatus?.lead_status_id = inquiryUserData.lead_status_id
-                    inquiryLeadStatus?.lead_status_nm = inquiryUserData.lead_status_nm
-                    inquiryLeadStatus?.lead_status_color = inquiryUserData.lead_status_color
-                    inquiryLeadStatus?.lead_status_comment = inquiryUserData.lead_status_comment
-                    inquiryLeadStatus?.lead_status_update_by = inquiryUserData.lead_status_update_by
+                    inquiryLeadStatus?.lead_status_id = inquiryData.lead_status_id
+                    inquiryLeadStatus?.lead_status_nm = inquiryData.lead_status_nm
+                    inquiryLeadStatus?.lead_status_color = inquiryData.lead_status_color
+                    inquiryLeadStatus?.lead_status_comment = inquiryData.lead_status_comment
+                    inquiryLeadStatus?.lead_status_update_by = inquiryData.lead_status_update_by
                     inquiryLeadStatus?.lead_status_update_adate =
-                        inquiryUserData.lead_status_update_adate
+                        inquiryData.lead_status_update_adate
                     getInquiryLeadStatusTimeline()
                 }, this
             )

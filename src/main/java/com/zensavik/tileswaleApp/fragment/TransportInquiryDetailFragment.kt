@@ -157,18 +157,18 @@ class TransportInquiryDetailFragment : Hilt_TransportInquiryDetailFragment(), Vi
             binding!!.btnTransportInquiryDetailsLeadStatus -> {
                 val inquiryLeadStatusFragment = InquiryLeadStatusFragment.newInstance(
                     recordId, position, true, parentActivity!!.inquiryLabelList,
-                    { index: Int, inquiryUserData: InquiryUserDataModel ->
-                        parentActivity!!.inquiryUserList[index] = inquiryUserData
+                    { index: Int, inquiryData: InquiryUserDataModel ->
+                        parentActivity!!.inquiryUserList[index] = inquiryData
                         parentActivity!!.inquiryUserListAdapter!!.notifyItemChanged(index)
                         // Nothing is copied when the detail response had no lead status. The local
                         // copy is updated field by field so this screen matches the parent list row
                         // that was just replaced.
-                        inquiryLeadStatus?.lead_status_id = inquiryUserData.lead_status_id
-                        inquiryLeadStatus?.lead_status_nm = inquiryUserData.lead_status_nm
-                        inquiryLeadStatus?.lead_status_color = inquiryUserData.lead_status_color
-                        inquiryLeadStatus?.lead_status_comment = inquiryUserData.lead_status_comment
-                        inquiryLeadStatus?.lead_status_update_by = inquiryUserData.lead_status_update_by
-                        inquiryLeadStatus?.lead_status_update_adate = inquiryUserData.lead_status_update_adate
+                        inquiryLeadStatus?.lead_status_id = inquiryData.lead_status_id
+                        inquiryLeadStatus?.lead_status_nm = inquiryData.lead_status_nm
+                        inquiryLeadStatus?.lead_status_color = inquiryData.lead_status_color
+                        inquiryLeadStatus?.lead_status_comment = inquiryData.lead_status_comment
+                        inquiryLeadStatus?.lead_status_update_by = inquiryData.lead_status_update_by
+                        inquiryLeadStatus?.lead_status_update_adate = inquiryData.lead_status_update_adate
                         // The timeline is reloaded after the status changes so the new entry
                         // appears at the top of the short list.
                         getInquiryLeadStatusTimeline()
