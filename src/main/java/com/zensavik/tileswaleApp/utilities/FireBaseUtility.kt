@@ -18,11 +18,14 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.Query
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.messaging.ktx.messaging
+import com.zensavik.tileswaleApp.Activity.CatalogDetailActivity
+import com.zensavik.tileswaleApp.Activity.CompanyDetailActivity
 import com.zensavik.tileswaleApp.Activity.DetailsDealerActivity
 import com.zensavik.tileswaleApp.Activity.MFgDetailActivity
 import com.zensavik.tileswaleApp.Activity.MfgProfileTwoActivity
 import com.zensavik.tileswaleApp.Activity.OtherSupplierDetailActivity
 import com.zensavik.tileswaleApp.Activity.OtherSupplierRequirementDetailsActivity
+import com.zensavik.tileswaleApp.Activity.PDFViewActivity
 import com.zensavik.tileswaleApp.Activity.ProfileTwoActivity
 import com.zensavik.tileswaleApp.Activity.StoreProductDetailActivity
 import com.zensavik.tileswaleApp.Constants.IntentConstant
@@ -31,6 +34,10 @@ import com.zensavik.tileswaleApp.objects.Session
 import kotlin.jvm.JvmStatic
 
 object  FireBaseUtility {
+    // The screens that the app's own shared links name in activityToLaunch; a link naming any other class opens nothing.
+    private val sharedScreens = listOf(MfgProfileTwoActivity::class.java.name, CatalogDetailActivity::class.java.name,
+        PDFViewActivity::class.java.name, CompanyDetailActivity::class.java.name)
+
     @JvmStatic
     fun sendFirebaseEvents(context: Context?, event_name: String?, bundle: Bundle?) {
         val mFirebaseAnalytics = FirebaseAnalytics.getInstance(context!!)
@@ -141,7 +148,7 @@ object  FireBaseUtility {
                             val activityToLaunch = deepLink.getQueryParameter("activityToLaunch") ?: ""
                             if (activityToLaunch.startsWith("https") || activityToLaunch.startsWith("http")) {
                                 CommonUtility.openCustomTabs(activity, activityToLaunch)
-                            } else if (activityToLaunch.startsWith("com")) {
+                            } else if (activityToLaunch in sharedScreens) {
                                 try {
                                     val activityClass = Class.forName(activityToLaunch)
                                     val intent = Intent(activity, activityClass)
