@@ -50,7 +50,7 @@ class AccountMergeActivity : BaseActivity() {
             binding.txtTitle.text = intent.getStringExtra("title")
         }
         if (intent.hasExtra("otp")) {
-            otp = intent.getStringExtra("otp").toString()
+            otp = intent.getStringExtra("otp").orEmpty()
         }
         if (intent.hasExtra("account_info")) {
             accountInfo = intent?.getSerializableExtra("account_info") as AccountInfo
@@ -66,7 +66,7 @@ class AccountMergeActivity : BaseActivity() {
         binding.btnAgree.setOnClickListener {
 
             if (binding.btnAgree.text == resources.getString(R.string.verify_account)) {
-                if (binding.txtVerificationCode.text.toString() == otp) {
+                if (otp.isNotEmpty() && binding.txtVerificationCode.text.toString() == otp) {
                     binding.txtTitle.visibility = View.INVISIBLE
                     mergeAPI()
 
