@@ -114,16 +114,15 @@ class AllRelatedProductsActivity : BaseActivity(), CoroutineScope {
             }
             companyProductListCall?.enqueue(object : Callback<StoreResponse> {
                 override fun onResponse(call: Call<StoreResponse>, response: Response<StoreResponse>) {
-                    // A body without results or data throws here, and the same holds for a null
-                    // content list below; the error is not caught inside this callback.
-                    isLastPage = response.body()?.results?.data?.isLastPage!!
+                    // A body without results or data ends the list, as a failed request does.
+                    isLastPage = response.body()?.results?.data?.isLastPage ?: true
                     if (response.body()?.results?.advertisement_id != null) {
                         // The advertisement id from the last page is sent back on the next
                         // request, and it is only replaced when the server returns a new one.
                         lastAdId = response.body()?.results?.advertisement_id!!
                     }
                     val contentListModel = response.body()?.results?.data?.content
-                    contentList.addAll(contentListModel!!)
+                    contentList.addAll(contentListModel.orEmpty())
                     productListAdapter.notifyDataSetChanged()
                     binding.pbCompanyProductMain.visibility = View.GONE
                     binding.llCompanyStoreProgressContainer.visibility = View.GONE
