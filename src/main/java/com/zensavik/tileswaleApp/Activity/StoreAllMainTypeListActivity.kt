@@ -85,7 +85,7 @@ class StoreAllMainTypeListActivity : BaseActivity(), CoroutineScope {
             }
             responseCall?.enqueue(object : Callback<StoreResponse?> {
                 override fun onResponse(call: Call<StoreResponse?>, response: Response<StoreResponse?>) {
-                    val list = response.body()?.results?.data?.content!!
+                    val list = response.body()?.results?.data?.content.orEmpty()
                     contentList.addAll(list)
                     adapter.notifyDataSetChanged()
 
