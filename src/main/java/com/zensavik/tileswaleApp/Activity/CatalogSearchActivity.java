@@ -160,11 +160,15 @@ public class CatalogSearchActivity extends BaseActivity {
                                             binding.tvCatalogAllListNoData.setVisibility(View.GONE);
 
                                             // This scans backwards, so the value kept comes from
-                                            // the last "googleAd" entry of the page. It is sent as
-                                            // lastAdId on the following requests.
+                                            // the last ad entry of the page: "googleAd" for a Google
+                                            // ad, else the ad's own id. It is sent as lastAdId on
+                                            // the following requests.
                                             for (int i = data.size() - 1; i >= 0; i--) {
                                                 if (data.get(i).getType().equalsIgnoreCase("googleAd")) {
                                                     lastAdId = data.get(i).getType();
+                                                    break;
+                                                } else if (data.get(i).getAd_data() != null) {
+                                                    lastAdId = data.get(i).getAd_data().getId();
                                                     break;
                                                 }
                                             }
