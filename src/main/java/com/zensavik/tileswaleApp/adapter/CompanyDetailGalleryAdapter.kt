@@ -41,8 +41,6 @@ class CompanyDetailGalleryAdapter(
         holder: CompanyDetailGalleryAdapter.ViewHolder,
         position: Int
     ) {
-        // The section is bound only once per holder
-        if (holder.adapter != null) return
         holder.binding.tvCompanyGallerySectionTitle.text = sectionList[position].title
         holder.adapter = CompanyDetailGalleryItemAdapter(
             context,
