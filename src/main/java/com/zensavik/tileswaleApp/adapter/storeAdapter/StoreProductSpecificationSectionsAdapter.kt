@@ -32,6 +32,10 @@ class StoreProductSpecificationSectionsAdapter(var context: Context, var specsLi
         holder.binding.apply {
             // The title always ends with one extra space.
             txtSpecificationTitle.text = specsList[position].specification_title + " "
+            // A recycled holder may have been bound to an application section: its padding and
+            // spacing go first.
+            recyclerProductSpecification.setPadding(0, 0, 0, 0)
+            if (recyclerProductSpecification.itemDecorationCount > 0) recyclerProductSpecification.removeItemDecorationAt(0)
             // specification_type picks the inner layout and adapter. Colour, application and
             // surface scroll horizontally over content, and any other type becomes a vertical
             // key/value list built from specification_data.
@@ -46,8 +50,6 @@ class StoreProductSpecificationSectionsAdapter(var context: Context, var specsLi
                     // items.
                     val horizontalPadding = CommonUtility.dpToPx(8)
                     recyclerProductSpecification.setPadding(horizontalPadding,0,horizontalPadding,0)
-                    // addItemDecoration adds to any decoration already set, so each bind of the
-                    // same holder adds another 4dp spacing.
                     recyclerProductSpecification.addItemDecoration(SpacesItemDecoration(CommonUtility.dpToPx(4)))
                     recyclerProductSpecification.adapter= StoreApplicationItemAdapter(context,"","",specsList[position].content,specsList[position].main_type_id)
                 }
