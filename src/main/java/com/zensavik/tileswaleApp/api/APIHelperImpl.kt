@@ -250,10 +250,6 @@ class APIHelperImpl @Inject constructor(private val apiInterface2: APIInterface2
         userProfilePageLink: String
     ): Response<ResultObjectModel> = apiInterface2.companyWiseTransportInquiry("add",userId,companyId,originCityId,loadingAddress,loadingPoints,destinationCityId,unloadingAddress,unloadingPoints,startDate,materialId,weight,comment,userProfilePageLink)
 
-    /**
-     * The interface takes materialId straight after unloadingPoints. This call's argument list
-     * matches that signature.
-     */
     override suspend fun generalTransportInquiry(
         userId: String,
         originCityId: String,
@@ -267,7 +263,7 @@ class APIHelperImpl @Inject constructor(private val apiInterface2: APIInterface2
         weight: String,
         comment: String,
         userProfilePageLink: String
-    ): Response<ResultObjectModel> = apiInterface2.generalTransportInquiry("add",userId,originCityId,loadingAddress,loadingPoints,destinationCityId,unloadingAddress,unloadingPoints,materialId,weight,comment,userProfilePageLink)
+    ): Response<ResultObjectModel> = apiInterface2.generalTransportInquiry("add",userId,originCityId,loadingAddress,loadingPoints,destinationCityId,unloadingAddress,unloadingPoints,startDate,materialId,weight,comment,userProfilePageLink)
 
     override suspend fun sendSampleRequest(
         userId: String,

@@ -557,6 +557,7 @@ interface APIInterface2 {
         @Field("destination_city_id") destCityId: String,
         @Field("unloading_address") unLoadingAddress: String,
         @Field("unloading_point") unLoadingPoint: String,
+        @Field("start_date") startDate: String,
         @Field("material_id") materialId: String,
         @Field("weight") weight: String,
         @Field("comment") comment: String,

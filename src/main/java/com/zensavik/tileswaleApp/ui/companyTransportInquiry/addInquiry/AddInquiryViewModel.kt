@@ -92,7 +92,7 @@ class AddInquiryViewModel @Inject constructor(
             else {
                 val data = apiHelper.generalTransportInquiry(
                     "add", userId, originCityId, loadingAddress, loadingPoints,
-                    destinationCityId, unloadingAddress, unloadingPoints, materialId, weight, comment, userProfilePageLink
+                    destinationCityId, unloadingAddress, unloadingPoints, "", materialId, weight, comment, userProfilePageLink
                 )
                 mainRepository.callObjectApi(ResultObject::class.java, data, true) {
                     _addInquiry.postValue(it)
