@@ -290,17 +290,17 @@ class CompanyBestDealDetailFragment : Hilt_CompanyBestDealDetailFragment(), View
         } else if (view == binding!!.btnCompanyBestDealDetailsLeadStatus) {
             // The callback receives the list position and the updated inquiry. It writes the
             // update both into the parent's inquiry list, so the row behind this sheet matches,
-            // and into the status copy held here.
+            // and into the status copy held here when the detail response carried one.
             val inquiryLeadStatusFragment = InquiryLeadStatusFragment.newInstance(recordId, position, true, parentActivity!!.inquiryLabelList,
                 { pos, inquiryModel ->
                     parentActivity!!.inquiryUserList[pos] = inquiryModel
                     parentActivity!!.inquiryUserListAdapter!!.notifyItemChanged(pos)
-                    inquiryLeadStatus!!.lead_status_id = inquiryModel.lead_status_id
-                    inquiryLeadStatus!!.lead_status_nm = inquiryModel.lead_status_nm
-                    inquiryLeadStatus!!.lead_status_color = inquiryModel.lead_status_color
-                    inquiryLeadStatus!!.lead_status_comment = inquiryModel.lead_status_comment
-                    inquiryLeadStatus!!.lead_status_update_by = inquiryModel.lead_status_update_by
-                    inquiryLeadStatus!!.lead_status_update_adate = inquiryModel.lead_status_update_adate
+                    inquiryLeadStatus?.lead_status_id = inquiryModel.lead_status_id
+                    inquiryLeadStatus?.lead_status_nm = inquiryModel.lead_status_nm
+                    inquiryLeadStatus?.lead_status_color = inquiryModel.lead_status_color
+                    inquiryLeadStatus?.lead_status_comment = inquiryModel.lead_status_comment
+                    inquiryLeadStatus?.lead_status_update_by = inquiryModel.lead_status_update_by
+                    inquiryLeadStatus?.lead_status_update_adate = inquiryModel.lead_status_update_adate
                     // Reloads the timeline so the new status entry appears among the first three.
                     getInquiryLeadStatusTimeline()
                 }, this
@@ -316,9 +316,8 @@ class CompanyBestDealDetailFragment : Hilt_CompanyBestDealDetailFragment(), View
      * label edits are ignored.
      */
     override fun onEdit(labelModel: LabelModel) {
-        // This dereference assumes the detail response carried a lead status. When it did not, the
-        // status container was hidden, which is what keeps this path from being reached.
-        if (inquiryLeadStatus!!.lead_status_id.equals(labelModel.getId(), ignoreCase = true)) {
+        // Every edit is ignored when the detail response carried no lead status.
+        if (inquiryLeadStatus != null && inquiryLeadStatus!!.lead_status_id.equals(labelModel.getId(), ignoreCase = true)) {
             inquiryLeadStatus!!.lead_status_id = labelModel.getId()
             inquiryLeadStatus!!.lead_status_nm = labelModel.getName()
             inquiryLeadStatus!!.lead_status_color = labelModel.getColor()
