@@ -14,8 +14,8 @@ import com.zensavik.tileswaleApp.databinding.FragmentZoneFilterBinding
 
 /**
  * Bottom sheet that lets the user toggle zones and returns the chosen list through the callback
- * given to newInstance. Build it only through newInstance, since onSelected is lateinit and
- * clicking Apply or Reset would throw if it was never set.
+ * given to newInstance. A sheet the system recreates (e.g. after rotation) has no callback, and
+ * Apply or Reset then only close it.
  */
 class ZoneFilterFragment: BaseBottomSheetDialogFragment(), View.OnClickListener,
     FilterCompanyZoneAdapter.IOnFilterZone {
@@ -29,7 +29,7 @@ class ZoneFilterFragment: BaseBottomSheetDialogFragment(), View.OnClickListener,
      */
     private var selectedZoneList: ArrayList<String> = ArrayList()
     private lateinit var zoneAdapter: FilterCompanyZoneAdapter
-    private lateinit var onSelected: (List<String>) -> Unit
+    private var onSelected: ((List<String>) -> Unit)? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -86,13 +86,13 @@ class ZoneFilterFragment: BaseBottomSheetDialogFragment(), View.OnClickListener,
         if (v == binding.btnZoneApply) {
             // The callback gets the live list and not a copy, so the receiver should copy it
             // before holding on to it.
-            onSelected.invoke(selectedZoneList)
+            onSelected?.invoke(selectedZoneList)
             dismiss()
         } else if (v == binding.btnZoneReset) {
             // Reset clears the selection and sends an empty list at once, with no separate Apply
             // step.
             selectedZoneList.clear()
-            onSelected.invoke(selectedZoneList)
+            onSelected?.invoke(selectedZoneList)
             dismiss()
         }
     }
