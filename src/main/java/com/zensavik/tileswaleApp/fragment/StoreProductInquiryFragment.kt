@@ -38,6 +38,7 @@ class StoreProductInquiryFragment : BaseBottomSheetDialogFragment() {
     ): View {
         arguments?.let {
             isProductInquiry = it.getBoolean(PARAM_INQUIRY_REQUEST, false)
+            currentImageIndex = it.getInt(PARAM_IMAGE_INDEX)
             if (it.getSerializable(PARAM_PRODUCT_DATA) != null)
                 productData = it.getSerializable(PARAM_PRODUCT_DATA) as ProductData
         }
@@ -183,6 +184,7 @@ class StoreProductInquiryFragment : BaseBottomSheetDialogFragment() {
     companion object {
         private const val PARAM_INQUIRY_REQUEST = "is_product_inquiry_request"
         private const val PARAM_PRODUCT_DATA = "productInfo"
+        private const val PARAM_IMAGE_INDEX = "currentImageIndex"
         var inquiryOrSampleRequestDetails: InquiryOrSampleRequestDetails? = null
 
         fun newInstance(
@@ -195,11 +197,9 @@ class StoreProductInquiryFragment : BaseBottomSheetDialogFragment() {
                 // The callback is kept in the companion, not in the Bundle, so it is shared by
                 // every instance and the most recent newInstance call replaces it for all of them.
                 Companion.inquiryOrSampleRequestDetails = inquiryOrSampleRequestDetails
-                // currentImageIndex is set on the instance only, not in arguments, so a fragment
-                // recreated by the system starts again at index 0.
-                this.currentImageIndex = currentImageIndex
                 arguments = Bundle().apply {
                     putBoolean(PARAM_INQUIRY_REQUEST, isInquiryRequest)
+                    putInt(PARAM_IMAGE_INDEX, currentImageIndex)
                     putSerializable(PARAM_PRODUCT_DATA, productData)
                 }
             }
