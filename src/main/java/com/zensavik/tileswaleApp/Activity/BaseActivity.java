@@ -62,6 +62,7 @@ public class BaseActivity extends Hilt_BaseActivity implements View.OnClickListe
     public Results androidApkVersionModelResults;
     FirebaseRemoteConfig mFirebaseRemoteConfig;
     private ReviewManager manager;
+    private BroadcastReceiver networkReceiver;
     @Inject
     public NetworkHelper networkHelper;
 
@@ -188,6 +189,7 @@ public class BaseActivity extends Hilt_BaseActivity implements View.OnClickListe
     protected void onDestroy() {
         if (profileDialog != null && profileDialog.getOwnerActivity() == this)
             profileDialog = null;
+        unregisterReceiver(networkReceiver);
         super.onDestroy();
     }
 
@@ -272,9 +274,10 @@ public class BaseActivity extends Hilt_BaseActivity implements View.OnClickListe
         MaterialTextView txtDashboardNoInternet = toast.getView().findViewById(R.id.txtDashboardNoInternet);
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
-        // Each onCreate registers a new receiver. It shows a red offline banner, and when the
-        // connection returns it shows a green "online" message, then hides it after 3 seconds.
-        this.registerReceiver(new BroadcastReceiver() {
+        // Each onCreate registers a new receiver, and onDestroy unregisters it. It shows a red
+        // offline banner, and when the connection returns it shows a green "online" message, then
+        // hides it after 3 seconds.
+        this.registerReceiver(networkReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 if (CommonUtility.isNetworkAvailable(getApplicationContext())) {

@@ -28,6 +28,7 @@ import com.zensavik.tileswaleApp.utilities.CommonUtility;
  */
 public class BaseActivity2 extends AppCompatActivity {
     SessionManager sessionManager = Session.INSTANCE;
+    private BroadcastReceiver networkReceiver;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -50,6 +51,12 @@ public class BaseActivity2 extends AppCompatActivity {
         super.onResume();
     }
 
+    @Override
+    protected void onDestroy() {
+        unregisterReceiver(networkReceiver);
+        super.onDestroy();
+    }
+
     //This method shows a message whether internet is available or not
     private void broadCastNet() {
         // Toast of 3000 ms whose text view the receiver below restyles.
@@ -59,9 +66,10 @@ public class BaseActivity2 extends AppCompatActivity {
 
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
-        // Registers on every onCreate. Going offline shows a red banner; coming back online turns
-        // it green, then hides it and cancels the toast after 3000 ms.
-        this.registerReceiver(new BroadcastReceiver() {
+        // Registers on every onCreate, and onDestroy unregisters it. Going offline shows a red
+        // banner; coming back online turns it green, then hides it and cancels the toast after
+        // 3000 ms.
+        this.registerReceiver(networkReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 if (CommonUtility.isNetworkAvailable(getApplicationContext())) {
