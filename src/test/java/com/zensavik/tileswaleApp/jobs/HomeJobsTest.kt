@@ -3,6 +3,7 @@ package com.zensavik.tileswaleApp.jobs
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
@@ -14,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer
 import com.google.gson.JsonPrimitive
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import com.google.firebase.dynamiclinks.internal.DynamicLinkData
 import com.zensavik.tileswaleApp.Activity.BlogTypeNotificationActivity
 import com.zensavik.tileswaleApp.Activity.DashboardActivity
@@ -155,6 +157,19 @@ class HomeJobsTest : JobsTest() {
         sees("Amit Shah started following you")
     }
 
+    /** B5: the inbox, closed, leaves no listener for network changes behind (each screen adds one). */
+    @Test
+    fun aClosedInboxLeavesNoNetworkListener() {
+        knownUser()
+        settings()
+        fun listeners() = shadowOf(app).registeredReceivers.count { it.intentFilter.hasAction(ConnectivityManager.CONNECTIVITY_ACTION) }
+        val before = listeners()
+        val inbox = Robolectric.buildActivity(NotificationActivity::class.java).setup()
+        assertEquals(before + 1, listeners())
+        inbox.pause().stop().destroy()
+        assertEquals(before, listeners())
+    }
+
     /** B6: a push about a requirement shows a notification that opens the requirement. */
     @Test
     fun pushAboutARequirementOpensIt() {
@@ -200,6 +215,25 @@ class HomeJobsTest : JobsTest() {
         opens(MFgDetailActivity::class.java)
         answered("manufacture_details")
         assertEquals("Matt floor tiles, 500 boxes", text(R.id.tvMfgDetailDescription))
+    }
+
+    /** B6: a link that names another of the app's screens than those its shared links name opens
+     * only the dashboard. */
+    @Test
+    fun linkNamingAnUnsharedScreenOpensOnlyTheDashboard() {
+        knownUser()
+        val deepLink = "https://app.example/?activityToLaunch=" + NotificationActivity::class.java.name
+        val launch = Intent(app, SplashActivity::class.java).setAction(Intent.ACTION_MAIN)
+        SafeParcelableSerializer.serializeToIntentExtra(DynamicLinkData("https://links.example/?link=" + Uri.encode(deepLink), deepLink,
+            0, System.currentTimeMillis(), Bundle(), null), launch, "com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA")
+        start(SplashActivity::class.java, launch)
+        val link = FirebaseDynamicLinks.getInstance().getDynamicLink(launch)
+        val opened = mutableListOf<String?>()
+        fun collect() = generateSequence { shadowOf(app).nextStartedActivity }.forEach { opened += it.component?.className }
+        waitFor("the dashboard, with the link read") { collect(); link.isComplete && DashboardActivity::class.java.name in opened }
+        repeat(20) { idle() }
+        collect()
+        assertFalse(opened.toString(), NotificationActivity::class.java.name in opened)
     }
 
     /** B7: a blog push opens the dashboard with the article's id, which opens the article. */
