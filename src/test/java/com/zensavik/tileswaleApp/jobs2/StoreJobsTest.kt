@@ -4,6 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.textfield.TextInputLayout
+import com.google.gson.JsonParser
 import com.zensavik.tileswaleApp.Activity.AllRelatedProductsActivity
 import com.zensavik.tileswaleApp.Activity.CustomImageGalleryActivity
 import com.zensavik.tileswaleApp.Activity.StoreAllMainTypeListActivity
@@ -63,6 +64,42 @@ class StoreJobsTest : Jobs2Base() {
         // test's preferences file; Session, built in an earlier test, gets its own editor back.
         SessionManager.editor = Session.preferences.edit()
         awaitText("Shop by category")
+    }
+
+    /** Answers [endpoint] with an error status and no data while [run] runs. */
+    private fun failing(endpoint: String, run: () -> Unit) {
+        @Suppress("UNCHECKED_CAST")
+        val handlers = Backend::class.java.getDeclaredField("HANDLERS").apply { isAccessible = true }.get(null) as MutableMap<String, Backend.Handler>
+        val real = handlers.getValue(endpoint)
+        Backend.on(endpoint) { JsonParser.parseString("{\"results\": {\"status\": \"0\", \"message\": \"Try again later\"}}") }
+        try { run() } finally { Backend.on(endpoint, real) }
+    }
+
+    /** I1, I4: an error answer with no data ends the wait of the store's sections screen and of a
+     * brand's product list, with nothing listed. */
+    @Test fun anErrorAnswerEndsTheListsWait() {
+        floorTiles()
+        sees("Slate Grey Floor Tile")
+        tap("Slate Grey Floor Tile")
+        opens(StoreProductDetailActivity::class.java)
+        reach("More from this brand")
+        // the product's own screen asked for its related products once already
+        val asked = called("store_related_product_segment")
+        failing("store_related_product_segment") {
+            tap("More from this brand")
+            opens(AllRelatedProductsActivity::class.java)
+            answered("store_related_product_segment", asked + 1)
+            await("the loaders hidden") { views().none { it.id == R.id.pbCompanyProductMain || it.id == R.id.llCompanyStoreProgressContainer } }
+            lacks("Azure Matt Wall Tile")
+        }
+        dashboard()
+        failing("get_products_other_main_type") {
+            drawerEntry("Store")
+            opens(StoreAllMainTypeListActivity::class.java)
+            answered("get_products_other_main_type")
+            await("the loaders hidden") { views().none { it.id == R.id.pbMain || it.id == R.id.llStoreMainType } }
+            lacks("Ceramic Tiles")
+        }
     }
 
     /** The store tab of the signed-in member's dashboard, and the products of its [category]. */
