@@ -107,6 +107,12 @@ class CompanyJobsTest : JobsTest() {
         show(top()!!, "zone-sheet")
         assertTrue("the zone sheet's title, zones, Apply in that order", screenTop(R.id.tvCategoryWiseCompanyTitle) < screenTop(R.id.rvZoneList) && screenTop(R.id.rvZoneList) < screenTop(R.id.btnZoneApply))
         tap(R.id.btnZoneReset)
+        // the sheet open while the phone turns: the screen comes back with it, and its Apply closes it
+        tap(R.id.chipCompanyFilterZone)
+        sees("West")
+        top()!!.recreate()
+        tap(R.id.btnZoneApply)
+        waitFor("the zone sheet closed") { findAll { it.id == R.id.btnZoneApply }.isEmpty() }
     }
 
     /** F3: a company's page shows the company, calls it, shows its location (address and map), on
