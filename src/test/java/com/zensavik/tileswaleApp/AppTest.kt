@@ -39,6 +39,7 @@ import androidx.core.view.GravityCompat
 import androidx.customview.widget.ViewDragHelper
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager2.widget.ViewPager2
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -254,6 +255,24 @@ abstract class AppTest {
         val cover = findAll(root) { it is TapTargetView && it.isShown }.firstOrNull() ?: return null
         val target = TapTargetView::class.java.getDeclaredField("target").apply { isAccessible = true }.get(cover) as TapTarget
         return cover to target.bounds()
+    }
+
+    /** Pulls the list [id] down from its top with a finger, as a user refreshes it (after
+     * scrolling it back to its top). A refresh layout starts its listener when its circle's
+     * animation ends, which Robolectric never reports to the view: each one the pull set
+     * refreshing has its listener called here, as the end of that animation would. */
+    fun pullToRefresh(id: Int) {
+        val list = view<View>(id)
+        showcase(list.rootView)?.let { (cover, at) -> touchAt(cover.rootView, at.exactCenterX(), at.exactCenterY()) }
+        waitFor("${name(list)} at its top") { !list.canScrollVertically(-1) || run { list.scrollBy(0, -list.height); false } }
+        val (x, y) = IntArray(2).also { list.getLocationOnScreen(it) }.map { it + 10f }
+        val down = SystemClock.uptimeMillis()
+        for (i in 0..11) MotionEvent.obtain(down, down + i * 20, if (i == 0) MotionEvent.ACTION_DOWN else if (i == 11) MotionEvent.ACTION_UP else MotionEvent.ACTION_MOVE,
+            x, y + minOf(i, 10) * 60, 0).also { list.rootView.dispatchTouchEvent(it); it.recycle() }
+        val refreshing = generateSequence(list.parent) { it.parent }.filterIsInstance<SwipeRefreshLayout>().filter { it.isRefreshing }.toList()
+        if (refreshing.isEmpty()) throw AssertionError("the pull on ${name(list)} started no refresh")
+        refreshing.forEach { ReflectionHelpers.getField<SwipeRefreshLayout.OnRefreshListener>(it, "mListener").onRefresh() }
+        idle()
     }
 
     /** Taps the first view [id] that the user can reach (a screen may hold two, one on a page not shown), once there is one. */

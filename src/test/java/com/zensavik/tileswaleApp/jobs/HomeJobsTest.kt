@@ -65,6 +65,20 @@ class HomeJobsTest : JobsTest() {
         assertEquals("Ravi Patel", text(R.id.tvNavHeaderUserName))
     }
 
+    /** B1: Top Picks pulled down shows a new offer in its "Latest offers" row, also once the list
+     * is scrolled. (The app keeps a feed answer for 5 s, so the pull comes a little later.) */
+    @Test
+    fun topPicksPulledDownShowsANewOffer() {
+        offer(member("Amit Shah", "9800000001"), "4", "Statuario slabs in stock")
+        knownUser()
+        dashboard()
+        sees("Amit Shah")
+        offer(member("Neha Joshi", "9800000002"), "2", "Matt floor tiles")
+        Thread.sleep(5000)
+        pullToRefresh(R.id.rvTopPicksList)
+        sees("Neha Joshi")
+    }
+
     /** B1: a guest who taps the bell is asked to log in instead of seeing the inbox. */
     @Test
     fun aGuestTappingTheBellIsAskedToLogIn() {

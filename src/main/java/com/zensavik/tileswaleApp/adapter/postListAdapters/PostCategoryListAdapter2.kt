@@ -119,17 +119,20 @@ class PostCategoryListAdapter2(val context: Activity,
         }
     }
 
-    // Every position is its own view type, so onCreateViewHolder can look up the item by it.
+    // Every item is its own view type, so onCreateViewHolder can look up the item by it.
+    private val typeItems = ArrayList<PostCategoryData?>()
+
     override fun getItemViewType(position: Int): Int {
-        // The position itself is the view type, so RecyclerView never recycles a holder across
-        // positions. That is what lets the holders below build their inner adapters once and keep
-        // them.
-        return position
+        // The item itself picks the view type, so RecyclerView never reuses a holder for another
+        // item, not even for one that later takes its position. That is what lets the holders
+        // below build their inner adapters once and keep them.
+        val item = getItem(position)
+        return typeItems.indexOfFirst { it === item }.takeIf { it >= 0 } ?: typeItems.size.also { typeItems.add(item) }
     }
 
     /**
      * Generic segment row: a header with title and arrow, a horizontal list, and the sliders. Each
-     * nullable adapter field works as a "built once" flag, so rebinding the same position does not
+     * nullable adapter field works as a "built once" flag, so rebinding the same item does not
      * stack a second adapter or more decorations.
      */
     inner class ViewHolder(val binding: InflaterCategoryWisePostListHeaderBinding) : RecyclerView.ViewHolder(binding.root) {
@@ -183,7 +186,7 @@ class PostCategoryListAdapter2(val context: Activity,
                 val segment_type = item.segment_type
 
                 // Views are only hidden here and never made visible again. That holds because a
-                // holder is bound to a single position (see getItemViewType).
+                // holder is bound to a single item (see getItemViewType).
                 if (!TextUtils.isEmpty(item.title)) {
                     itemMain.tvCategoryWiseHeaderTitle.text = item.title
                 } else {
@@ -781,10 +784,10 @@ class PostCategoryListAdapter2(val context: Activity,
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
 
-        // viewType equals the position (see getItemViewType), so this fetches the item the new
+        // viewType indexes typeItems (see getItemViewType), so this fetches the item the new
         // holder is for. A null item, before the page loads, falls back to the generic header
         // holder.
-        val item = getItem(viewType)
+        val item = typeItems[viewType]
         val layout = item?.segment_type
 
         if (item != null && layout != null) {
