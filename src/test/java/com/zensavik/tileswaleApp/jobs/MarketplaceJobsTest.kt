@@ -421,6 +421,25 @@ class MarketplaceJobsTest : JobsTest() {
         sees("Amit Shah")
     }
 
+    /** C11: the requirement's matching offers, pulled down, show each new matching offer. */
+    @Test
+    fun relatedOffersPulledDownShowTheNewOffers() {
+        offer(member("Amit Shah", "9800000001"), "2", "Matt floor tiles")
+        val req = requirement(knownUser(), "2", "Floor tiles for flats")
+        settings()
+        open(DetailsDealerActivity::class.java, "id" to req)
+        waitFor("the related-data button") { view<android.view.View>(R.id.detail_dealer_recommanded_ll).isShown }
+        tap(R.id.detail_dealer_recommanded_ll)
+        opens(RequirementRelevantDataListActivity::class.java)
+        sees("Amit Shah")
+        offer(member("Neha Joshi", "9800000002"), "2", "Glossy floor tiles")
+        pullToRefresh(R.id.rvRelevantDataList)
+        sees("Neha Joshi")
+        offer(member("Karan Mehta", "9800000003"), "2", "Wood finish floor tiles")
+        pullToRefresh(R.id.rvRelevantDataList)
+        sees("Karan Mehta")
+    }
+
     /** The form that the dashboard's post chooser opens from its [card]. */
     private fun <T : android.app.Activity> postForm(card: Int, form: Class<T>): T {
         dashboard()

@@ -42,10 +42,10 @@ class SellerPostPagingAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val viewHolder: RecyclerView.ViewHolder
-        if (getItem(viewType)?.type == "post") {
+        if (typeItems[viewType]?.type == "post") {
             viewHolder = MfgPostViewHolder(
                 activity,
-                getItem(viewType)?.post_data!!,
+                typeItems[viewType]?.post_data!!,
                 InflaterManufacturerPostLayoutBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
@@ -53,7 +53,7 @@ class SellerPostPagingAdapter(
                 )
 
             )
-        } else if (getItem(viewType)?.type == "googleAd") {
+        } else if (typeItems[viewType]?.type == "googleAd") {
             val nativeAdView = LayoutInflater.from(parent.context)
                 .inflate(R.layout.inflater_custom_native_ad_view, parent, false)
             viewHolder = CustomNativeAdViewHolder(
@@ -64,8 +64,8 @@ class SellerPostPagingAdapter(
             val customAdView =
                 LayoutInflater.from(parent.context)
                     .inflate(R.layout.inflater_custom_company_ad, parent, false)
-            val adData = if (getItem(viewType)?.ad_data != null) {
-                getItem(viewType)?.ad_data
+            val adData = if (typeItems[viewType]?.ad_data != null) {
+                typeItems[viewType]?.ad_data
             } else null
             viewHolder = CustomCompanyAdViewHolder(
                 activity,
@@ -75,8 +75,13 @@ class SellerPostPagingAdapter(
         return viewHolder
     }
 
+    // One view type per item (not per position), so a holder built with an item's data is only
+    // reused for that item.
+    private val typeItems = ArrayList<SellerPostData?>()
+
     override fun getItemViewType(position: Int): Int {
-        return position
+        val item = getItem(position)
+        return typeItems.indexOfFirst { it === item }.takeIf { it >= 0 } ?: typeItems.size.also { typeItems.add(item) }
     }
 
 
