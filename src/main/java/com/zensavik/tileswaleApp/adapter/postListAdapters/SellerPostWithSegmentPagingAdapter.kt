@@ -78,10 +78,10 @@ class SellerPostWithSegmentPagingAdapter(
         viewType: Int
     ): RecyclerView.ViewHolder {
 
-        // Because getItemViewType returns the position, viewType here is a position. Every row has
-        // its own view type, so a holder is only reused for the same position, and each holder
-        // gets its item's data when it is created.
-        val item = getItem(viewType)
+        // Because getItemViewType gives each item its own type, viewType here indexes typeItems.
+        // Every item has its own view type, so a holder is only reused for the same item, and each
+        // holder gets its item's data when it is created.
+        val item = typeItems[viewType]
         // A null item, such as a paging placeholder, has a null type and falls through to the else
         // branch.
         val itemType = item?.type
@@ -89,11 +89,11 @@ class SellerPostWithSegmentPagingAdapter(
             "post" -> {
                 val binding = InflaterManufacturerPostLayoutBinding.inflate(inflater, parent, false)
                 // A "post" item must carry sellerPost, or the !! throws.
-                val data = getItem(viewType)?.sellerPost!!
+                val data = typeItems[viewType]?.sellerPost!!
                 return MfgPostViewHolder(activity, data, binding)
             }
             "project_lead" -> {
-                val itemSegmentData = getItem(viewType)?.post_segment_data
+                val itemSegmentData = typeItems[viewType]?.post_segment_data
 
                 // This holder's binding is built from an inflated view with bind, where the other
                 // branches call inflate.
@@ -104,12 +104,12 @@ class SellerPostWithSegmentPagingAdapter(
                 val binding = InflaterCategoryWisePostListHeaderBinding.inflate(inflater, parent, false)
                 // A "company_data" item must carry companyWithBannerModel, title, description,
                 // query_id and segment_redirection, or the !! throws. androidData may be null.
-                val company = getItem(viewType)?.companyWithBannerModel!!
-                val title = getItem(viewType)?.title!!
-                val description = getItem(viewType)?.description!!
-                val query_id = getItem(viewType)?.query_id!!
-                val segment_redirection = getItem(viewType)?.segment_redirection!!
-                val androidData = getItem(viewType)?.androidData
+                val company = typeItems[viewType]?.companyWithBannerModel!!
+                val title = typeItems[viewType]?.title!!
+                val description = typeItems[viewType]?.description!!
+                val query_id = typeItems[viewType]?.query_id!!
+                val segment_redirection = typeItems[viewType]?.segment_redirection!!
+                val androidData = typeItems[viewType]?.androidData
                 return CompanyWithBannerViewHolder(
                     activity,
                     company,
@@ -125,54 +125,54 @@ class SellerPostWithSegmentPagingAdapter(
             "catalogue_post" -> {
                 val binding =InflaterAddCatalogBinding.inflate(inflater, parent, false)
                 // For the option rows below, title and description are passed on even when null.
-                val title = getItem(viewType)?.title
-                val description = getItem(viewType)?.description
+                val title = typeItems[viewType]?.title
+                val description = typeItems[viewType]?.description
                 return AddCatalogViewHolder(activity, title, description, binding)
             }
 
             "buyer_post" -> {
                 val binding = InflaterRequirementPostOptionsBinding.inflate(inflater, parent, false)
-                val title = getItem(viewType)?.title
-                val description = getItem(viewType)?.description
+                val title = typeItems[viewType]?.title
+                val description = typeItems[viewType]?.description
                 return RequirementPostOptionViewHolder(activity, title, description, binding)
             }
 
             "seller_post" -> {
                 val binding = InflaterCeramicPostOptionBinding.inflate(inflater, parent, false)
-                val title = getItem(viewType)?.title
-                val description = getItem(viewType)?.description
+                val title = typeItems[viewType]?.title
+                val description = typeItems[viewType]?.description
                 return SellCeramicViewHolder(activity, title, description,binding)
             }
 
             "list_company" -> {
                 val binding = InflaterAddCompanyBinding.inflate(inflater, parent, false)
-                val title = getItem(viewType)?.title
-                val description = getItem(viewType)?.description
+                val title = typeItems[viewType]?.title
+                val description = typeItems[viewType]?.description
                 return AddCompanyViewHolder(activity, title, description, binding)
             }
 
             "faf_post" -> {
                 val binding = InflaterFafEntryBinding.inflate(inflater, parent, false)
-                val title = getItem(viewType)?.title
-                val description = getItem(viewType)?.description
+                val title = typeItems[viewType]?.title
+                val description = typeItems[viewType]?.description
                 return FAFEntryViewHolder(activity, title, description,binding)
             }
 
             "transport_inquiry" -> {
                 val binding = InflaterTransportInquiryBinding.inflate(inflater, parent, false)
-                val title = getItem(viewType)?.title
-                val description = getItem(viewType)?.description
+                val title = typeItems[viewType]?.title
+                val description = typeItems[viewType]?.description
                 return TransportInquiryViewHolder(activity, title, description,binding)
             }
 
             "promotion_inquiry" -> {
-                val itemSegmentData = getItem(viewType)?.post_segment_data
+                val itemSegmentData = typeItems[viewType]?.post_segment_data
                 val binding = InflaterPromotionSectionBinding.inflate(inflater, parent, false)
                 return PromotionViewHolder(activity,itemSegmentData,binding)
             }
 
             "best_deal" ->{
-                val itemSegmentData = getItem(viewType)?.post_segment_data
+                val itemSegmentData = typeItems[viewType]?.post_segment_data
                 val binding = InflaterBestDealSegmentBinding.inflate(inflater, parent, false)
                 return BestDealViewHolder(activity,itemSegmentData,binding)
             }
@@ -183,8 +183,8 @@ class SellerPostWithSegmentPagingAdapter(
             }
 
             else -> {
-                val data = if(getItem(viewType)?.ad_data != null){
-                    getItem(viewType)?.ad_data
+                val data = if(typeItems[viewType]?.ad_data != null){
+                    typeItems[viewType]?.ad_data
                 }else null
                 val ad_view = inflater.inflate(R.layout.inflater_custom_company_ad, parent, false)
                  return CustomCompanyAdViewHolder(activity, data, ad_view)
@@ -193,9 +193,13 @@ class SellerPostWithSegmentPagingAdapter(
 
     }
 
-    // The view type is the position, so onCreateViewHolder can look up the item by it.
+    // One view type per item (not per position), so onCreateViewHolder can look up the item by it
+    // and a holder built with an item's data is only reused for that item.
+    private val typeItems = ArrayList<SellerPostDataModel?>()
+
     override fun getItemViewType(position: Int): Int {
-        return position
+        val item = getItem(position)
+        return typeItems.indexOfFirst { it === item }.takeIf { it >= 0 } ?: typeItems.size.also { typeItems.add(item) }
     }
     /**
      * The same equality check decides both identity and content. An item whose fields change
