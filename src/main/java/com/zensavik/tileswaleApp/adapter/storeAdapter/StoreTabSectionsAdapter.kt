@@ -107,15 +107,15 @@ class StoreTabSectionsAdapter(
     private val dp16: Int = dpToPx(16)
 
     /**
-     * viewType is the adapter position (see getItemViewType), so the section for this holder can
-     * be read straight from getItem. A null item or a type not listed below falls through to the
-     * generic SectionsViewHolder.
+     * viewType indexes typeItems (see getItemViewType), so the section for this holder can be read
+     * straight from it. A null item or a type not listed below falls through to the generic
+     * SectionsViewHolder.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         // This may be null while paging placeholders are shown. A null type matches no branch and
         // produces a SectionsViewHolder.
-        val sectionData = getItem(viewType)
+        val sectionData = typeItems[viewType]
         when (sectionData?.type) {
             "update_app_request" -> {
                 return UpdateAppViewHolder(
@@ -200,7 +200,7 @@ class StoreTabSectionsAdapter(
     }
 
     /**
-     * Each position has its own view type, so a holder is only ever re-bound to the same position.
+     * Each section has its own view type, so a holder is only ever re-bound to the same section.
      * The "adapter == null" and "childCount == 0" guards below therefore set up each row's inner
      * list only on its first bind. Later binds for the same holder only refresh the header texts
      * and click handlers.
@@ -1079,9 +1079,13 @@ class StoreTabSectionsAdapter(
         }
     }
 
-    // Every position is its own view type, so onCreateViewHolder can look up the section by it.
+    // Every section is its own view type (not every position), so onCreateViewHolder can look up
+    // the section by it and a holder built for a section is only reused for that section.
+    private val typeItems = ArrayList<Section?>()
+
     override fun getItemViewType(position: Int): Int {
-        return position
+        val item = getItem(position)
+        return typeItems.indexOfFirst { it === item }.takeIf { it >= 0 } ?: typeItems.size.also { typeItems.add(item) }
     }
 
     /**
