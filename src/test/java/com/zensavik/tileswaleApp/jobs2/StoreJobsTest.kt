@@ -142,6 +142,22 @@ class StoreJobsTest : Jobs2Base() {
         awaitText("Riverstone Tiles")
     }
 
+    /** I2: a second filter replaces the first one's products: Rustic, then Matt instead. */
+    @Test fun i2_aSecondFilterListsItsOwnProducts() {
+        floorTiles()
+        tap("Surface")
+        tap("Rustic")
+        tap(R.id.btnFilterApply)
+        gone("Slate Grey Floor Tile")
+        sees("Terracotta Floor Tile")
+        tap("Surface (1)")
+        tap("Rustic")
+        tap("Matt")
+        tap(R.id.btnFilterApply)
+        gone("Terracotta Floor Tile")
+        sees("Walnut Wood Floor Tile")
+    }
+
     /** I2: in the "More" filters, a search keeps the options it matches: "Rus" leaves Surface's
      * "Rustic", which, checked and applied, filters the list. */
     @Test fun i2_moreFiltersSearchKeepsTheMatchingOption() {

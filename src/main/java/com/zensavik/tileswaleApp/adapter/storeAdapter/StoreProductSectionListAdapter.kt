@@ -36,20 +36,23 @@ class StoreProductSectionListAdapter(var activity: Activity) : PagingDataAdapter
 
     }
 
+    private val typeItems = ArrayList<Section?>()
+
     /**
-     * Each position is its own view type, so the section at that position can be read back with
-     * getItem(viewType) when its holder is created.
+     * Each section is its own view type (not each position), so the section can be read back with
+     * typeItems[viewType] when its holder is created, and that holder is only reused for it.
      */
     override fun getItemViewType(position: Int): Int {
-        return position
+        val item = getItem(position)
+        return typeItems.indexOfFirst { it === item }.takeIf { it >= 0 } ?: typeItems.size.also { typeItems.add(item) }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return if(getItem(viewType)?.type=="products_data"){
+        return if(typeItems[viewType]?.type=="products_data"){
             val binding = RawStoreProductlistSectionsBinding.inflate(LayoutInflater.from(parent.context),parent,false)
             // The product list is handed over once, at creation, and onBindViewHolder does nothing
             // for this holder, so the section's content must not be null here.
-            StoreProductListWithAdViewHolder(activity, binding,getItem(viewType)?.content!!)
+            StoreProductListWithAdViewHolder(activity, binding,typeItems[viewType]?.content!!)
         } else {
             val binding = RawStoreProductlistFilterSectionsBinding.inflate(LayoutInflater.from(parent.context),parent,false)
             FilterSectionsViewHolder(binding)
@@ -59,7 +62,7 @@ class StoreProductSectionListAdapter(var activity: Activity) : PagingDataAdapter
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if(holder is FilterSectionsViewHolder){
             // The title and the inner adapter are set only on the first bind. Because view types
-            // are per position, a holder stays with one section and does not need rebinding.
+            // are per section, a holder stays with one section and does not need rebinding.
             if(holder.filterSectionsItemAdapter==null){
                 holder.binding.txtFilterSectionTitle.text= getItem(position)?.section_title
                 holder.filterSectionsItemAdapter= FilterSectionsItemAdapter(activity,getItem(position)?.type!!,getItem(position)?.content!!)
