@@ -46,6 +46,24 @@ class CatalogJobsTest : JobsTest() {
         answered("catalogue_details")
     }
 
+    /** E1: the catalogues tab pulled down shows the catalogues added since in their category's
+     * row. (The app keeps the tab's answer for 5 s, so each pull comes a little later.) */
+    @Test
+    fun cataloguesTabPulledDownShowsTheNewCatalogues() {
+        val me = knownUser()
+        dashboard()
+        tab(R.id.tabLayoutDashboard, "Catalogues")
+        sees("Sunrise Wall Collection")
+        catalogue(me, "Ravi Wall Range")
+        Thread.sleep(5000)
+        pullToRefresh(R.id.rvCatalogCategoryListModelList)
+        sees("Ravi Wall Range")
+        catalogue(me, "Ravi Gloss Range")
+        Thread.sleep(5000)
+        pullToRefresh(R.id.rvCatalogCategoryListModelList)
+        sees("Ravi Gloss Range")
+    }
+
     /** E2: a category's header on the catalogues tab opens its list, which holds that category's
      * catalogues only; the filter sheet's Reset drops the filters and brings them back. */
     @Test

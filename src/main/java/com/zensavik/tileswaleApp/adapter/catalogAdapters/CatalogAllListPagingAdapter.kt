@@ -72,14 +72,13 @@ class CatalogAllListPagingAdapter(
     val inflater: LayoutInflater = LayoutInflater.from(context)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        // The view type equals the adapter position, so getItem(viewType) reads the item this
-        // holder is created for; every position gets its own pool and no holder is reused across
-        // segments.
-        return when (getItem(viewType)?.segment_type) {
+        // The view type indexes typeItems, so typeItems[viewType] reads the item this holder is
+        // created for; every item gets its own pool and no holder is reused across segments.
+        return when (typeItems[viewType]?.segment_type) {
             "catalogue_post" -> {
                 val binding = InflaterAddCatalogBinding.inflate(inflater, parent, false)
                 AddCatalogViewHolder(
-                    context, getItem(viewType)?.title, getItem(viewType)?.description, binding
+                    context, typeItems[viewType]?.title, typeItems[viewType]?.description, binding
                 )
             }
             "update_app_request" -> {
@@ -97,46 +96,46 @@ class CatalogAllListPagingAdapter(
             "list_company" -> {
                 val binding = InflaterAddCompanyBinding.inflate(inflater, parent, false)
                 AddCompanyViewHolder(
-                    context, getItem(viewType)?.title, getItem(viewType)?.description, binding
+                    context, typeItems[viewType]?.title, typeItems[viewType]?.description, binding
                 )
             }
             "buyer_post" -> {
                 val binding = InflaterRequirementPostOptionsBinding.inflate(inflater, parent, false)
                 RequirementPostOptionViewHolder(
-                    context, getItem(viewType)?.title, getItem(viewType)?.description, binding
+                    context, typeItems[viewType]?.title, typeItems[viewType]?.description, binding
                 )
             }
             "faf_post" -> {
                 val binding = InflaterFafEntryBinding.inflate(inflater, parent, false)
                 FAFEntryViewHolder(
-                    context, getItem(viewType)?.title, getItem(viewType)?.description, binding
+                    context, typeItems[viewType]?.title, typeItems[viewType]?.description, binding
                 )
             }
             "transport_inquiry" -> {
                 val binding = InflaterTransportInquiryBinding.inflate(inflater, parent, false)
                 TransportInquiryViewHolder(
-                    context, getItem(viewType)?.title, getItem(viewType)?.description, binding
+                    context, typeItems[viewType]?.title, typeItems[viewType]?.description, binding
                 )
             }
             "project_lead" -> {
                 val binding = InflaterProjectLeadSubmitBinding.bind(
                     inflater.inflate(R.layout.inflater_project_lead_submit, parent, false)
                 )
-                ProjectLeadSubmitViewHolder(context, getItem(viewType)?.post_segment_data, binding)
+                ProjectLeadSubmitViewHolder(context, typeItems[viewType]?.post_segment_data, binding)
             }
             "seller_post" -> {
                 val binding = InflaterCeramicPostOptionBinding.inflate(inflater, parent, false)
                 SellCeramicViewHolder(
-                    context, getItem(viewType)?.title, getItem(viewType)?.description, binding
+                    context, typeItems[viewType]?.title, typeItems[viewType]?.description, binding
                 )
             }
             "best_deal" -> {
                 val binding = InflaterBestDealSegmentBinding.inflate(inflater, parent, false)
-                BestDealViewHolder(context, getItem(viewType)?.post_segment_data, binding)
+                BestDealViewHolder(context, typeItems[viewType]?.post_segment_data, binding)
             }
             "promotion_inquiry" -> {
                 val binding = InflaterPromotionSectionBinding.inflate(inflater, parent, false)
-                PromotionViewHolder(context, getItem(viewType)?.post_segment_data, binding)
+                PromotionViewHolder(context, typeItems[viewType]?.post_segment_data, binding)
             }
             else -> {
                 val binding = InflaterCategoryWisePostListHeaderBinding.inflate(
@@ -308,6 +307,12 @@ class CatalogAllListPagingAdapter(
         }
     }
 
-    // Each position is its own view type, so onCreateViewHolder can pick the layout from the item
-    override fun getItemViewType(position: Int): Int = position
+    // Each item is its own view type (not each position), so onCreateViewHolder can pick the layout
+    // from the item and a holder built with an item's data is only reused for that item
+    private val typeItems = ArrayList<CatalogAllData?>()
+
+    override fun getItemViewType(position: Int): Int {
+        val item = getItem(position)
+        return typeItems.indexOfFirst { it === item }.takeIf { it >= 0 } ?: typeItems.size.also { typeItems.add(item) }
+    }
 }
