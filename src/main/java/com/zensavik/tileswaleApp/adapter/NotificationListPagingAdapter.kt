@@ -89,8 +89,8 @@ class NotificationListPagingAdapter : PagingDataAdapter<NotificationData.Data, R
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
 
-        // View type is the item position, so the item itself decides the layout
-        val consent = getItem(viewType)?.type
+        // View type indexes typeItems, so the item itself decides the layout
+        val consent = typeItems[viewType]?.type
         if (!consent.isNullOrEmpty() && consent.equals("googleAd", true)) {
             return CustomNativeAdViewHolder2(parent.context, LayoutInflater.from(parent.context).inflate(R.layout.fragment_custom_native_ad2, parent, false), true)
         } else {
@@ -99,8 +99,13 @@ class NotificationListPagingAdapter : PagingDataAdapter<NotificationData.Data, R
         }
     }
 
+    // One view type per item (not per position), so a holder made for an item's layout is only
+    // reused for that item.
+    private val typeItems = ArrayList<NotificationData.Data?>()
+
     override fun getItemViewType(position: Int): Int {
-        return position
+        val item = getItem(position)
+        return typeItems.indexOfFirst { it === item }.takeIf { it >= 0 } ?: typeItems.size.also { typeItems.add(item) }
     }
 
     companion object {
