@@ -47,9 +47,13 @@ class UserListPagingAdapter(val activity: AppCompatActivity) :
         }
     }
 
-    // The view type is the adapter position, so onCreateViewHolder can pick the layout from the item.
+    // Each item is its own view type (not each position), so onCreateViewHolder can pick the layout
+    // from the item and a holder made for that layout is only reused for that item.
+    private val typeItems = ArrayList<UserData?>()
+
     override fun getItemViewType(position: Int): Int {
-        return position
+        val item = getItem(position)
+        return typeItems.indexOfFirst { it === item }.takeIf { it >= 0 } ?: typeItems.size.also { typeItems.add(item) }
     }
 
     class ViewHolder(val binding: InflaterUserListBinding) : RecyclerView.ViewHolder(binding.root) {
@@ -131,12 +135,12 @@ class UserListPagingAdapter(val activity: AppCompatActivity) :
     }
 
     /**
-     * viewType is the adapter position (see getItemViewType), so getItem(viewType) reads the item
-     * this holder is first built for; a type of "post" gets the user card and anything else,
-     * including a null item, gets the native ad holder.
+     * viewType indexes typeItems (see getItemViewType), so typeItems[viewType] reads the item this
+     * holder is built for; a type of "post" gets the user card and anything else, including a null
+     * item, gets the native ad holder.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val data = getItem(viewType)
+        val data = typeItems[viewType]
         if (data?.type == "post") {
 
             val binding = InflaterUserListBinding.inflate(
