@@ -91,15 +91,15 @@ class AllRequirementFragmentPagingAdapter(
 
 
     /**
-     * viewType is a position (see getItemViewType), so getItem(viewType) is the row this holder is
-     * first created for. Rows whose type is "post", compared ignoring case, get the requirement
+     * viewType indexes typeItems (see getItemViewType), so typeItems[viewType] is the row this
+     * holder is created for. Rows whose type is "post", compared ignoring case, get the requirement
      * card. Every other type is dispatched by its exact string.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         when {
-            // getItem can return null for a placeholder that has not loaded yet. The safe call
-            // then yields null, equals is false, and such a row falls through to the else branch.
-            getItem(viewType)?.type.equals("post", true) -> {
+            // typeItems holds null for a placeholder that has not loaded yet. The safe call then
+            // yields null, equals is false, and such a row falls through to the else branch.
+            typeItems[viewType]?.type.equals("post", true) -> {
                 val binding = InflaterRequirementPostLayoutBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
@@ -361,12 +361,12 @@ class AllRequirementFragmentPagingAdapter(
             else -> {
                 // Here the type match is exact and case-sensitive, unlike the "post" check above.
                 // Any type not listed, including null, falls to the company ad holder.
-                return when (getItem(viewType)!!.type) {
+                return when (typeItems[viewType]!!.type) {
                     "catalogue_post" -> {
                         AddCatalogViewHolder(
                             parent.context,
-                            getItem(viewType)!!.title,
-                            getItem(viewType)!!.description,
+                            typeItems[viewType]!!.title,
+                            typeItems[viewType]!!.description,
                             InflaterAddCatalogBinding.inflate(
                                 LayoutInflater.from(parent.context),
                                 parent,
@@ -377,8 +377,8 @@ class AllRequirementFragmentPagingAdapter(
                     "list_company" -> {
                         AddCompanyViewHolder(
                             parent.context,
-                            getItem(viewType)!!.title,
-                            getItem(viewType)!!.description,
+                            typeItems[viewType]!!.title,
+                            typeItems[viewType]!!.description,
                             InflaterAddCompanyBinding.inflate(
                                 LayoutInflater.from(parent.context),
                                 parent,
@@ -389,8 +389,8 @@ class AllRequirementFragmentPagingAdapter(
                     "buyer_post" -> {
                         RequirementPostOptionViewHolder(
                             parent.context,
-                            getItem(viewType)!!.title,
-                            getItem(viewType)!!.description,
+                            typeItems[viewType]!!.title,
+                            typeItems[viewType]!!.description,
                             InflaterRequirementPostOptionsBinding.inflate(
                                 LayoutInflater.from(parent.context),
                                 parent,
@@ -401,8 +401,8 @@ class AllRequirementFragmentPagingAdapter(
                     "faf_post" -> {
                         FAFEntryViewHolder(
                             parent.context,
-                            getItem(viewType)!!.title,
-                            getItem(viewType)!!.description,
+                            typeItems[viewType]!!.title,
+                            typeItems[viewType]!!.description,
                             InflaterFafEntryBinding.inflate(
                                 LayoutInflater.from(parent.context),
                                 parent,
@@ -413,8 +413,8 @@ class AllRequirementFragmentPagingAdapter(
                     "transport_inquiry" -> {
                         TransportInquiryViewHolder(
                             parent.context,
-                            getItem(viewType)!!.title,
-                            getItem(viewType)!!.description,
+                            typeItems[viewType]!!.title,
+                            typeItems[viewType]!!.description,
                             InflaterTransportInquiryBinding.inflate(
                                 LayoutInflater.from(parent.context),
                                 parent,
@@ -425,7 +425,7 @@ class AllRequirementFragmentPagingAdapter(
                     "project_lead" -> {
                         ProjectLeadSubmitViewHolder(
                             parent.context,
-                            getItem(viewType)!!.post_segment_data,
+                            typeItems[viewType]!!.post_segment_data,
                             InflaterProjectLeadSubmitBinding.bind(
                                 LayoutInflater.from(parent.context)
                                     .inflate(R.layout.inflater_project_lead_submit, parent, false)
@@ -435,8 +435,8 @@ class AllRequirementFragmentPagingAdapter(
                     "seller_post" -> {
                         SellCeramicViewHolder(
                             parent.context,
-                            getItem(viewType)!!.title,
-                            getItem(viewType)!!.description,
+                            typeItems[viewType]!!.title,
+                            typeItems[viewType]!!.description,
                             InflaterCeramicPostOptionBinding.inflate(
                                 LayoutInflater.from(parent.context),
                                 parent,
@@ -447,7 +447,7 @@ class AllRequirementFragmentPagingAdapter(
                     "best_deal" -> {
                         BestDealViewHolder(
                             parent.context,
-                            getItem(viewType)!!.post_segment_data,
+                            typeItems[viewType]!!.post_segment_data,
                             InflaterBestDealSegmentBinding.inflate(
                                 LayoutInflater.from(parent.context),
                                 parent,
@@ -458,7 +458,7 @@ class AllRequirementFragmentPagingAdapter(
                     "promotion_inquiry" -> {
                         PromotionViewHolder(
                             parent.context,
-                            getItem(viewType)!!.post_segment_data,
+                            typeItems[viewType]!!.post_segment_data,
                             InflaterPromotionSectionBinding.inflate(
                                 LayoutInflater.from(parent.context),
                                 parent,
@@ -478,7 +478,7 @@ class AllRequirementFragmentPagingAdapter(
                         // activity rather than parent.context and takes the row's ad_data.
                         CustomCompanyAdViewHolder(
                             activity,
-                            getItem(viewType)!!.ad_data,
+                            typeItems[viewType]!!.ad_data,
                             LayoutInflater.from(parent.context).inflate(
                                 R.layout.inflater_custom_company_ad,
                                 parent,
@@ -766,13 +766,16 @@ class AllRequirementFragmentPagingAdapter(
         }
     }
 
+    private val typeItems = ArrayList<BuyersPostData?>()
+
     /**
-     * The view type is the adapter position itself, so each position gets its own type and
+     * The view type is the item's index in typeItems, so each item gets its own type and
      * onCreateViewHolder can look up the item at that index to choose the layout. With a different
-     * type per position, holders are only recycled for the same position.
+     * type per item, holders are only recycled for the same item.
      */
     override fun getItemViewType(position: Int): Int {
-        return position
+        val item = getItem(position)
+        return typeItems.indexOfFirst { it === item }.takeIf { it >= 0 } ?: typeItems.size.also { typeItems.add(item) }
     }
 
     /**
