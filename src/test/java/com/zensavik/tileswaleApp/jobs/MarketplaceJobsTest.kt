@@ -405,7 +405,8 @@ class MarketplaceJobsTest : JobsTest() {
         lacks("Neha Joshi")
     }
 
-    /** C11: the owner of a live requirement opens the tabs of data related to it. */
+    /** C11: the owner of a live requirement opens the tabs of data related to it; pulled down, they
+     * show each new matching offer. */
     @Test
     fun ownerOpensDataRelatedToTheRequirement() {
         offer(member("Amit Shah", "9800000001"), "2", "Matt floor tiles")
@@ -419,19 +420,7 @@ class MarketplaceJobsTest : JobsTest() {
         val tabs = view<TabLayout>(R.id.tabSearchResult)
         waitFor("the tabs") { tabs.tabCount == 3 }
         sees("Amit Shah")
-    }
-
-    /** C11: the requirement's matching offers, pulled down, show each new matching offer. */
-    @Test
-    fun relatedOffersPulledDownShowTheNewOffers() {
-        offer(member("Amit Shah", "9800000001"), "2", "Matt floor tiles")
-        val req = requirement(knownUser(), "2", "Floor tiles for flats")
-        settings()
-        open(DetailsDealerActivity::class.java, "id" to req)
-        waitFor("the related-data button") { view<android.view.View>(R.id.detail_dealer_recommanded_ll).isShown }
-        tap(R.id.detail_dealer_recommanded_ll)
-        opens(RequirementRelevantDataListActivity::class.java)
-        sees("Amit Shah")
+        // the matching offers, pulled down, show each new matching offer
         offer(member("Neha Joshi", "9800000002"), "2", "Glossy floor tiles")
         pullToRefresh(R.id.rvRelevantDataList)
         sees("Neha Joshi")
