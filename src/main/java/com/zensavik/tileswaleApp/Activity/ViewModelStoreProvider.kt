@@ -6,6 +6,8 @@ import kotlin.jvm.internal.Lambda
 
 /**
  * Supplies the activity's ViewModelStore on demand, tying view models to this activity's lifetime.
+ * Reads the store on each call, so the owning activity's current store is returned; needs the
+ * activity attached to be valid.
  */
 internal class ViewModelStoreProvider(private val activity: ComponentActivity) :
     Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
