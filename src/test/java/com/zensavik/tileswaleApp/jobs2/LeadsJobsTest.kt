@@ -4,6 +4,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.google.android.material.chip.Chip
 import com.google.android.material.textfield.TextInputLayout
+import com.zensavik.tileswaleApp.Activity.CompanyDetailActivity
 import com.zensavik.tileswaleApp.Activity.DomesticUserListActivity
 import com.zensavik.tileswaleApp.Activity.ExportUserListActivity
 import com.zensavik.tileswaleApp.Activity.FraudUserListActivity
@@ -14,6 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 /** Area H: the importer and domestic buyer directories and the fraud registry (drawer entries). */
 class LeadsJobsTest : Jobs2Base() {
@@ -64,6 +66,29 @@ class LeadsJobsTest : Jobs2Base() {
         sees("Omar Khan")
         assertTrue(textsIn(row("Omar Khan")).contains("Locked"))
         assertEquals(0, called("unlock_user"))
+    }
+
+    /** H1: after the country filter, an importer whose company has no page on the app opens no company page from the row
+     * where one with a company page was listed before. */
+    @Test fun h1_companyWithoutPageOpensNoneAfterTheFilter() {
+        signIn(member("Ravi Shah", "9800000001", userType = "2", role = "5", company = "1"))
+        val omar = member("Omar Khan", "9710000001", country = "2", state = "7", city = "16")
+        api("profile_update_with_tab", "uid" to omar, "tab_no" to 2, "user_type" to "1", "user_role" to "1", "company_name" to "Khan Trading")
+        val tom = member("Tom Baker", "4470000001", country = "4", state = "11", city = "20", company = "2")
+        api("profile_update_with_tab", "uid" to tom, "tab_no" to 2, "user_type" to "1", "user_role" to "1", "company_name" to "Baker Tiles")
+        api("company_set_as_default", "userid" to tom, "company_id" to "2")
+        dashboard()
+        drawerEntry("Export Buyers")
+        opens(ExportUserListActivity::class.java)
+        sees("Baker Tiles")
+        await("the filter sheet") { runCatching { byId<android.view.View>(R.id.btnFilterCountryApply) }.isSuccess || run { tap(R.id.chipExportUserFilterCountry); false } }
+        tap("United Arab Emirates")
+        tap(R.id.btnFilterCountryApply)
+        gone("Tom Baker")
+        tap("Khan Trading")
+        settle(300)
+        val started = generateSequence { shadowOf(app).nextStartedActivity }.map { it.component?.className }.toList()
+        assertFalse("opened $started", CompanyDetailActivity::class.java.name in started)
     }
 
     @Test fun h2_domesticBuyersByState() {

@@ -59,7 +59,7 @@ public class ExportUserListAdapter extends RecyclerView.Adapter<ExportUserListAd
     /**
      * Many optional fields only set text or visibility when present. The per-position view type
      * below keeps each holder at one position, but after clearAll it is bound to the new row
-     * there, so the name, date and post counts are reset when the row lacks them.
+     * there, so the name, date, post counts and company link are reset when the row lacks them.
      */
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
@@ -210,6 +210,8 @@ public class ExportUserListAdapter extends RecyclerView.Adapter<ExportUserListAd
             holder.binding.tvExportUserListCompany.setText(exportUserList.get(position).getCompany_name());
             if (TextUtils.isEmpty(exportUserList.get(position).getCompany_id())) {
                 holder.binding.ivExportUserListCompany.setVisibility(View.GONE);
+                holder.binding.llExportUserListCompanyContainerClick.setOnClickListener(null);
+                holder.binding.llExportUserListCompanyContainerClick.setClickable(false);
             } else {
                 holder.binding.ivExportUserListCompany.setVisibility(View.VISIBLE);
                 // The company link opens only when a company id is present; the id is passed under
