@@ -1,7 +1,9 @@
 package com.zensavik.tileswaleApp.jobs2
 
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.chip.Chip
 import com.google.android.material.textfield.TextInputLayout
 import com.zensavik.tileswaleApp.Activity.CompanyDetailActivity
@@ -10,6 +12,7 @@ import com.zensavik.tileswaleApp.Activity.ExportUserListActivity
 import com.zensavik.tileswaleApp.Activity.FraudUserListActivity
 import com.zensavik.tileswaleApp.Activity.FraudUserPostCommentActivity
 import com.zensavik.tileswaleApp.Activity.PostFraudUserActivity
+import com.zensavik.tileswaleApp.Activity.UserLeadStatusTimelineActivity
 import com.zensavik.tileswaleApp.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -89,6 +92,21 @@ class LeadsJobsTest : Jobs2Base() {
         settle(300)
         val started = generateSequence { shadowOf(app).nextStartedActivity }.map { it.component?.className }.toList()
         assertFalse("opened $started", CompanyDetailActivity::class.java.name in started)
+    }
+
+    /** H1: a lead's status history longer than a page joins each change to the next one by its line, also where the
+     * second page starts. */
+    @Test fun h1_statusHistoryJoinsItsPages() {
+        val me = member("Ravi Shah", "9800000001", userType = "2", role = "5", company = "1")
+        val omar = member("Omar Khan", "9710000001", country = "2", state = "7", city = "16")
+        signIn(me)
+        for (i in 1..12) api("user_lead_status_set", "userid" to me, "lead_status_uid" to omar, "lead_status_id" to "${i % 5 + 1}", "lead_status_comment" to "")
+        open(UserLeadStatusTimelineActivity::class.java, "leadUserId" to omar)
+        val list = byId<RecyclerView>(R.id.rvUserStatusTimeline)
+        await("both pages") { list.adapter!!.itemCount >= 12 }
+        settle(300)
+        // the tenth change, the last of the first page, is on screen with the first page
+        assertEquals(View.VISIBLE, list.findViewHolderForAdapterPosition(9)!!.itemView.findViewById<View>(R.id.viewUserTimeline).visibility)
     }
 
     @Test fun h2_domesticBuyersByState() {

@@ -15,6 +15,14 @@ import com.zensavik.tileswaleApp.model.ExportUserModels.UserLeadStatusTimelineMo
 class UserLeadStatusTimelinePagingAdapter :
     PagingDataAdapter<UserLeadStatusTimelineModel.Data, UserLeadStatusTimelinePagingAdapter.ViewHolder>(DataDiff) {
 
+    init {
+        registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+                if (positionStart > 0) notifyItemChanged(positionStart - 1)
+            }
+        })
+    }
+
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val binding = holder.binding
         // getItem returns null for a placeholder row, and the whole bind is skipped then.
@@ -42,7 +50,7 @@ class UserLeadStatusTimelinePagingAdapter :
                 binding.cvUserLeadTimelineComment.visibility = View.GONE
 
             // The connector line is hidden on the last loaded row only; itemCount grows as pages
-            // load, so an earlier last row keeps it hidden until rebound.
+            // load, so the init block below rebinds the earlier last row when a page is added.
             binding.viewUserTimeline.visibility = if (position == itemCount - 1) View.GONE else View.VISIBLE
 
 
