@@ -502,6 +502,12 @@ public class CategoryWiseCatalogActivity extends BaseActivity implements View.On
             }
 
             this.other = selectedOther;
+            // A type picked in the sheet replaces the flags of the one picked before.
+            if (!TextUtils.isEmpty(selectedOther)) {
+                this.isNewCatalog = "";
+                this.isSponsored = "";
+                this.isFeatured = "";
+            }
             // In the sheet, type values "0", "1" and "2" mean new, sponsored and featured. Any
             // other value adds nothing to the counter.
             if (selectedOther.equals("0")) {

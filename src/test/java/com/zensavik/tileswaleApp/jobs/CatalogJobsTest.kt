@@ -100,6 +100,25 @@ class CatalogJobsTest : JobsTest() {
         sees("Orbit Slab Series")
     }
 
+    /** E2: a type picked in the filter sheet replaces the type picked there before. */
+    @Test
+    fun filterSheetTypeReplacesTheEarlierOne() {
+        knownUser()
+        dashboard()
+        tab(R.id.tabLayoutDashboard, "Catalogues")
+        tap("Porcelain Slabs")
+        opens(CategoryWiseCatalogActivity::class.java)
+        answered("catalogue_all_list_by_id")
+        for (type in listOf("New Catalogue", "Featured")) {
+            tap(R.id.fabCatalogFilterList)
+            tap(R.id.ltCatalogFilterOther)
+            tap(type)
+            tap(R.id.tvCatalogFilterDone)
+        }
+        answered("catalogue_all_list_by_id", 3)
+        assertEquals(listOf("", "1"), Backend.last("catalogue_all_list_by_id").let { listOf(it.p("filter_isNewCatalogue"), it.p("filter_isFeatured")) })
+    }
+
     /** E3: a member bookmarks a catalogue from its detail and finds it among the favourites. */
     @Test
     fun bookmarkedCatalogueIsAmongFavourites() {
