@@ -234,6 +234,8 @@ public class DomesticUserListAdapter extends RecyclerView.Adapter<DomesticUserLi
 
             if (TextUtils.isEmpty(domesticUserList.get(position).getCompany_id())) {
                 holder.ivDomesticUserListCompany.setVisibility(View.GONE);
+                holder.llDomesticUserListCompanyContainerClick.setOnClickListener(null);
+                holder.llDomesticUserListCompanyContainerClick.setClickable(false);
             } else {
                 holder.ivDomesticUserListCompany.setVisibility(View.VISIBLE);
                 // The click listener is only attached when a company id exists. The list lookup
