@@ -24,6 +24,14 @@ class PostViewerListPagingAdapter(private val onClick: (String) -> Unit) :
     ) {
     val colorGenerator: ColorGenerator = ColorGenerator.MATERIAL
 
+    init {
+        registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+                if (positionStart > 0) notifyItemChanged(positionStart - 1)
+            }
+        })
+    }
+
     /**
      * Each position gets its own view type, so RecyclerView only reuses a holder for the same
      * position.
@@ -82,7 +90,8 @@ class PostViewerListPagingAdapter(private val onClick: (String) -> Unit) :
                     }
                 }
 
-                // Hide the divider below the last row
+                // Hide the divider below the last row (the init block rebinds an earlier last
+                // row when a further page is added)
                 if (position == itemCount - 1) {
                     viewPostViewersList.beGone()
                 } else {
