@@ -12,8 +12,10 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer
+import com.google.gson.JsonParser
 import com.google.gson.JsonPrimitive
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import com.google.firebase.dynamiclinks.internal.DynamicLinkData
@@ -37,6 +39,7 @@ import com.zensavik.tileswaleApp.R
 import com.zensavik.tileswaleApp.custom.LoginFragment
 import com.zensavik.tileswaleApp.objects.Session
 import com.zensavik.tileswaleApp.search.SearchActivity
+import ir.apend.slider.ui.Slider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -266,6 +269,27 @@ class HomeJobsTest : JobsTest() {
         waitFor("the article") { text(R.id.txtBlogDesc).startsWith("Vitrified tiles suit busy floors") }
         // the article has no buttons: neither Cancel nor Open shows
         for (id in listOf(R.id.btnCancel, R.id.btnRedirect)) assertFalse(app.resources.getResourceEntryName(id), view<TextView>(id).isShown)
+    }
+
+    /** B7: an article's photos show once each, also after the phone turns. */
+    @Test
+    fun blogPhotosShowOnceAfterThePhoneTurns() {
+        knownUser()
+        settings()
+        @Suppress("UNCHECKED_CAST")
+        val handlers = Backend::class.java.getDeclaredField("HANDLERS").apply { isAccessible = true }.get(null) as MutableMap<String, Backend.Handler>
+        val real = handlers.getValue("blog_details")
+        Backend.on("blog_details") { r -> real.handle(r).also { it.asJsonObject.getAsJsonObject("results").getAsJsonObject("data").add("image_path", JsonParser.parseString("[\"a.png\", \"b.png\"]")) } }
+        try {
+            val screen = Robolectric.buildActivity(BlogTypeNotificationActivity::class.java, Intent(app, BlogTypeNotificationActivity::class.java).putExtra("blog_id", "1")).setup()
+            answered("blog_details")
+            screen.recreate()
+            answered("blog_details", 2)
+            val slider = screen.get().findViewById<Slider>(R.id.sliderBlogImages)
+            assertEquals(2, (0 until slider.childCount).map { slider.getChildAt(it) }.filterIsInstance<ViewPager>().single().adapter!!.count)
+        } finally {
+            Backend.on("blog_details", real)
+        }
     }
 
     /** B7: when the article cannot be fetched (the answer does not come through, as with a dropped

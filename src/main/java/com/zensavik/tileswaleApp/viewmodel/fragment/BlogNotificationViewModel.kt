@@ -58,6 +58,7 @@ class BlogNotificationViewModel : ViewModel() {
                         if (response.results.data != null) {
                             blogListingData = response.results.data
                             if (blogListingData.imagePath != null && blogListingData.imagePath.size > 0) {
+                                sliderList.clear()
                                 for (img in blogListingData.imagePath) {
                                     val image = Slide(0, img, 0)
                                     sliderList.add(image)
