@@ -38,8 +38,8 @@ class StoreProductSectionViewModel : BaseViewModel() {
     private val uiScope = CoroutineScope(Dispatchers.Main + job)
 
     /**
-     * The adapter holds this same list, so adding here and notifying is how rows appear; nothing
-     * clears it, so calling launch twice appends sections again.
+     * The adapter holds this same list, so adding here and notifying is how rows appear; each
+     * launch clears it, since this view model outlives the fragment's view.
      */
     private val sectionsList = ArrayList<Section>()
 
@@ -64,6 +64,7 @@ class StoreProductSectionViewModel : BaseViewModel() {
         companyName: String,
     ) {
         binding.rvCompanyStoreProductsList.layoutManager = LinearLayoutManager(context)
+        sectionsList.clear()
         sectionsAdapter =
             CompanyDetailStoreSectionsAdapter(context, sectionsList, companyId, companyName)
         binding.rvCompanyStoreProductsList.adapter = sectionsAdapter
@@ -81,6 +82,9 @@ class StoreProductSectionViewModel : BaseViewModel() {
                     call: Call<StoreResponse>,
                     response: Response<StoreResponse>,
                 ) {
+                    // A list that no longer shows this view model's adapter belongs to a view
+                    // destroyed and replaced by a later launch, so its answer is dropped.
+                    if (binding.rvCompanyStoreProductsList.adapter !== sectionsAdapter) return
                     // A null sections list shows the no-data view, but an empty one hides it and
                     // adds nothing.
                     if (response.body()?.results?.data?.sections != null) {
