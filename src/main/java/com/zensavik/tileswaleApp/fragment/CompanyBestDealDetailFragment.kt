@@ -52,13 +52,18 @@ class CompanyBestDealDetailFragment : Hilt_CompanyBestDealDetailFragment(), View
     private val viewModel: InquiryUserListTickViewModel by viewModels()
 
     companion object {
-        // Holds the record id and the list position in fields rather than in arguments, so they
-        // are set only when the fragment is built through this method.
+        // The record id and the list position travel in the arguments, so a fragment recreated by
+        // the system keeps them.
+        private const val PARAM_RECORD_ID = "recordId"
+        private const val PARAM_POSITION = "position"
+
         fun newInstance(
             recordId: String?, position: Int
         ) = CompanyBestDealDetailFragment().apply {
-            this.recordId = recordId
-            this.position = position
+            arguments = Bundle().apply {
+                putString(PARAM_RECORD_ID, recordId)
+                putInt(PARAM_POSITION, position)
+            }
         }
     }
 
@@ -66,6 +71,10 @@ class CompanyBestDealDetailFragment : Hilt_CompanyBestDealDetailFragment(), View
         super.onCreate(savedInstanceState)
         // Uses a bottom sheet style set up for keyboard input.
         setStyle(STYLE_NORMAL, R.style.BottomSheetWithKeyboard)
+        arguments?.let {
+            recordId = it.getString(PARAM_RECORD_ID)
+            position = it.getInt(PARAM_POSITION)
+        }
     }
 
     override fun onCreateView(

@@ -124,6 +124,21 @@ class InquiryJobsTest : Jobs2Base() {
             R.id.tvTransportInquiryDetailsMaterial).map { byId<android.widget.TextView>(it).text.toString() })
     }
 
+    /** G3: a best deal's detail open while the phone turns comes back with that deal. */
+    @Test fun g3_detailKeepsItsInquiryWhenRecreated() {
+        seed()
+        api("get_best_deal_company_wise", "userid" to asha, "company_id" to "1", "comment" to "Best rate for 600x600 floor tiles")
+        sections()
+        awaitText("Best deals")
+        tap("Best deals")
+        val list = follow(InquiryUserListActivity::class.java)
+        awaitText("Asha Mehta")
+        tap("Asha Mehta")
+        awaitText("Best rate for 600x600 floor tiles")
+        list.recreate()
+        awaitText("Best rate for 600x600 floor tiles")
+    }
+
     /** G2 -> G4: the seeded request's detail, from the inbox, with its Lead status sheet opened; returns the list. */
     private fun leadStatusSheet(): InquiryUserListActivity {
         seed()
