@@ -68,6 +68,10 @@ class AdvertiseInquiryDetailFragment : Hilt_AdvertiseInquiryDetailFragment(), Vi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.BottomSheetWithKeyboard)
+        arguments?.let {
+            recordId = it.getString(PARAM_RECORD_ID, "")
+            position = it.getInt(PARAM_POSITION)
+        }
     }
 
     override fun onCreateView(
@@ -537,15 +541,20 @@ class AdvertiseInquiryDetailFragment : Hilt_AdvertiseInquiryDetailFragment(), Vi
     }
 
     /**
-     * recordId and position are stored in plain fields rather than arguments, so after the system
-     * recreates the fragment they go back to "" and 0.
+     * recordId and position travel in the arguments, so a fragment recreated by the system keeps
+     * them.
      */
     companion object {
+        private const val PARAM_RECORD_ID = "recordId"
+        private const val PARAM_POSITION = "position"
+
         @JvmStatic
         fun newInstance(recordId: String, position: Int): AdvertiseInquiryDetailFragment {
             val fragment = AdvertiseInquiryDetailFragment()
-            fragment.recordId = recordId
-            fragment.position = position
+            fragment.arguments = Bundle().apply {
+                putString(PARAM_RECORD_ID, recordId)
+                putInt(PARAM_POSITION, position)
+            }
             return fragment
         }
     }
