@@ -58,13 +58,18 @@ class ProjectDealDetailFragment : Hilt_ProjectDealDetailFragment(), View.OnClick
     private val timelineList: MutableList<InquiryLeadStatusTimelineModel.Data> = ArrayList()
 
     companion object {
-        // The record id and list position are set straight on the instance, not through the
-        // fragment's arguments bundle. Position is the index of this inquiry in the host's
-        // inquiryUserList and is handed on to the lead-status editor.
+        // The record id and list position travel in the fragment's arguments bundle, so a
+        // fragment recreated by the system keeps them. Position is the index of this inquiry in
+        // the host's inquiryUserList and is handed on to the lead-status editor.
+        private const val PARAM_RECORD_ID = "recordId"
+        private const val PARAM_POSITION = "position"
+
         fun newInstance(recordId: String?, position: Int): ProjectDealDetailFragment {
             val fragment = ProjectDealDetailFragment()
-            fragment.recordId = recordId
-            fragment.position = position
+            fragment.arguments = Bundle().apply {
+                putString(PARAM_RECORD_ID, recordId)
+                putInt(PARAM_POSITION, position)
+            }
             return fragment
         }
     }
@@ -74,6 +79,10 @@ class ProjectDealDetailFragment : Hilt_ProjectDealDetailFragment(), View.OnClick
             // Applied in onCreate so the keyboard-aware bottom-sheet style is in place before the
             // dialog is built.
             setStyle(STYLE_NORMAL, R.style.BottomSheetWithKeyboard)
+            arguments?.let {
+                recordId = it.getString(PARAM_RECORD_ID)
+                position = it.getInt(PARAM_POSITION)
+            }
     }
 
     override fun onAttach(context: Context) {
