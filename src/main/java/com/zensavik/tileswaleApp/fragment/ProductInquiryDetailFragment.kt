@@ -48,7 +48,8 @@ import retrofit2.Response
 class ProductInquiryDetailFragment : Hilt_ProductInquiryDetailFragment(), View.OnClickListener,
     InquiryLeadStatusFragment.IOnLeadStatusEdited {
     /**
-     * Set only through newInstance; sent as the inquiry id in every request from this screen.
+     * Set through newInstance's arguments; sent as the inquiry id in every request from this
+     * screen.
      */
     private var recordId: String? = null
     /**
@@ -74,6 +75,10 @@ class ProductInquiryDetailFragment : Hilt_ProductInquiryDetailFragment(), View.O
         // The bottom sheet style keeps the content adjustable when the keyboard opens in child
         // dialogs.
         setStyle(STYLE_NORMAL, R.style.BottomSheetWithKeyboard)
+        arguments?.let {
+            recordId = it.getString(PARAM_RECORD_ID)
+            position = it.getInt(PARAM_POSITION)
+        }
     }
 
     override fun onCreateView(
@@ -570,15 +575,19 @@ class ProductInquiryDetailFragment : Hilt_ProductInquiryDetailFragment(), View.O
     }
 
     /**
-     * recordId and position are set as plain fields, not put into arguments, so they are not kept
-     * if the fragment is recreated from saved state; recordId is then null in the detail and
-     * timeline requests.
+     * recordId and position travel in the arguments, so they are kept if the fragment is
+     * recreated from saved state.
      */
     companion object {
+        private const val PARAM_RECORD_ID = "recordId"
+        private const val PARAM_POSITION = "position"
+
         fun newInstance(recordId: String?, position: Int): ProductInquiryDetailFragment {
             val fragment = ProductInquiryDetailFragment()
-            fragment.recordId = recordId
-            fragment.position = position
+            fragment.arguments = Bundle().apply {
+                putString(PARAM_RECORD_ID, recordId)
+                putInt(PARAM_POSITION, position)
+            }
             return fragment
         }
     }
