@@ -57,16 +57,21 @@ class CatalogRequestDetailFragment : Hilt_CatalogRequestDetailFragment(), View.O
 
     companion object {
 
+        private const val PARAM_RECORD_ID = "recordId"
+        private const val PARAM_POSITION = "position"
+
         /**
-         * recordId and position are plain fields, not arguments, so they are not restored if the
-         * system recreates the fragment.
+         * recordId and position travel in the arguments, so they are restored if the system
+         * recreates the fragment.
          */
         fun newInstance(
             recordId: String, position: Int
         ): CatalogRequestDetailFragment {
             val fragment = CatalogRequestDetailFragment()
-            fragment.recordId = recordId
-            fragment.position = position
+            fragment.arguments = Bundle().apply {
+                putString(PARAM_RECORD_ID, recordId)
+                putInt(PARAM_POSITION, position)
+            }
             return fragment
         }
 
@@ -77,6 +82,10 @@ class CatalogRequestDetailFragment : Hilt_CatalogRequestDetailFragment(), View.O
         // Applies the bottom sheet style that adjusts for the soft keyboard; it must be set in
         // onCreate, before the dialog is created.
         setStyle(STYLE_NORMAL, R.style.BottomSheetWithKeyboard)
+        arguments?.let {
+            recordId = it.getString(PARAM_RECORD_ID, "")
+            position = it.getInt(PARAM_POSITION)
+        }
     }
 
     private var userDetailsModel: InquiryDetailModel.UserDetails? = null
