@@ -69,12 +69,17 @@ class TransportInquiryDetailFragment : Hilt_TransportInquiryDetailFragment(), Vi
 
 
     companion object {
-        // recordId and position are kept in plain fields rather than in arguments, so the system
-        // does not restore them when it recreates the fragment.
+        // recordId and position travel in the arguments, so the system restores them when it
+        // recreates the fragment.
+        private const val PARAM_RECORD_ID = "recordId"
+        private const val PARAM_POSITION = "position"
+
         fun newInstance(recordId: String, position: Int): TransportInquiryDetailFragment {
             val fragment = TransportInquiryDetailFragment()
-            fragment.recordId = recordId
-            fragment.position = position
+            fragment.arguments = Bundle().apply {
+                putString(PARAM_RECORD_ID, recordId)
+                putInt(PARAM_POSITION, position)
+            }
             return fragment
         }
     }
@@ -86,6 +91,10 @@ class TransportInquiryDetailFragment : Hilt_TransportInquiryDetailFragment(), Vi
             STYLE_NORMAL,
           R.style.BottomSheetWithKeyboard
         )
+        arguments?.let {
+            recordId = it.getString(PARAM_RECORD_ID, "")
+            position = it.getInt(PARAM_POSITION)
+        }
     }
 
     override fun onAttach(context: Context) {
