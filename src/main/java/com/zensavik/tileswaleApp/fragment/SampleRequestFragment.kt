@@ -53,13 +53,17 @@ class SampleRequestFragment : Hilt_SampleRequestFragment(),
     private val viewModel: InquiryUserListTickViewModel by viewModels()
 
     companion object {
-        // recordId and position are set as plain fields, not arguments, so they are not restored
-        // if the system recreates the fragment; after recreation recordId is null and position is
-        // 0.
+        // recordId and position travel in the arguments, so they are restored if the system
+        // recreates the fragment.
+        private const val PARAM_RECORD_ID = "recordId"
+        private const val PARAM_POSITION = "position"
+
         fun newInstance(recordId: String?, position: Int): SampleRequestFragment {
             return SampleRequestFragment().apply {
-                this.recordId = recordId
-                this.position = position
+                arguments = Bundle().apply {
+                    putString(PARAM_RECORD_ID, recordId)
+                    putInt(PARAM_POSITION, position)
+                }
             }
         }
     }
@@ -87,6 +91,10 @@ class SampleRequestFragment : Hilt_SampleRequestFragment(),
         // Applies the keyboard-aware bottom sheet style; setStyle only takes effect when called
         // before the dialog is created, which is why it sits in onCreate.
         setStyle(STYLE_NORMAL, R.style.BottomSheetWithKeyboard)
+        arguments?.let {
+            recordId = it.getString(PARAM_RECORD_ID)
+            position = it.getInt(PARAM_POSITION)
+        }
     }
 
     override fun onCreateView(
