@@ -121,11 +121,12 @@ class LocationSelectActivity : Hilt_LocationSelectActivity(), View.OnClickListen
                     // counts as empty. The same lowercase form is compared against each name
                     // lowered with Locale.ROOT.
                     val strText: String = newText.trim { it <= ' ' }.lowercase()
-                    arrayStateListTemp = ArrayList()
                     val handler = Handler(Looper.getMainLooper())
                     // A new delayed task is posted on every keystroke and none are cancelled. Each
-                    // task runs its own filter pass, and whichever finishes last sets the adapter.
+                    // task runs its own filter pass into a fresh list, and the last one, for the
+                    // newest query, sets the adapter.
                     handler.postDelayed({
+                        arrayStateListTemp = ArrayList()
                         var i = 0
                         // Filtering runs over LocationList, the search API results, not over
                         // arrayCityList. Until getLocationSearch has answered, every non-empty
@@ -384,8 +385,9 @@ class LocationSelectActivity : Hilt_LocationSelectActivity(), View.OnClickListen
                 // delivered on the calling thread's looper. The timeout starts at the same moment.
                 mFusedLocationClient!!.requestLocationUpdates(mLocationRequest!!, mLocationCallback!!, Looper.myLooper())
                 startTimer()
-                // This swaps in a fresh callback object after the current one has been registered.
-                // isLocation is false by now, so it does not start another round of updates.
+                // This keeps the callback just registered, as it is built only once, so
+                // stopLocationUpdates removes that one. isLocation is false by now, so it does not
+                // start another round of updates.
                 createLocationCallback()
             }
             .addOnFailureListener(this) { e ->
@@ -497,7 +499,7 @@ class LocationSelectActivity : Hilt_LocationSelectActivity(), View.OnClickListen
     }
 
     private fun createLocationCallback() {
-        mLocationCallback = object : LocationCallback() {
+        if (mLocationCallback == null) mLocationCallback = object : LocationCallback() {
             override fun onLocationResult(locationResult: LocationResult) {
                 super.onLocationResult(locationResult)
                 mCurrentLocation = locationResult.lastLocation
@@ -508,7 +510,7 @@ class LocationSelectActivity : Hilt_LocationSelectActivity(), View.OnClickListen
         if (isLocation) {
             // Clearing the flag before calling startLocationUpdates matters: a successful settings
             // check calls createLocationCallback again, and with the flag already false that call
-            // only rebuilds the callback, so updates are not started a second time.
+            // changes nothing, so updates are not started a second time.
             isLocation = false
             // A "skip" user gets only the enable-location text, with no automatic fetch.
             if (sessionManager.userId.equals("skip", ignoreCase = true)) {

@@ -142,6 +142,23 @@ class HomeJobsTest : JobsTest() {
         assertEquals("1", Session.state)
     }
 
+    /** B3: two letters typed quickly into the location search list only the places the two match. */
+    @Test
+    fun quickTypingListsOnlyTheNewestMatches() {
+        knownUser()
+        dashboard()
+        tab(R.id.tabLayoutDashboard, "Market")
+        tap(R.id.cvDashboardLocation)
+        opens(LocationSelectActivity::class.java)
+        answered("state_list_by_location_search")
+        val field = view<EditText>(androidx.appcompat.R.id.search_src_text)
+        touch(field)
+        field.setText("m")
+        field.setText("mo")
+        sees("Morbi")
+        lacks("Mumbai")
+    }
+
     /** B4: a keyword search finds the offers that match it, counted on the result tab. */
     @Test
     fun searchFindsMatchingOffers() {
