@@ -16,7 +16,7 @@ import com.zensavik.tileswaleApp.utilities.CommonUtility;
 
 /**
  * Starts high-accuracy location updates as soon as it is constructed, once the device location
- * settings check passes.
+ * settings check passes, and removes them once a fix has been handed to the listener.
  */
 public class LocationHandler {
     private FusedLocationProviderClient mFusedLocationClient;
@@ -42,8 +42,8 @@ public class LocationHandler {
         mLocationSettingsRequest = builder.build();
 
 
-        // Caches the newest fix and forwards it when a listener is set; results that arrive before
-        // setUpdate are only cached.
+        // Caches the newest fix and forwards it when a listener is set, then stops the updates, so
+        // the listener gets one fix; results that arrive before setUpdate are only cached.
         mLocationCallback = new LocationCallback() {
             @Override
             public void onLocationResult(LocationResult locationResult) {
@@ -52,6 +52,7 @@ public class LocationHandler {
                 mCurrentLocation = locationResult.getLastLocation();
                 if(locationUpdate != null){
                     locationUpdate.onSuccess(locationResult.getLastLocation());
+                    mFusedLocationClient.removeLocationUpdates(this);
                 }
             }
         };
