@@ -260,6 +260,8 @@ class LocationSelectActivity : Hilt_LocationSelectActivity(), View.OnClickListen
         }
 
         TilesUtility.getIndianStateList(this) { indianStateList ->
+            // An answer that arrives after the screen is closed finds no binding and is dropped.
+            if (binding == null) return@getIndianStateList
             if (binding!!.pbLocationSelectMain.visibility == View.VISIBLE) {
                 beGone(binding!!.pbLocationSelectMain)
             }
@@ -314,6 +316,8 @@ class LocationSelectActivity : Hilt_LocationSelectActivity(), View.OnClickListen
         // Updates are stopped before binding is cleared. Callbacks and the API result handlers use
         // binding!!.
         stopLocationUpdates()
+        // The fetch timeout goes too, so it opens no dialog over a closed screen.
+        countDownTimer?.cancel()
         binding = null
         // Disposes the pending location lookup, if one was started, so its handlers do not run
         // after destroy.

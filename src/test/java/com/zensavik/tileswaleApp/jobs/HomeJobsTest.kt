@@ -47,6 +47,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import stubbackend.Backend
+import java.util.concurrent.CountDownLatch
 
 /** Area B: home, drawer, location, search, notifications, pushes, the post chooser. */
 class HomeJobsTest : JobsTest() {
@@ -157,6 +158,27 @@ class HomeJobsTest : JobsTest() {
         field.setText("mo")
         sees("Morbi")
         lacks("Mumbai")
+    }
+
+    /** B3: the location screen, closed before its state list arrives, takes the late answer without failing. */
+    @Test
+    fun locationScreenClosedBeforeItsStatesArrive() {
+        knownUser()
+        settings()
+        val closed = CountDownLatch(1)
+        @Suppress("UNCHECKED_CAST")
+        val real = (Backend::class.java.getDeclaredField("HANDLERS").apply { isAccessible = true }.get(null) as Map<String, Backend.Handler>)
+            .getValue("state_list_by_country_id")
+        Backend.on("state_list_by_country_id") { closed.await(); real.handle(it) }
+        try {
+            val screen = Robolectric.buildActivity(LocationSelectActivity::class.java).setup()
+            waitFor("the state list asked for") { "state_list_by_country_id" in Backend.calls }
+            screen.pause().stop().destroy()
+        } finally {
+            closed.countDown()
+            Backend.on("state_list_by_country_id", real)
+        }
+        answered("state_list_by_country_id")
     }
 
     /** B4: a keyword search finds the offers that match it, counted on the result tab. */
