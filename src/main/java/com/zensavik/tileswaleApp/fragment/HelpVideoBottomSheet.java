@@ -176,9 +176,9 @@ public class HelpVideoBottomSheet extends BaseBottomSheetDialogFragment {
 
             @Override
             protected void onExtractionComplete(SparseArray<YtFile> ytFiles, VideoMeta vMeta) {
-                // If ytFiles is null, or none of the listed itags are present, no player is
-                // created and the sheet shows no video.
-                if (ytFiles != null) {
+                // If ytFiles is null, the sheet has closed meanwhile, or none of the listed itags
+                // are present, no player is created and the sheet shows no video.
+                if (ytFiles != null && isAdded()) {
                     // Play the first available stream in this itag order
                     Integer[] itag = new Integer[]{5, 6, 17, 18, 22, 34, 35, 36, 37, 38, 43, 44, 45, 46, 82, 83, 84, 85, 92, 93, 94, 95, 96, 100, 101, 102, 132, 133, 134,
                             135, 136, 137, 138, 139, 140, 141, 151, 160, 167, 168, 169, 171, 218, 219, 242, 243, 244, 245, 246, 247, 248, 249, 250, 251, 264, 266,
@@ -224,9 +224,9 @@ public class HelpVideoBottomSheet extends BaseBottomSheetDialogFragment {
     public void onPause() {
         super.onPause();
         if (player != null) {
-            // When the player is playing, this sets playWhenReady to false. When it is not
-            // playing, it sets it to true.
-            player.setPlayWhenReady(!player.isPlaying());
+            // Playback stays stopped while the sheet is paused, also while it buffers; onResume
+            // starts it again.
+            player.setPlayWhenReady(false);
         }
     }
 

@@ -4,7 +4,9 @@ import android.webkit.WebView
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.TextView
+import com.google.android.exoplayer2.ui.PlayerView
 import com.google.android.material.textfield.TextInputLayout
+import com.google.gson.Gson
 import com.zensavik.tileswaleApp.Activity.AppListActivity
 import com.zensavik.tileswaleApp.Activity.EventExhibitionDetailActivity
 import com.zensavik.tileswaleApp.Activity.FeedbackActivity
@@ -12,12 +14,17 @@ import com.zensavik.tileswaleApp.Activity.HelpActivity
 import com.zensavik.tileswaleApp.Activity.TilesCalculatorActivity
 import com.zensavik.tileswaleApp.Activity.WebViewHelpActivity
 import com.zensavik.tileswaleApp.R
+import com.zensavik.tileswaleApp.fragment.HelpVideoBottomSheet
+import com.zensavik.tileswaleApp.model.Results
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import stubbackend.Backend
 
 /** Area L: events, help and feedback, the tiles calculator, more apps (drawer entries and pushes). */
 class ContentJobsTest : Jobs2Base() {
@@ -63,6 +70,22 @@ class ContentJobsTest : Jobs2Base() {
         tap(R.id.btnSendFeedback)
         assertEquals(f.getString(R.string.please_enter_feedback), f.findViewById<TextInputLayout>(R.id.tilFeedbackDesc).error.toString())
         assertEquals(0, called("feedback"))
+    }
+
+    /** L2: the help video sheet (a plain video, not YouTube) stays stopped while the app is left
+     * as it buffers, and is set to play again on return. */
+    @Test fun l2_helpVideoWaitsWhileTheAppIsLeft() {
+        signIn(member("Asha Mehta", "9800000002"))
+        val help = Robolectric.buildActivity(HelpActivity::class.java).setup()
+        val sheet = HelpVideoBottomSheet.newInstance(Gson().fromJson("{\"second_test_title\": \"How to post\", \"second_test_type\": \"VIDEO\", " +
+            "\"second_test_link\": \"${Backend.baseUrl()}files/help.mp4\"}", Results::class.java))
+        sheet.show(help.get().supportFragmentManager, null)
+        await("the help video") { sheet.view != null }
+        val player = sheet.requireView().findViewById<PlayerView>(R.id.mPlayerView).player!!
+        help.pause()
+        assertFalse("the video is set to play while the app is left", player.playWhenReady)
+        help.resume()
+        assertTrue(player.playWhenReady)
     }
 
     @Test fun l3_tilesCalculatorLoads() {
