@@ -4,6 +4,7 @@ import android.content.Context
 import android.text.TextUtils
 import android.text.format.DateFormat
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.ListenerRegistration
 import com.google.firebase.firestore.SetOptions
 import com.google.firebase.firestore.ktx.firestore
 import com.google.firebase.ktx.Firebase
@@ -65,14 +66,14 @@ object FireStoreUtility {
     }
 
     @JvmStatic
-    fun getUserStatus(context: Context?, id: String?, onUserDetails: (status: String?, token: String?, webToken: String?, username: String?, userprofilepic: String?, tilesWaleUid: String?) -> Unit) {
+    fun getUserStatus(context: Context?, id: String?, onUserDetails: (status: String?, token: String?, webToken: String?, username: String?, userprofilepic: String?, tilesWaleUid: String?) -> Unit): ListenerRegistration? {
         try {
             if (!TextUtils.isEmpty(id)) {
                 val userReference = Firebase.firestore.collection("users").document(id!!)
 
                 // The listener stays attached, so onUserDetails runs again on every change to the
-                // document, not just once.
-                userReference.addSnapshotListener { value, _ ->
+                // document, not just once, until the caller removes the registration returned.
+                return userReference.addSnapshotListener { value, _ ->
                         if (value != null) {
                             var status: String?
                             try {
@@ -129,6 +130,7 @@ object FireStoreUtility {
         } catch (e: Exception) {
             FireBaseUtility.recordCrash(e)
         }
+        return null
     }
 
     @JvmStatic
