@@ -68,6 +68,7 @@ class ChatActivity : Hilt_ChatActivity(), UserChatItemListAdapter.IOShowMenu {
     private var otherFireBaseId = ""
     private var chatAdapter: UserChatItemListAdapter? = null
     private var messagesListener: ListenerRegistration? = null
+    private var statusListener: ListenerRegistration? = null
     /** Ids of my messages the other user has read. */
     private val readByOther = HashSet<String>()
     /** The post card offered with the next message, if any. */
@@ -107,7 +108,7 @@ class ChatActivity : Hilt_ChatActivity(), UserChatItemListAdapter.IOShowMenu {
         intent.getStringExtra("user_image")?.takeIf { it.isNotEmpty() }?.let {
             Glide.with(this).load(it).placeholder(R.drawable.guest).into(binding.ivChatUserPic)
         }
-        FireStoreUtility.getUserStatus(this, otherFireBaseId) { status, _, _, username, profilePic, _ ->
+        statusListener = FireStoreUtility.getUserStatus(this, otherFireBaseId) { status, _, _, username, profilePic, _ ->
             binding.tvChatUserStatus.text = status
             if (!TextUtils.isEmpty(username)) binding.tvChatUserName.text = username
             if (!TextUtils.isEmpty(profilePic) && !isFinishing) {
@@ -342,6 +343,7 @@ class ChatActivity : Hilt_ChatActivity(), UserChatItemListAdapter.IOShowMenu {
 
     override fun onDestroy() {
         messagesListener?.remove()
+        statusListener?.remove()
         super.onDestroy()
     }
 }

@@ -237,6 +237,17 @@ class SocialJobsTest : Jobs2Base() {
         assertEquals(1, called("chat_click_count"))
     }
 
+    /** K4: the chat shows the other member's status as it changes, also after the phone turns. */
+    @Test fun k4_chatStatusFollowsTheOtherMemberAfterTheScreenTurns() {
+        val other = FirebaseFirestore.getInstance().collection("users").document("TWU" + member("Karan Joshi", "9800000003"))
+        other.set(hashMapOf("userName" to "Karan Joshi", "userProfilePic" to Backend.baseUrl() + "files/karan.png", "status" to "offline", "lastSeen" to "09:15 AM"))
+        signIn(member("Asha Mehta", "9800000002"))
+        open(ChatActivity::class.java, "fireBaseId" to other.id).recreate()
+        awaitText("09:15 AM")
+        other.update(mapOf("status" to "online"))
+        awaitText("online")
+    }
+
     /** K4: My Chats with two conversations lists both, with no spinner left over them. No screen of the
      * app opens ChatUserListActivity (the dashboard's chat button opens NotificationActivity's chat tab),
      * so it is started on the dashboard as its intent would. */
