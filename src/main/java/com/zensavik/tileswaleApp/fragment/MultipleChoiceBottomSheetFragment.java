@@ -61,6 +61,7 @@ public class MultipleChoiceBottomSheetFragment extends BaseBottomSheetDialogFrag
         binding = FragmentCommonBottomSheetBinding.inflate(inflater, container, false);
 
         binding.ivCommonBottomSheetClose.setOnClickListener(this);
+        binding.btnCommonBottomSheetSelectAll.setOnClickListener(this);
 
         binding.tvCommonBottomSheetTitle.setText(title);
 
@@ -100,6 +101,16 @@ public class MultipleChoiceBottomSheetFragment extends BaseBottomSheetDialogFrag
     public void onClick(View v) {
         if (v == binding.ivCommonBottomSheetClose) {
             dismiss();
+        } else if (v == binding.btnCommonBottomSheetSelectAll) {
+            // Checks every item not yet checked, hidden ones too, and reports each as a tap on it
+            // would; the shown rows are redrawn once afterwards.
+            for (FeaturesModel.Features feature : featuresList) {
+                if (!feature.isChecked()) {
+                    feature.setChecked(true);
+                    onMultipleSelected(feature);
+                }
+            }
+            adapter.notifyDataSetChanged();
         }
     }
 

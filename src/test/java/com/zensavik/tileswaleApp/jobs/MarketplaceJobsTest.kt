@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Looper
 import android.widget.CompoundButton
+import android.widget.TextView
 import androidx.core.view.children
 import com.github.clans.fab.FloatingActionButton
 import com.github.clans.fab.FloatingActionMenu
@@ -37,17 +38,21 @@ import com.zensavik.tileswaleApp.Activity.SellerPostByIdActivity
 import com.zensavik.tileswaleApp.Activity.SplashActivity
 import com.zensavik.tileswaleApp.Activity.TabActivity
 import com.zensavik.tileswaleApp.Constants.APIConstant
+import com.zensavik.tileswaleApp.Constants.Constant
 import com.zensavik.tileswaleApp.Constants.IntentConstant
 import com.zensavik.tileswaleApp.Notifications.FCMService
 import com.zensavik.tileswaleApp.R
 import com.zensavik.tileswaleApp.custom.LoginFragment
+import com.zensavik.tileswaleApp.fragment.MultipleChoiceBottomSheetFragment
 import com.zensavik.tileswaleApp.fragment.PaymentOptionsFragment
+import com.zensavik.tileswaleApp.model.FeaturesModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 import stubbackend.Backend
 import java.net.HttpURLConnection
 import java.net.URL
@@ -484,6 +489,21 @@ class MarketplaceJobsTest : JobsTest() {
         tap(R.id.tvSubmitPost)
         assertEquals(app.getString(R.string.select_tiles_category), view<TextInputLayout>(R.id.tilPostCeramicCategory).error.toString())
         assertFalse("manufactuer_post" in Backend.calls)
+    }
+
+    /** C12: the features sheet with its Select all shown (as the form opens it, that choice on):
+     * one tap on Select all ticks every feature, and the form's Features field lists them all. */
+    @Test
+    fun selectAllTicksEveryFeature() {
+        knownUser()
+        settings()
+        val form = open(PostCeramicAdActivity::class.java, "strfrom" to "new")
+        answered("features")
+        fun features() = ReflectionHelpers.getField<List<FeaturesModel.Features>>(form, "featuresArrayList")
+        waitFor("the features") { features().isNotEmpty() }
+        MultipleChoiceBottomSheetFragment.newInstance("Features", Constant.DialogType.FEATURES, features(), true, form).show(form.supportFragmentManager, null)
+        tap(R.id.btnCommonBottomSheetSelectAll)
+        assertEquals("Glossy, Matt, Anti-skid, Digital print, Rustic", form.findViewById<TextView>(R.id.actvPostCeramicNewFeatures).text.toString())
     }
 
     /** C13: a seller posts a sanitaryware offer. */
