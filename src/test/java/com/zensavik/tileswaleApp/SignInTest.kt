@@ -9,6 +9,8 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.common.api.Scope
 import com.google.android.gms.common.api.Status
 import com.google.android.material.textfield.TextInputLayout
+import com.truecaller.android.sdk.ITrueCallback
+import com.truecaller.android.sdk.TrueProfile
 import com.zensavik.tileswaleApp.Activity.AppUpdateActivity
 import com.zensavik.tileswaleApp.Activity.DashboardActivity
 import com.zensavik.tileswaleApp.Activity.LoginActivity
@@ -21,6 +23,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 import stubbackend.Backend
 import java.util.Base64
 
@@ -66,6 +69,25 @@ class SignInTest : AppTest() {
         assertEquals(app.getString(R.string.phone_number_is_required), view<EditText>(R.id.edt_mobile_no).error?.toString())
         assertEquals(null, shadowOf(app).nextStartedActivity)
         assertTrue("Continue stands below the mobile number", screenTop(R.id.btnMobileNumberButtonContainer) > screenTop(R.id.input_no))
+    }
+
+    /** A4: a number shared by Truecaller whose login the backend answers with an error and no
+     * body: the phone screen tells the user that the login failed. */
+    @Test
+    fun aFailedTruecallerLoginIsReported() {
+        val phone = toPhoneScreen()
+        @Suppress("UNCHECKED_CAST")
+        val handlers = Backend::class.java.getDeclaredField("HANDLERS").apply { isAccessible = true }.get(null) as MutableMap<String, Backend.Handler>
+        val real = handlers.getValue("firebase_login_otp_auth")
+        Backend.on("firebase_login_otp_auth") { error("server down") }
+        try {
+            ReflectionHelpers.getField<ITrueCallback>(phone, "sdkCallback")
+                .onSuccessProfileShared(TrueProfile().apply { phoneNumber = "9812345678"; countryCode = "IN" })
+            answered("firebase_login_otp_auth")
+            waitFor("the failure message") { ShadowToast.getTextOfLatestToast() == app.getString(R.string.something_went_wrong_please_try_again) }
+        } finally {
+            Backend.on("firebase_login_otp_auth", real)
+        }
     }
 
     /** A5: with Firebase phone sign-in, a code other than the one sent is refused and nobody signs in. */

@@ -60,12 +60,12 @@ object APIUtility {
 
                         // The body is serialized back to JSON so the raw "results" object can be
                         // read by key; a null body turns into "null", JSONObject throws, and the
-                        // catch only records it.
+                        // catch records it and tells the user.
                         val gson = Gson()
                         val userInfo = gson.toJson(response.body())
                         val jsonObject = JSONObject(userInfo)
                         // getString throws when "status" or "message" is missing, so a reply
-                        // without them is recorded as a crash and the user sees nothing.
+                        // without them is recorded as a crash and the user gets the catch's message.
                         val resultObj = jsonObject.getJSONObject("results")
                         val strStatus = resultObj.getString("status")
                         val strMessage = resultObj.getString("message")
@@ -77,7 +77,7 @@ object APIUtility {
                                 userProfileModel?.let { Session.updateUserProfile(it.results) }
                             }
                             // Read after the session update, so a reply missing "new_user" still
-                            // leaves the profile stored but skips navigation and messages.
+                            // leaves the profile stored but skips navigation for the catch's message.
                             strNewuser = resultObj.getString("new_user")
                         }
 
@@ -135,13 +135,18 @@ object APIUtility {
                             ).show()
                         }
                     } catch (e: Exception) {
-                        // Parse failures are only recorded; the caller gets no callback and no
-                        // message.
+                        // Parse failures, such as an error reply without a body, are recorded and
+                        // the user is told that the login failed.
                         FireBaseUtility.recordCrash(e)
+                        Toast.makeText(
+                            activity,
+                            R.string.something_went_wrong_please_try_again,
+                            Toast.LENGTH_LONG
+                        ).show()
                     }
                 }
 
-                // Network failure is also silent to the user.
+                // Network failure is silent to the user.
                 override fun onFailure(call: Call<UserProfileModel?>, t: Throwable) {
                     FireBaseUtility.recordCrash(t)
                 }
