@@ -337,6 +337,8 @@ public class DomesticUserDetailFragment extends BaseBottomSheetDialogFragment im
                     if (progressDialog != null && progressDialog.isShowing()) {
                         progressDialog.dismiss();
                     }
+                    // The sheet may have been closed while the request ran.
+                    if (!isAdded()) return;
 
                     try {
                         if (response.code() == 200) {
@@ -354,6 +356,7 @@ public class DomesticUserDetailFragment extends BaseBottomSheetDialogFragment im
                                             // ChatActivity opens. If it is missing, it is created
                                             // first, and the chat opens from that callback.
                                             FireStoreUtility.checkIfUserExists(domesticUserData.getFirebase_id(), userExists -> {
+                                                if (!isAdded()) return null;
 
                                                 if (userExists) {
                                                     // If user exists open Chat Screen
@@ -364,6 +367,7 @@ public class DomesticUserDetailFragment extends BaseBottomSheetDialogFragment im
                                                     // If user does not exist then create a new UserModel
                                                     FireStoreUtility.addUserData(domesticUserData.getId(), domesticUserData.getName(),
                                                             domesticUserData.getFirebase_id(), aBoolean1 -> {
+                                                                if (!isAdded()) return null;
 
                                                                 // Now open Chat Screen
                                                                 Intent intent = new Intent(parentActivity, ChatActivity.class);
@@ -415,6 +419,8 @@ public class DomesticUserDetailFragment extends BaseBottomSheetDialogFragment im
      * so that fallback is always what is shown.
      */
     private void showErrorDialog(String errorMsg) {
+        // Requests can answer after the sheet has closed; then nothing is shown.
+        if (!isAdded()) return;
         if (TextUtils.isEmpty(errorMsg))
             errorMsg = getResources().getString(R.string.something_went_wrong);
 

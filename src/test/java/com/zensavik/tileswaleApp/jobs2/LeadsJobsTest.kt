@@ -3,9 +3,11 @@ package com.zensavik.tileswaleApp.jobs2
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.chip.Chip
 import com.google.android.material.textfield.TextInputLayout
+import com.google.gson.Gson
 import com.zensavik.tileswaleApp.Activity.CompanyDetailActivity
 import com.zensavik.tileswaleApp.Activity.DomesticUserListActivity
 import com.zensavik.tileswaleApp.Activity.ExportUserListActivity
@@ -14,11 +16,15 @@ import com.zensavik.tileswaleApp.Activity.FraudUserPostCommentActivity
 import com.zensavik.tileswaleApp.Activity.PostFraudUserActivity
 import com.zensavik.tileswaleApp.Activity.UserLeadStatusTimelineActivity
 import com.zensavik.tileswaleApp.R
+import com.zensavik.tileswaleApp.fragment.DomesticUserDetailFragment
+import com.zensavik.tileswaleApp.model.ExportUserModels.ExportUserListModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import stubbackend.Backend
+import java.util.concurrent.CountDownLatch
 
 /** Area H: the importer and domestic buyer directories and the fraud registry (drawer entries). */
 class LeadsJobsTest : Jobs2Base() {
@@ -122,6 +128,36 @@ class LeadsJobsTest : Jobs2Base() {
         await("state filter applied") { !shows("Karan Joshi") }
         assertTrue(shows("Asha Mehta"))
     }
+
+    /** On the sheet of the buyer [name] (of [mobile]) in the directory [entry], shown by [show] as the
+     * list shows it for an unlocked row (unlocking itself is sold), Chat [chat] is tapped, and the
+     * phone turns before its answer comes: nothing breaks. */
+    private fun chatAnsweredAfterTheSheetIsGone(entry: String, screen: Class<out AppCompatActivity>, name: String, mobile: String, chat: Int,
+                                                show: (AppCompatActivity, ExportUserListModel.Data) -> Unit) {
+        directory(entry)
+        val list = opens(screen)
+        awaitText(name)
+        val id = api("firebase_login_otp_auth", "mobile" to mobile).get("registered_id").asString
+        show(list, Gson().fromJson("{\"id\": \"$id\", \"name\": \"$name\", \"firebase_id\": \"TWU$id\", \"isUnlock\": true}", ExportUserListModel.Data::class.java))
+        @Suppress("UNCHECKED_CAST")
+        val handlers = Backend::class.java.getDeclaredField("HANDLERS").apply { isAccessible = true }.get(null) as MutableMap<String, Backend.Handler>
+        val real = handlers.getValue("chat_click_count")
+        val answer = CountDownLatch(1)
+        Backend.on("chat_click_count") { answer.await(); real.handle(it) }
+        try {
+            tap(chat)
+            await("the chat count asked") { called("chat_click_count") == 1 }
+            list.recreate()
+        } finally {
+            answer.countDown()
+            Backend.on("chat_click_count", real)
+        }
+        reply("chat_click_count")
+        settle(500)
+    }
+
+    @Test fun h2_chatAnsweredAfterTheSheetIsGone() = chatAnsweredAfterTheSheetIsGone("Domestic Buyers", DomesticUserListActivity::class.java,
+        "Asha Mehta", "9800000002", R.id.ivDomesticUserDetailChat) { list, buyer -> DomesticUserDetailFragment.newInstance(buyer).show(list.supportFragmentManager, null) }
 
     private fun report(by: String) = api("fraud_inquiry", "userid" to by, "name" to "Deepak Traders", "mobile" to "9123456780",
         "gst_number" to "27AAPFU0939F1ZV", "fraud_level_id" to "1", "amount" to "250000", "comment" to "Took goods, never paid",
