@@ -336,6 +336,8 @@ public class ExportUserDetailFragment extends BaseDialogFragment implements View
                             progressDialog.dismiss();
                         }
                     }
+                    // The sheet may have been closed while the request ran.
+                    if (!isAdded()) return;
                     try {
                         if (response.code() == 200) {
                             ChatClickCountModel data = response.body();
@@ -349,12 +351,14 @@ public class ExportUserDetailFragment extends BaseDialogFragment implements View
                                             // one is created first, and the chat opens only after
                                             // that write completes.
                                             FireStoreUtility.checkIfUserExists(exportUserData.getFirebase_id(), ifReceiveeExist -> {
+                                                if (!isAdded()) return null;
                                                 if (ifReceiveeExist) {
                                                     Intent intent = new Intent(parentActivity, ChatActivity.class);
                                                     intent.putExtra("fireBaseId", exportUserData.getFirebase_id());
                                                     startActivity(intent);
                                                 } else {
                                                     FireStoreUtility.addUserData(exportUserData.getId(), exportUserData.getName(), exportUserData.getFirebase_id(), unused -> {
+                                                        if (!isAdded()) return null;
                                                         Intent intent = new Intent(parentActivity, ChatActivity.class);
                                                         intent.putExtra("fireBaseId", exportUserData.getFirebase_id());
                                                         startActivity(intent);
@@ -435,6 +439,8 @@ public class ExportUserDetailFragment extends BaseDialogFragment implements View
      * class passes "".
      */
     private void showErrorDialog(String msg) {
+        // Requests can answer after the sheet has closed; then nothing is shown.
+        if (!isAdded()) return;
         if (TextUtils.isEmpty(msg)) {
             msg = getResources().getString(R.string.something_went_wrong);
         }

@@ -17,6 +17,7 @@ import com.zensavik.tileswaleApp.Activity.PostFraudUserActivity
 import com.zensavik.tileswaleApp.Activity.UserLeadStatusTimelineActivity
 import com.zensavik.tileswaleApp.R
 import com.zensavik.tileswaleApp.fragment.DomesticUserDetailFragment
+import com.zensavik.tileswaleApp.fragment.ExportUserDetailFragment
 import com.zensavik.tileswaleApp.model.ExportUserModels.ExportUserListModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -155,6 +156,9 @@ class LeadsJobsTest : Jobs2Base() {
         reply("chat_click_count")
         settle(500)
     }
+
+    @Test fun h1_chatAnsweredAfterTheSheetIsGone() = chatAnsweredAfterTheSheetIsGone("Export Buyers", ExportUserListActivity::class.java,
+        "Omar Khan", "9710000001", R.id.ivExportUserDetailChat) { list, buyer -> ExportUserDetailFragment.newInstance(buyer, 0).show(list.supportFragmentManager, null) }
 
     @Test fun h2_chatAnsweredAfterTheSheetIsGone() = chatAnsweredAfterTheSheetIsGone("Domestic Buyers", DomesticUserListActivity::class.java,
         "Asha Mehta", "9800000002", R.id.ivDomesticUserDetailChat) { list, buyer -> DomesticUserDetailFragment.newInstance(buyer).show(list.supportFragmentManager, null) }
