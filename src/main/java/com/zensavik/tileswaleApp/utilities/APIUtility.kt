@@ -77,7 +77,8 @@ object APIUtility {
                                 userProfileModel?.let { Session.updateUserProfile(it.results) }
                             }
                             // Read after the session update, so a reply missing "new_user" still
-                            // leaves the profile stored but skips navigation for the catch's message.
+                            // leaves the profile stored, but skips navigation and shows the catch's
+                            // message.
                             strNewuser = resultObj.getString("new_user")
                         }
 
