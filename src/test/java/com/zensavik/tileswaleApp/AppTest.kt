@@ -23,6 +23,7 @@ import com.google.firebase.auth.FirebaseAuth
 import com.getkeepsafe.taptargetview.TapTarget
 import com.getkeepsafe.taptargetview.TapTargetView
 import com.google.gson.Gson
+import com.google.gson.JsonElement
 import com.techatmosphere.expandablenavigation.model.HeaderModel
 import com.zensavik.tileswaleApp.Activity.DashboardActivity
 import com.zensavik.tileswaleApp.Activity.LoginActivity
@@ -338,6 +339,15 @@ abstract class AppTest {
                 (APIClient.getClient(app).callFactory() as OkHttpClient).dispatcher.runningCallsCount() == 0
         }
         idle()
+    }
+
+    /** Answers [endpoint] with [answer], which may hand on to the backend's own handler, while [run] runs. */
+    fun <T> answering(endpoint: String, answer: (real: Backend.Handler, request: Backend.Req) -> JsonElement, run: () -> T): T {
+        @Suppress("UNCHECKED_CAST")
+        val real = (Backend::class.java.getDeclaredField("HANDLERS").apply { isAccessible = true }.get(null) as Map<String, Backend.Handler>)
+            .getValue(endpoint)
+        Backend.on(endpoint) { answer(real, it) }
+        try { return run() } finally { Backend.on(endpoint, real) }
     }
 
     /** Picks [item] from a drop-down field: taps the field to open its list and taps the item, as the user does. */

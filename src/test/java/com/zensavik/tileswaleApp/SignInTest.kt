@@ -76,17 +76,11 @@ class SignInTest : AppTest() {
     @Test
     fun aFailedTruecallerLoginIsReported() {
         val phone = toPhoneScreen()
-        @Suppress("UNCHECKED_CAST")
-        val handlers = Backend::class.java.getDeclaredField("HANDLERS").apply { isAccessible = true }.get(null) as MutableMap<String, Backend.Handler>
-        val real = handlers.getValue("firebase_login_otp_auth")
-        Backend.on("firebase_login_otp_auth") { error("server down") }
-        try {
+        answering("firebase_login_otp_auth", { _, _ -> error("server down") }) {
             ReflectionHelpers.getField<ITrueCallback>(phone, "sdkCallback")
                 .onSuccessProfileShared(TrueProfile().apply { phoneNumber = "9812345678"; countryCode = "IN" })
             answered("firebase_login_otp_auth")
             waitFor("the failure message") { ShadowToast.getTextOfLatestToast() == app.getString(R.string.something_went_wrong_please_try_again) }
-        } finally {
-            Backend.on("firebase_login_otp_auth", real)
         }
     }
 

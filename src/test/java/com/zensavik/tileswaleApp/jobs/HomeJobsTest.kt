@@ -166,17 +166,14 @@ class HomeJobsTest : JobsTest() {
         knownUser()
         settings()
         val closed = CountDownLatch(1)
-        @Suppress("UNCHECKED_CAST")
-        val real = (Backend::class.java.getDeclaredField("HANDLERS").apply { isAccessible = true }.get(null) as Map<String, Backend.Handler>)
-            .getValue("state_list_by_country_id")
-        Backend.on("state_list_by_country_id") { closed.await(); real.handle(it) }
-        try {
-            val screen = Robolectric.buildActivity(LocationSelectActivity::class.java).setup()
-            waitFor("the state list asked for") { "state_list_by_country_id" in Backend.calls }
-            screen.pause().stop().destroy()
-        } finally {
-            closed.countDown()
-            Backend.on("state_list_by_country_id", real)
+        answering("state_list_by_country_id", { real, request -> closed.await(); real.handle(request) }) {
+            try {
+                val screen = Robolectric.buildActivity(LocationSelectActivity::class.java).setup()
+                waitFor("the state list asked for") { "state_list_by_country_id" in Backend.calls }
+                screen.pause().stop().destroy()
+            } finally {
+                closed.countDown()
+            }
         }
         answered("state_list_by_country_id")
     }
@@ -315,19 +312,13 @@ class HomeJobsTest : JobsTest() {
     fun blogPhotosShowOnceAfterThePhoneTurns() {
         knownUser()
         settings()
-        @Suppress("UNCHECKED_CAST")
-        val handlers = Backend::class.java.getDeclaredField("HANDLERS").apply { isAccessible = true }.get(null) as MutableMap<String, Backend.Handler>
-        val real = handlers.getValue("blog_details")
-        Backend.on("blog_details") { r -> real.handle(r).also { it.asJsonObject.getAsJsonObject("results").getAsJsonObject("data").add("image_path", JsonParser.parseString("[\"a.png\", \"b.png\"]")) } }
-        try {
+        answering("blog_details", { real, request -> real.handle(request).also { it.asJsonObject.getAsJsonObject("results").getAsJsonObject("data").add("image_path", JsonParser.parseString("[\"a.png\", \"b.png\"]")) } }) {
             val screen = Robolectric.buildActivity(BlogTypeNotificationActivity::class.java, Intent(app, BlogTypeNotificationActivity::class.java).putExtra("blog_id", "1")).setup()
             answered("blog_details")
             screen.recreate()
             answered("blog_details", 2)
             val slider = screen.get().findViewById<Slider>(R.id.sliderBlogImages)
             assertEquals(2, (0 until slider.childCount).map { slider.getChildAt(it) }.filterIsInstance<ViewPager>().single().adapter!!.count)
-        } finally {
-            Backend.on("blog_details", real)
         }
     }
 
@@ -337,17 +328,11 @@ class HomeJobsTest : JobsTest() {
     fun blogThatCannotBeFetchedEndsTheWait() {
         knownUser()
         settings()
-        @Suppress("UNCHECKED_CAST")
-        val handlers = Backend::class.java.getDeclaredField("HANDLERS").apply { isAccessible = true }.get(null) as MutableMap<String, Backend.Handler>
-        val real = handlers.getValue("blog_details")
-        Backend.on("blog_details") { JsonPrimitive("connection dropped") }
-        try {
+        answering("blog_details", { _, _ -> JsonPrimitive("connection dropped") }) {
             start(BlogTypeNotificationActivity::class.java, Intent().putExtra("blog_id", "1"))
             answered("blog_details")
             waitFor("the no-article view") { view<View>(R.id.llBlogNotificationNoData).isShown }
             assertFalse(view<View>(R.id.progressBar).isShown)
-        } finally {
-            Backend.on("blog_details", real)
         }
     }
 

@@ -24,7 +24,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import stubbackend.Backend
 import java.util.concurrent.CountDownLatch
 
 /** Area H: the importer and domestic buyer directories and the fraud registry (drawer entries). */
@@ -140,18 +139,15 @@ class LeadsJobsTest : Jobs2Base() {
         awaitText(name)
         val id = api("firebase_login_otp_auth", "mobile" to mobile).get("registered_id").asString
         show(list, Gson().fromJson("{\"id\": \"$id\", \"name\": \"$name\", \"firebase_id\": \"TWU$id\", \"isUnlock\": true}", ExportUserListModel.Data::class.java))
-        @Suppress("UNCHECKED_CAST")
-        val handlers = Backend::class.java.getDeclaredField("HANDLERS").apply { isAccessible = true }.get(null) as MutableMap<String, Backend.Handler>
-        val real = handlers.getValue("chat_click_count")
         val answer = CountDownLatch(1)
-        Backend.on("chat_click_count") { answer.await(); real.handle(it) }
-        try {
-            tap(chat)
-            await("the chat count asked") { called("chat_click_count") == 1 }
-            list.recreate()
-        } finally {
-            answer.countDown()
-            Backend.on("chat_click_count", real)
+        answering("chat_click_count", { real, request -> answer.await(); real.handle(request) }) {
+            try {
+                tap(chat)
+                await("the chat count asked") { called("chat_click_count") == 1 }
+                list.recreate()
+            } finally {
+                answer.countDown()
+            }
         }
         reply("chat_click_count")
         settle(500)

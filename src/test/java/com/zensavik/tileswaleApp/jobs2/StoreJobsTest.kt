@@ -67,13 +67,8 @@ class StoreJobsTest : Jobs2Base() {
     }
 
     /** Answers [endpoint] with an error status and no data while [run] runs. */
-    private fun failing(endpoint: String, run: () -> Unit) {
-        @Suppress("UNCHECKED_CAST")
-        val handlers = Backend::class.java.getDeclaredField("HANDLERS").apply { isAccessible = true }.get(null) as MutableMap<String, Backend.Handler>
-        val real = handlers.getValue(endpoint)
-        Backend.on(endpoint) { JsonParser.parseString("{\"results\": {\"status\": \"0\", \"message\": \"Try again later\"}}") }
-        try { run() } finally { Backend.on(endpoint, real) }
-    }
+    private fun failing(endpoint: String, run: () -> Unit) =
+        answering(endpoint, { _, _ -> JsonParser.parseString("{\"results\": {\"status\": \"0\", \"message\": \"Try again later\"}}") }, run)
 
     /** I1, I4: an error answer with no data ends the wait of the store's sections screen and of a
      * brand's product list, with nothing listed. */
