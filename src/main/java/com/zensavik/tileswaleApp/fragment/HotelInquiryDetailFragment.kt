@@ -1,5 +1,6 @@
 package com.zensavik.tileswaleApp.fragment
 
+import android.os.Bundle
 import com.zensavik.tileswaleApp.databinding.FragmentProjectDealDetailBinding
 import com.zensavik.tileswaleApp.model.InquirieModels.InquiryDetailModel
 import com.zensavik.tileswaleApp.utilities.beGone
@@ -17,8 +18,10 @@ class HotelInquiryDetailFragment : Hilt_HotelInquiryDetailFragment() {
     companion object {
         @JvmStatic
         fun newInstance(recordId: String?, position: Int) = HotelInquiryDetailFragment().apply {
-            this.recordId = recordId
-            this.position = position
+            arguments = Bundle().apply {
+                putString(PARAM_RECORD_ID, recordId)
+                putInt(PARAM_POSITION, position)
+            }
         }
     }
 

@@ -63,6 +63,10 @@ abstract class InquiryDetailSheetFragment : BottomSheetDialogFragment(), View.On
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.BottomSheetWithKeyboard)
+        arguments?.let {
+            recordId = it.getString(PARAM_RECORD_ID)
+            position = it.getInt(PARAM_POSITION)
+        }
     }
 
     override fun onAttach(context: Context) {
@@ -261,5 +265,11 @@ abstract class InquiryDetailSheetFragment : BottomSheetDialogFragment(), View.On
                     binding?.llProjectDealStatusContainer?.beGone()
                 }
             })
+    }
+
+    /** recordId and position travel in the subclasses' arguments, so a recreated sheet keeps them. */
+    companion object {
+        const val PARAM_RECORD_ID = "recordId"
+        const val PARAM_POSITION = "position"
     }
 }

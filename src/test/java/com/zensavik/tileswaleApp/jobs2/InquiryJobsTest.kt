@@ -139,6 +139,21 @@ class InquiryJobsTest : Jobs2Base() {
         awaitText("Best rate for 600x600 floor tiles")
     }
 
+    /** G3: a hotel project inquiry's detail open while the phone turns comes back with that inquiry. */
+    @Test fun g3_hotelDetailKeepsItsInquiryWhenRecreated() {
+        seed()
+        api("company_wise_hotel_inquiry", "userid" to asha, "company_id" to "1", "comment" to "Lobby and 40 bathrooms")
+        sections()
+        awaitText("Hotel projects")
+        tap("Hotel projects")
+        val list = follow(InquiryUserListActivity::class.java)
+        awaitText("Asha Mehta")
+        tap("Asha Mehta")
+        awaitText("Lobby and 40 bathrooms")
+        list.recreate()
+        awaitText("Lobby and 40 bathrooms")
+    }
+
     /** G2 -> G4: the seeded request's detail, from the inbox, with its Lead status sheet opened; returns the list. */
     private fun leadStatusSheet(): InquiryUserListActivity {
         seed()
