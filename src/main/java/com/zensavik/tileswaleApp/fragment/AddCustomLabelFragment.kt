@@ -137,7 +137,8 @@ class AddCustomLabelFragment : BaseDialogFragment(), View.OnClickListener {
                     Toast.makeText(host, results.message, Toast.LENGTH_SHORT).show()
                     if (results.status.equals("1", true) && results.data != null) {
                         iOnLabelAddListener?.onSuccess(results.data)
-                        dismiss()
+                        // The answer may come after the app has gone to the background.
+                        dismissAllowingStateLoss()
                     }
                 }
 

@@ -1,5 +1,6 @@
 package com.zensavik.tileswaleApp.jobs2
 
+import androidx.test.platform.app.InstrumentationRegistry
 import com.google.android.material.chip.Chip
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonArray
@@ -16,6 +17,7 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 import stubbackend.Backend
+import java.util.concurrent.CountDownLatch
 
 /** Area G: the inquiry inbox of a company's members (reached from the drawer entry "Domestic Inquiries"). */
 class InquiryJobsTest : Jobs2Base() {
@@ -203,6 +205,32 @@ class InquiryJobsTest : Jobs2Base() {
         tap(R.id.btnAddInquiryLabelOk)
         await("the new chip") { findAll { it is Chip && it.text == "Samples sent" && it.isChecked }.any { reachable(it) } }
         assertEquals("Samples sent", Backend.last("inquiry_lead_status_manage").p("lead_status_name"))
+    }
+
+    /** G4: a label whose save is answered after the app has gone to the background is kept, and
+     * its dialog closes. */
+    @Test fun g4_labelSavedWhileTheAppIsLeft() {
+        val list = leadStatusSheet()
+        tap(app.getString(R.string.plus_add_other))
+        type(view<TextInputLayout>(R.id.tilAddInquiryLabelName).editText!!, "Samples sent")
+        tap(app.getString(R.string.select_color_for_label))
+        touch(findAll { it is ColorPanelView && reachable(it) }[2])
+        tap(app.getString(com.jaredrummler.android.colorpicker.R.string.cpv_select))
+        val left = CountDownLatch(1)
+        answering("inquiry_lead_status_manage", { real, request -> left.await(); real.handle(request) }) {
+            try {
+                tap(R.id.btnAddInquiryLabelOk)
+                // the home button, before the answer comes
+                InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(list); callActivityOnStop(list) }
+            } finally {
+                left.countDown()
+            }
+            answered("inquiry_lead_status_manage")
+        }
+        // back to the app
+        InstrumentationRegistry.getInstrumentation().run { callActivityOnStart(list); callActivityOnResume(list) }
+        await("the new chip") { findAll { it is Chip && it.text == "Samples sent" && it.isChecked }.any { reachable(it) } }
+        assertTrue(findAll { it.id == R.id.btnAddInquiryLabelOk }.isEmpty())
     }
 
     @Test fun g5_statusTimeline() {
