@@ -219,7 +219,8 @@ class AddUserCustomLabelFragment : BaseDialogFragment(), View.OnClickListener {
                                     // for a successful save not to throw (the exception is caught
                                     // below).
                                     iOnLabelAddListener!!.onSuccess(apiResult.results.data)
-                                    dismiss()
+                                    // The answer may come after the app has gone to the background.
+                                    dismissAllowingStateLoss()
                                 } else {
                                     Toast.makeText(parentActivity, apiResult.results.message, Toast.LENGTH_SHORT).show()
                                 }
