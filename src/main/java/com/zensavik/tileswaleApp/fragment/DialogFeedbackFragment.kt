@@ -38,13 +38,20 @@ class DialogFeedbackFragment : BaseBottomSheetDialogFragment() {
         fun onDelete(position: Int)
     }
 
+    /** The post id, type and position travel in the arguments, so a recreated sheet keeps them. */
     companion object {
+        private const val PARAM_POST_ID = "postId"
+        private const val PARAM_POST_TYPE = "postType"
+        private const val PARAM_POSITION = "position"
+
         @JvmStatic
         fun newInstance(postId: String?, postType: String?, position: Int, iOnPostDelete: IOnPostDelete?) =
             DialogFeedbackFragment().apply {
-                this.postId = postId
-                this.postType = postType
-                this.position = position
+                arguments = Bundle().apply {
+                    putString(PARAM_POST_ID, postId)
+                    putString(PARAM_POST_TYPE, postType)
+                    putInt(PARAM_POSITION, position)
+                }
                 this.iOnPostDelete = iOnPostDelete
             }
     }
@@ -52,6 +59,11 @@ class DialogFeedbackFragment : BaseBottomSheetDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialog)
+        arguments?.let {
+            postId = it.getString(PARAM_POST_ID)
+            postType = it.getString(PARAM_POST_TYPE)
+            position = it.getInt(PARAM_POSITION)
+        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -73,6 +73,22 @@ class SocialJobsTest : Jobs2Base() {
         assertTrue(textsIn(row("Offers posted")).contains("1") && textsIn(row("Followers")).contains("1"))
     }
 
+    /** K1: my offer's delete asks for a reason; picked after the phone turns, it deletes that offer. */
+    @Test fun k1_offerDeletedWithAReasonPickedAfterThePhoneTurns() {
+        val me = member("Asha Mehta", "9800000002", userType = "3", role = "6")
+        api("manufactuer_post", "mode" to "add", "userid" to me, "main_type_id" to "1", "cat_id" to "1", "grade" to "1", "unit" to "1",
+            "ptype" to "1", "price" to "450", "total_box" to "500", "sale_type" to "1", "descr" to "Glossy wall tiles")
+        signIn(me)
+        val p = myProfile()
+        tap("Selling")
+        await("my offer") { textsIn(p.window.decorView).contains("Wall Tiles") }
+        tap(R.id.btnProfileMfgPostDelete)
+        awaitText("Posted by mistake")
+        p.recreate()
+        tap("Posted by mistake")
+        await("the offer deleted") { api("manufactuer_my_listing", "userid" to me).getAsJsonArray("data").size() == 0 }
+    }
+
     /** K1: the options menu's edit entry opens the profile wizard, which saves a changed name. */
     @Test fun k1_editMyProfileFromTheMenu() {
         val me = member("Asha Mehta", "9800000002")
