@@ -126,35 +126,27 @@ class InquiryJobsTest : Jobs2Base() {
             R.id.tvTransportInquiryDetailsMaterial).map { byId<android.widget.TextView>(it).text.toString() })
     }
 
-    /** G3: a best deal's detail open while the phone turns comes back with that deal. */
-    @Test fun g3_detailKeepsItsInquiryWhenRecreated() {
+    /** G3: the detail of Asha's inquiry sent through [endpoint] with [comment], opened from the
+     * [section] list while the phone turns, comes back with that inquiry. */
+    private fun detailKeepsItsInquiryWhenRecreated(endpoint: String, section: String, comment: String) {
         seed()
-        api("get_best_deal_company_wise", "userid" to asha, "company_id" to "1", "comment" to "Best rate for 600x600 floor tiles")
+        api(endpoint, "userid" to asha, "company_id" to "1", "comment" to comment)
         sections()
-        awaitText("Best deals")
-        tap("Best deals")
+        awaitText(section)
+        tap(section)
         val list = follow(InquiryUserListActivity::class.java)
         awaitText("Asha Mehta")
         tap("Asha Mehta")
-        awaitText("Best rate for 600x600 floor tiles")
+        awaitText(comment)
         list.recreate()
-        awaitText("Best rate for 600x600 floor tiles")
+        awaitText(comment)
     }
 
-    /** G3: a hotel project inquiry's detail open while the phone turns comes back with that inquiry. */
-    @Test fun g3_hotelDetailKeepsItsInquiryWhenRecreated() {
-        seed()
-        api("company_wise_hotel_inquiry", "userid" to asha, "company_id" to "1", "comment" to "Lobby and 40 bathrooms")
-        sections()
-        awaitText("Hotel projects")
-        tap("Hotel projects")
-        val list = follow(InquiryUserListActivity::class.java)
-        awaitText("Asha Mehta")
-        tap("Asha Mehta")
-        awaitText("Lobby and 40 bathrooms")
-        list.recreate()
-        awaitText("Lobby and 40 bathrooms")
-    }
+    @Test fun g3_detailKeepsItsInquiryWhenRecreated() =
+        detailKeepsItsInquiryWhenRecreated("get_best_deal_company_wise", "Best deals", "Best rate for 600x600 floor tiles")
+
+    @Test fun g3_hotelDetailKeepsItsInquiryWhenRecreated() =
+        detailKeepsItsInquiryWhenRecreated("company_wise_hotel_inquiry", "Hotel projects", "Lobby and 40 bathrooms")
 
     /** G2 -> G4: the seeded request's detail, from the inbox, with its Lead status sheet opened; returns the list. */
     private fun leadStatusSheet(): InquiryUserListActivity {
